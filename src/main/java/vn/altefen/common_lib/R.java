@@ -1,0 +1,7 @@
+package vn.altefen.common_lib;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,40 @@
+package vn.altefen.data.response.common
+
+import com.google.gson.annotations.SerializedName
+import vn.altefen.domain.entity.DateOpen
+import vn.altefen.domain.entity.ProductDiscount
+import vn.altefen.presentation.extension.orDefault
+
+data class DiscountResponse(
+    @SerializedName("id") val id: Int?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("price") val price: Double?,
+    @SerializedName("price_view") val priceView: String?,
+    @SerializedName("time_start") val timeStart: String?,
+    @SerializedName("time_end") val timeEnd: String?,
+    @SerializedName("combo_name") val comboName: String?,
+    @SerializedName("rate") val rate: String?,
+    @SerializedName("date_open") val dateOpen: DateOpenResponse?,
+    @SerializedName("day_open") val dayOpen: List<String>?
+) {
+    /**
+     * Never returns nulls: missing strings and dayOpen become empty, id and price use orDefault,
+     * and a missing dateOpen becomes DateOpen.EMPTY.
+     */
+    fun toDomain(): ProductDiscount {
+        return ProductDiscount(
+            id = id.orDefault(),
+            name = name.orEmpty(),
+            type = type.orEmpty(),
+            price = price.orDefault(),
+            priceView = priceView.orEmpty(),
+            timeStart = timeStart.orEmpty(),
+            timeEnd = timeEnd.orEmpty(),
+            comboName = comboName.orEmpty(),
+            rate = rate.orEmpty(),
+            dateOpen = dateOpen?.toDomain() ?: DateOpen.EMPTY,
+            dayOpen = dayOpen.orEmpty()
+        )
+    }
+}

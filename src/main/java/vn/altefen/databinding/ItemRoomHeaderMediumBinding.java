@@ -1,0 +1,73 @@
+package vn.altefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.altefen.R;
+
+/**
+ * Binding for item_room_header_medium. It has the same shape as ItemRoomHeaderBinding but a
+ * separate layout and class.
+ */
+public final class ItemRoomHeaderMediumBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView tvRoomHeader;
+
+  private ItemRoomHeaderMediumBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView tvRoomHeader) {
+    this.rootView = rootView;
+    this.tvRoomHeader = tvRoomHeader;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRoomHeaderMediumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRoomHeaderMediumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent must be non-null when attachToParent is true, since addView is called on it.
+    View root = inflater.inflate(R.layout.item_room_header_medium, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRoomHeaderMediumBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Looks up tvRoomHeader, whereas ItemRoomHeaderBinding looks up tv_room_header for a field
+      // of the same name. Each layout must keep its own id spelling.
+      id = R.id.tvRoomHeader;
+      AppCompatTextView tvRoomHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvRoomHeader == null) {
+        break missingId;
+      }
+
+      return new ItemRoomHeaderMediumBinding((LinearLayout) rootView, tvRoomHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package vn.altefen.presentation.ui.chat.model
+
+import com.google.gson.annotations.SerializedName
+
+data class AddUserChat(
+    @SerializedName("userId") val userId: String,
+    @SerializedName("conversationId")val conversationId: String,
+    @SerializedName("userEmail") val userEmail: String
+)

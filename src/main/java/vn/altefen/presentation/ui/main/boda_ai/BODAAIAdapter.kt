@@ -1,0 +1,11 @@
+package vn.altefen.presentation.ui.main.boda_ai
+
+import vn.altefen.presentation.ui.base.base_adapter.BaseAdapter
+
+class BODAAIAdapter : BaseAdapter<BODAAIViewType>() {
+    override fun toViewType(viewType: Int): BODAAIViewType {
+        // viewType must be a ViewType ordinal; any other value throws
+        // ArrayIndexOutOfBoundsException.
+        return ViewType.values()[viewType]
+    }
+}

@@ -1,0 +1,17 @@
+package vn.altefen.presentation.ui.main.kol
+
+import vn.altefen.domain.entity.Product
+import vn.altefen.domain.entity.kol.KolModel
+import vn.altefen.presentation.utils.common.AsyncData
+
+/**
+ * Paging starts at page 1, and every AsyncData field starts as Loading.
+ */
+data class KolState(
+    val isLoading: Boolean = false,
+    val page: Int = 1,
+    val listKol: AsyncData<List<KolModel>> = AsyncData.Loading,
+    val kolModel: AsyncData<KolModel> = AsyncData.Loading,
+    val kolModelLoadMore: AsyncData<KolModel> = AsyncData.Loading,
+    val saveProduct: AsyncData<Product> = AsyncData.Loading
+)

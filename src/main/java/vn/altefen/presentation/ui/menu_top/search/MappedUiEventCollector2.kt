@@ -1,0 +1,14 @@
+package vn.altefen.presentation.ui.menu_top.search
+
+import kotlinx.coroutines.flow.FlowCollector
+import vn.altefen.presentation.utils.common.UiEventState
+
+// Forwards the state carried by each event
+class MappedUiEventCollector2(
+    private val collector: FlowCollector<SearchState>
+) : FlowCollector<UiEventState> {
+    override suspend fun emit(value: UiEventState) {
+        // Passes value.state on directly, in upstream order and in the collector's coroutine.
+        collector.emit(value.state)
+    }
+}

@@ -1,0 +1,17 @@
+package vn.altefen.presentation.ui.menu_top.search
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import vn.altefen.presentation.utils.common.UiEventState
+
+class MappedUiEventFlow1(private val flow: Flow<UiEventState>) : Flow<SearchState> {
+    override suspend fun collect(collector: FlowCollector<SearchState>) {
+        // Every collect call re-collects the upstream flow through a new wrapper; nothing is
+        // cached.
+        flow.collect(
+            MappedUiEventCollector1(
+                collector
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package vn.altefen.presentation.ui.room2025
+
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+/**
+ * Logs the failure. No UI state is touched.
+ */
+object LikeVideoErrorConsumer : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+}

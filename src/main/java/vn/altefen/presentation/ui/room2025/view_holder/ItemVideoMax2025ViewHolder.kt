@@ -1,0 +1,92 @@
+package vn.altefen.presentation.ui.room2025.view_holder
+
+import android.view.View
+import androidx.core.view.isVisible
+import vn.altefen.R
+import vn.altefen.data.helper.OpenRoomAction
+import vn.altefen.data.helper.OpenVideoRoomEvent
+import vn.altefen.data.helper.RxBus
+import vn.altefen.databinding.ItemVideoRelatedMax2025Binding
+import vn.altefen.presentation.extension.click
+import vn.altefen.presentation.extension.loadImageAvatar
+import vn.altefen.presentation.extension.loadSafeThumbnailImageVideo
+import vn.altefen.presentation.ui.base.base_adapter.BaseViewHolder
+import vn.altefen.presentation.ui.room2025.Room2025ViewType
+
+/**
+ * Same layout and bind rules as the play-list row, but every event it sends is marked isShort =
+ * true.
+ */
+class ItemVideoMax2025ViewHolder(
+    itemView: View
+) : BaseViewHolder<Room2025ViewType.ItemVideoMax>(itemView) {
+    private val binding: ItemVideoRelatedMax2025Binding by lazy {
+        ItemVideoRelatedMax2025Binding.bind(itemView)
+    }
+
+    override fun onBind(
+        data: Room2025ViewType.ItemVideoMax,
+        position: Int
+    ) {
+        super.onBind(data = data)
+        val video = data.videoResponse2025
+        val onClickChannelDetail = data.onClickChannelDetail
+        val isVideoLive = video.isVideoLive
+        binding.llAvatar.isVisible = false
+        // Null or empty text falls back to "LIVE"; blank text is kept and shown as is.
+        binding.tvLive.text = video.textLiveVideo.orEmpty().ifEmpty { "LIVE" }
+        binding.tvLive.isVisible = isVideoLive
+        // This badge is hidden for blank text as well, so it can be off while tvLive shows.
+        binding.tvLiveAvatar.isVisible =
+            video.isVideoLive && !video.textLiveVideo.isNullOrBlank()
+        binding.tvLiveAvatar.text = video.textLiveVideo
+        // Resource 0 removes the live border left by a recycled live row.
+        binding.llAvatar.setBackgroundResource(if (video.isVideoLive) R.drawable.circle_border_avatar_live else 0)
+        binding.timeVideoText.isVisible = !isVideoLive
+        binding.channelName.text = video.channelName.orEmpty()
+        binding.llProductDetail.isVisible = false
+        binding.viewSpace20Bottom.isVisible = false
+        binding.thumbnailVideo.loadSafeThumbnailImageVideo(
+            video.highQualityThumbnailVideo,
+            video.normalThumbnailVideo
+        )
+        binding.timeVideoText.text = video.timeVideoText.orEmpty()
+        binding.title.text = video.titleVideo
+        binding.content.text = video.contentVideo
+        binding.avatar.loadImageAvatar(video.channelThumbnail.orEmpty())
+        // Without a channel callback the avatar tap does nothing; null ids become empty strings.
+        binding.avatar.click {
+            onClickChannelDetail?.invoke(video.channelId.orEmpty(), video.clickTrackingParams.orEmpty())
+        }
+        binding.btnActionMore.click {
+            RxBus.send(
+                OpenVideoRoomEvent(
+                    videoId = video.videoId.orEmpty(),
+                    0,
+                    openActionType = OpenRoomAction.SHOW_AI_SUMMARY,
+                    isShort = true
+                )
+            )
+        }
+        // Thumbnail and title send the same event, so both taps open the same video.
+        binding.thumbnailVideo.click {
+            RxBus.send(
+                OpenVideoRoomEvent(
+                    videoId = video.videoId.orEmpty(),
+                    0,
+                    isShort = true
+                )
+            )
+        }
+        binding.title.click {
+            RxBus.send(
+                OpenVideoRoomEvent(
+                    videoId = video.videoId.orEmpty(),
+                    0,
+                    isShort = true
+                )
+            )
+        }
+    }
+
+}

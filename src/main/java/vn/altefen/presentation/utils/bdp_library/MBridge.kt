@@ -1,0 +1,1 @@
+package vn.altefen.presentation.utils.bdp_library

@@ -1,0 +1,5 @@
+package vn.altefen.youtube_extractor.data
+
+data class EngagementPanel(
+    val engagementPanelSectionListRenderer: EngagementPanelSectionListRenderer? = null
+)

@@ -1,0 +1,8 @@
+package vn.altefen.youtube_extractor.data.shorts
+
+/**
+ * Uses StickyWebCommandMetadata, a different type from the subscribe metadata.
+ */
+data class OnUnsubscribeEndpointCommandMetadata(
+    val webCommandMetadata: StickyWebCommandMetadata? = null
+)

@@ -1,0 +1,46 @@
+package vn.altefen.youtube_extractor.voda_history.data
+
+import com.google.gson.annotations.SerializedName
+import vn.altefen.youtube_extractor.getTextVideo
+
+data class PlaylistHeaderRenderer(
+    val isEditable: Boolean?,
+    @SerializedName("playlistId")
+    val playlistId: String? = null,
+    @SerializedName("numVideosText")
+    val numVideosText: NumVideosText? = null,
+    @SerializedName("moreActionsMenu")
+    val moreActionsMenu: MoreActionsMenu? = null,
+    @SerializedName("saveButton")
+    val saveButton: SaveButton? = null,
+    @SerializedName("ownerEndpoint")
+    val ownerEndpoint: OwnerEndpoint? = null,
+) {
+    /**
+     * Joins all run texts and skips null ones. The zero-count text is used only when numVideosText
+     * or runs is null. An empty runs list gives an empty string.
+     */
+    fun getNumberVideoLiked() = numVideosText?.runs?.joinToString("") {
+        it.text ?: ""
+    } ?: "0 ${getTextVideo()}"
+
+    fun getNumberVideoPlayList() = numVideosText?.runs?.joinToString("") {
+        it.text ?: ""
+    } ?: "0 ${getTextVideo()}"
+
+    /**
+     * Gives an empty string, never null, when any step of the chain is missing.
+     */
+    fun getUnLikePlayListParams() =
+        saveButton?.toggleButtonRenderer?.toggledServiceEndpoint?.likeEndpoint?.removeLikeParams
+            ?: ""
+
+    fun getClickTrackingParamsForUnLikePlayList() =
+        saveButton?.toggleButtonRenderer?.toggledServiceEndpoint?.clickTrackingParams
+            ?: ""
+
+    fun getClickTrackingParamsForEditPlayList() =
+        ownerEndpoint?.clickTrackingParams
+            ?: ""
+
+}
