@@ -125,7 +125,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // found. Checks run in field order, so if several views are missing only the first is
     // reported.
     missingId: {
-      id = R.id_2.btnCreateAccount;
+      id = R.id.btnCreateAccount;
       // The search covers views below rootView, not rootView itself. The root is therefore taken
       // by a cast further down.
       AppCompatButton btnCreateAccount = ViewBindings.findChildViewById(rootView, id);
@@ -133,43 +133,43 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnEasyLogin;
+      id = R.id.btnEasyLogin;
       AppCompatTextView btnEasyLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnEasyLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnForgotPassword;
+      id = R.id.btnForgotPassword;
       AppCompatTextView btnForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnForgotPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGoToMain;
+      id = R.id.btnGoToMain;
       AppCompatImageView btnGoToMain = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToMain == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLogin;
+      id = R.id.btnLogin;
       AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLoginFacebook;
+      id = R.id.btnLoginFacebook;
       AppCompatTextView btnLoginFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginFacebook == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLoginGoogle;
+      id = R.id.btnLoginGoogle;
       AppCompatTextView btnLoginGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginGoogle == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLoginKaKao;
+      id = R.id.btnLoginKaKao;
       AppCompatTextView btnLoginKaKao = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginKaKao == null) {
         break missingId;
@@ -179,31 +179,31 @@ public final class ActivityLoginBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       StateFrameLayout containerState = (StateFrameLayout) rootView;
 
-      id = R.id_2.edtEmail;
+      id = R.id.edtEmail;
       AppCompatEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.edtPassword;
+      id = R.id.edtPassword;
       AppCompatEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.logoCanvasee;
+      id = R.id.logoCanvasee;
       AppCompatImageView logoCanvasee = ViewBindings.findChildViewById(rootView, id);
       if (logoCanvasee == null) {
         break missingId;
       }
 
-      id = R.id_2.titleEmail;
+      id = R.id.titleEmail;
       AppCompatTextView titleEmail = ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.titlePassword;
+      id = R.id.titlePassword;
       AppCompatTextView titlePassword = ViewBindings.findChildViewById(rootView, id);
       if (titlePassword == null) {
         break missingId;

@@ -135,55 +135,55 @@ public final class ActivityMainBinding implements ViewBinding {
     // Every lookup sets id first, so after a break id names the first missing view in field order.
     // It is the only value the error path uses.
     missingId: {
-      id = R.id_2.alphaShop;
+      id = R.id.alphaShop;
       View alphaShop = ViewBindings.findChildViewById(rootView, id);
       if (alphaShop == null) {
         break missingId;
       }
 
-      id = R.id_2.attach_fragment;
+      id = R.id.attach_fragment;
       FrameLayout attachFragment = ViewBindings.findChildViewById(rootView, id);
       if (attachFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomBar;
+      id = R.id.bottomBar;
       BottomTabNavigationView bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomLine;
+      id = R.id.bottomLine;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShare;
+      id = R.id.btnShare;
       FrameLayout btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.id_2.btnUnBookmark;
+      id = R.id.btnUnBookmark;
       FrameLayout btnUnBookmark = ViewBindings.findChildViewById(rootView, id);
       if (btnUnBookmark == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.frameRoom;
+      id = R.id.frameRoom;
       FrameLayout frameRoom = ViewBindings.findChildViewById(rootView, id);
       if (frameRoom == null) {
         break missingId;
       }
 
-      id = R.id_2.googleMapsBottomSheet;
+      id = R.id.googleMapsBottomSheet;
       FrameLayout googleMapsBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (googleMapsBottomSheet == null) {
         break missingId;
@@ -192,27 +192,27 @@ public final class ActivityMainBinding implements ViewBinding {
       // An included layout is found by the include's id and then handed to its own binding class.
       // That nested bind can throw for a view missing inside the include, and the message then
       // names that inner view.
-      id = R.id_2.layoutNewMessage;
+      id = R.id.layoutNewMessage;
       View layoutNewMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutNewMessage == null) {
         break missingId;
       }
       LayoutNewMessageBinding binding_layoutNewMessage = LayoutNewMessageBinding.bind(layoutNewMessage);
 
-      id = R.id_2.llBookingMaps;
+      id = R.id.llBookingMaps;
       View llBookingMaps = ViewBindings.findChildViewById(rootView, id);
       if (llBookingMaps == null) {
         break missingId;
       }
       LayoutBookingMapsBinding binding_llBookingMaps = LayoutBookingMapsBinding.bind(llBookingMaps);
 
-      id = R.id_2.llBottom;
+      id = R.id.llBottom;
       ConstraintLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.llShopInfo;
+      id = R.id.llShopInfo;
       View llShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (llShopInfo == null) {
         break missingId;
@@ -223,19 +223,19 @@ public final class ActivityMainBinding implements ViewBinding {
       // fails here with ClassCastException.
       ConstraintLayout rootMain = (ConstraintLayout) rootView;
 
-      id = R.id_2.wvBodaTube;
+      id = R.id.wvBodaTube;
       WebView wvBodaTube = ViewBindings.findChildViewById(rootView, id);
       if (wvBodaTube == null) {
         break missingId;
       }
 
-      id = R.id_2.wvBodaTubeStream;
+      id = R.id.wvBodaTubeStream;
       WebView wvBodaTubeStream = ViewBindings.findChildViewById(rootView, id);
       if (wvBodaTubeStream == null) {
         break missingId;
       }
 
-      id = R.id_2.wvYoutube;
+      id = R.id.wvYoutube;
       WebView wvYoutube = ViewBindings.findChildViewById(rootView, id);
       if (wvYoutube == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class ActivityMyXuDetailBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view, checked in
     // field order.
     missingId: {
-      id = R.id_2.icBack;
+      id = R.id.icBack;
       AppCompatImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
-      id = R.id_2.lottieStar;
+      id = R.id.lottieStar;
       LottieAnimationView lottieStar = ViewBindings.findChildViewById(rootView, id);
       if (lottieStar == null) {
         break missingId;
       }
 
-      id = R.id_2.myXu;
+      id = R.id.myXu;
       AppCompatTextView myXu = ViewBindings.findChildViewById(rootView, id);
       if (myXu == null) {
         break missingId;
@@ -124,39 +124,39 @@ public final class ActivityMyXuDetailBinding implements ViewBinding {
 
       // myXuDown and myXuUp use the same binding class on two different included views. Each gets
       // its own instance, bound from its own include root.
-      id = R.id_2.myXuDown;
+      id = R.id.myXuDown;
       View myXuDown = ViewBindings.findChildViewById(rootView, id);
       if (myXuDown == null) {
         break missingId;
       }
       LayoutMyXuDetailBinding binding_myXuDown = LayoutMyXuDetailBinding.bind(myXuDown);
 
-      id = R.id_2.myXuUp;
+      id = R.id.myXuUp;
       View myXuUp = ViewBindings.findChildViewById(rootView, id);
       if (myXuUp == null) {
         break missingId;
       }
       LayoutMyXuDetailBinding binding_myXuUp = LayoutMyXuDetailBinding.bind(myXuUp);
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.titleToolbar;
+      id = R.id.titleToolbar;
       AppCompatTextView titleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (titleToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class DialogDescriptionVodatubeBinding implements ViewBinding
 
         missingId:
         {
-            id = R.id_2.btnCancel;
+            id = R.id.btnCancel;
             AppCompatImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null)
             {
@@ -101,7 +101,7 @@ public final class DialogDescriptionVodatubeBinding implements ViewBinding
 
             RelativeLayout containerLoginVodatube = (RelativeLayout)rootView;
 
-            id = R.id_2.wvVodatubeDescriptions;
+            id = R.id.wvVodatubeDescriptions;
             WebView wvVodatubeDescriptions = ViewBindings.findChildViewById(rootView, id);
             if (wvVodatubeDescriptions == null)
             {

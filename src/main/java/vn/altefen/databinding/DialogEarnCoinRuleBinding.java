@@ -147,14 +147,14 @@ public final class DialogEarnCoinRuleBinding implements ViewBinding
 
         missingId:
         {
-            id = R.id_2.btn_open_home;
+            id = R.id.btn_open_home;
             AppCompatButton btnOpenHome = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenHome == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.btn_video_stay;
+            id = R.id.btn_video_stay;
             AppCompatButton btnVideoStay = ViewBindings.findChildViewById(rootView, id);
             if (btnVideoStay == null)
             {
@@ -166,56 +166,56 @@ public final class DialogEarnCoinRuleBinding implements ViewBinding
             // remaining lookups.
             LinearLayoutCompat contentBottom = (LinearLayoutCompat)rootView;
 
-            id = R.id_2.img_close_rule;
+            id = R.id.img_close_rule;
             AppCompatImageView imgCloseRule = ViewBindings.findChildViewById(rootView, id);
             if (imgCloseRule == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.imgIllustration;
+            id = R.id.imgIllustration;
             AppCompatImageView imgIllustration = ViewBindings.findChildViewById(rootView, id);
             if (imgIllustration == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.lblContentEarn;
+            id = R.id.lblContentEarn;
             AppCompatTextView lblContentEarn = ViewBindings.findChildViewById(rootView, id);
             if (lblContentEarn == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.lblRule;
+            id = R.id.lblRule;
             AppCompatTextView lblRule = ViewBindings.findChildViewById(rootView, id);
             if (lblRule == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.lblTitle;
+            id = R.id.lblTitle;
             AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
             if (lblTitle == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.lnlBottom;
+            id = R.id.lnlBottom;
             LinearLayout lnlBottom = ViewBindings.findChildViewById(rootView, id);
             if (lnlBottom == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.lnlHeaderRule;
+            id = R.id.lnlHeaderRule;
             ConstraintLayout lnlHeaderRule = ViewBindings.findChildViewById(rootView, id);
             if (lnlHeaderRule == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.webRule;
+            id = R.id.webRule;
             WebView webRule = ViewBindings.findChildViewById(rootView, id);
             if (webRule == null)
             {

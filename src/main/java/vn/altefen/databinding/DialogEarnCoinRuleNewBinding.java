@@ -110,35 +110,35 @@ public final class DialogEarnCoinRuleNewBinding implements ViewBinding
 
         missingId:
         {
-            id = R.id_2.btn_open_home;
+            id = R.id.btn_open_home;
             AppCompatButton btnOpenHome = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenHome == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.btn_video_stay;
+            id = R.id.btn_video_stay;
             AppCompatButton btnVideoStay = ViewBindings.findChildViewById(rootView, id);
             if (btnVideoStay == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.img_close_rule;
+            id = R.id.img_close_rule;
             AppCompatImageView imgCloseRule = ViewBindings.findChildViewById(rootView, id);
             if (imgCloseRule == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.lnlBottom;
+            id = R.id.lnlBottom;
             LinearLayout lnlBottom = ViewBindings.findChildViewById(rootView, id);
             if (lnlBottom == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null)
             {

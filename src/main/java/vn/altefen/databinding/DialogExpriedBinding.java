@@ -90,21 +90,21 @@ public final class DialogExpriedBinding implements ViewBinding
 
         missingId:
         {
-            id = R.id_2.btnOK;
+            id = R.id.btnOK;
             AppCompatButton btnOK = ViewBindings.findChildViewById(rootView, id);
             if (btnOK == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.message;
+            id = R.id.message;
             AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null)
             {

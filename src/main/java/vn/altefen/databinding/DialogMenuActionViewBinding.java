@@ -99,28 +99,28 @@ public final class DialogMenuActionViewBinding implements ViewBinding
 
         missingId:
         {
-            id = R.id_2.btnClose;
+            id = R.id.btnClose;
             AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.btnSaveOther;
+            id = R.id.btnSaveOther;
             LinearLayoutCompat btnSaveOther = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveOther == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.btnShareVideo;
+            id = R.id.btnShareVideo;
             LinearLayoutCompat btnShareVideo = ViewBindings.findChildViewById(rootView, id);
             if (btnShareVideo == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.btnUnBookmark;
+            id = R.id.btnUnBookmark;
             LinearLayoutCompat btnUnBookmark = ViewBindings.findChildViewById(rootView, id);
             if (btnUnBookmark == null)
             {

@@ -90,21 +90,21 @@ public final class DialogMenuPlaylistBinding implements ViewBinding
 
         missingId:
         {
-            id = R.id_2.btnClose;
+            id = R.id.btnClose;
             AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.btn_delete;
+            id = R.id.btn_delete;
             LinearLayoutCompat btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.btn_share_playlist;
+            id = R.id.btn_share_playlist;
             LinearLayoutCompat btnSharePlaylist = ViewBindings.findChildViewById(rootView, id);
             if (btnSharePlaylist == null)
             {

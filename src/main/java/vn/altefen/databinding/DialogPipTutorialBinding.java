@@ -92,21 +92,21 @@ public final class DialogPipTutorialBinding implements ViewBinding
 
         missingId:
         {
-            id = R.id_2.btnClose;
+            id = R.id.btnClose;
             AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.indicator;
+            id = R.id.indicator;
             CircleIndicator3 indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null)
             {
                 break missingId;
             }
 
-            id = R.id_2.vpTutorial;
+            id = R.id.vpTutorial;
             ViewPager2 vpTutorial = ViewBindings.findChildViewById(rootView, id);
             if (vpTutorial == null)
             {

@@ -79,13 +79,13 @@ public final class FragmentCategoryMarketDetailBinding implements ViewBinding {
     missingId: {
       // The checks run in this order, so when several views are missing, the first one here is the
       // one reported.
-      id = R.id_2.containerState;
+      id = R.id.containerState;
       StateFrameLayout containerState = ViewBindings.findChildViewById(rootView, id);
       if (containerState == null) {
         break missingId;
       }
 
-      id = R.id_2.menuTop;
+      id = R.id.menuTop;
       View menuTop = ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class FragmentCategoryMarketDetailBinding implements ViewBinding {
       // required-view checks.
       MenuCategoryMarketDetailBinding binding_menuTop = MenuCategoryMarketDetailBinding.bind(menuTop);
 
-      id = R.id_2.recyclerCategory;
+      id = R.id.recyclerCategory;
       RecyclerView recyclerCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerProduct;
+      id = R.id.recyclerProduct;
       RecyclerView recyclerProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

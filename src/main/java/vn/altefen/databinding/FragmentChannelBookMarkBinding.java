@@ -72,13 +72,13 @@ public final class FragmentChannelBookMarkBinding implements ViewBinding {
       // StateFrameLayout throws ClassCastException here, before any child is checked.
       StateFrameLayout containerState = (StateFrameLayout) rootView;
 
-      id = R.id_2.recyclerChannel;
+      id = R.id.recyclerChannel;
       RecyclerView recyclerChannel = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChannel == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class FragmentChannelDetail2025Binding implements ViewBinding {
     missingId: {
       // appBarLayout is checked before the root cast below, so a missing app bar is reported even
       // when the root type is also wrong.
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class FragmentChannelDetail2025Binding implements ViewBinding {
 
       StateFrameLayout containerState = (StateFrameLayout) rootView;
 
-      id = R.id_2.llLoadingVideo;
+      id = R.id.llLoadingVideo;
       View llLoadingVideo = ViewBindings.findChildViewById(rootView, id);
       if (llLoadingVideo == null) {
         break missingId;
@@ -102,20 +102,20 @@ public final class FragmentChannelDetail2025Binding implements ViewBinding {
       // and may throw with an ID from the included layout.
       LayoutLoadingChannelVideo2025Binding binding_llLoadingVideo = LayoutLoadingChannelVideo2025Binding.bind(llLoadingVideo);
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       LayoutHeaderChannelDetail2025Binding binding_toolBar = LayoutHeaderChannelDetail2025Binding.bind(toolBar);
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

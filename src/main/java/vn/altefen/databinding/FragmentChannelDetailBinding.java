@@ -81,7 +81,7 @@ public final class FragmentChannelDetailBinding implements ViewBinding {
       // checked.
       FrameLayout containerState = (FrameLayout) rootView;
 
-      id = R.id_2.llEmpty;
+      id = R.id.llEmpty;
       View llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
@@ -90,14 +90,14 @@ public final class FragmentChannelDetailBinding implements ViewBinding {
       // views inside the include.
       LayoutEmptyChannelDetailPickBinding binding_llEmpty = LayoutEmptyChannelDetailPickBinding.bind(llEmpty);
 
-      id = R.id_2.llLoading;
+      id = R.id.llLoading;
       View llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
       LayoutLoadingChannelDetailBinding binding_llLoading = LayoutLoadingChannelDetailBinding.bind(llLoading);
 
-      id = R.id_2.recyclerVideo;
+      id = R.id.recyclerVideo;
       RecyclerView recyclerVideo = ViewBindings.findChildViewById(rootView, id);
       if (recyclerVideo == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class FragmentChannelDetailBinding implements ViewBinding {
 
       // This is the last check. If both recyclerVideo and refresh are missing, only recyclerVideo
       // is reported.
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

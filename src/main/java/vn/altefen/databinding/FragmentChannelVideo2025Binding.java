@@ -58,7 +58,7 @@ public final class FragmentChannelVideo2025Binding implements ViewBinding {
     // On the first missing view, leave the block and report its resource name.
     int id;
     missingId: {
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentChatBinding implements ViewBinding {
       // instead of the missing-view error.
       StateFrameLayout containerState = (StateFrameLayout) rootView;
 
-      id = R.id_2.recyclerChannel;
+      id = R.id.recyclerChannel;
       RecyclerView recyclerChannel = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChannel == null) {
         break missingId;

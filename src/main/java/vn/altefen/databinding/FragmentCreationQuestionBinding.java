@@ -136,7 +136,7 @@ public final class FragmentCreationQuestionBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -146,67 +146,67 @@ public final class FragmentCreationQuestionBinding implements ViewBinding {
       // fails here with ClassCastException, before the remaining lookups run.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.imgCancel;
+      id = R.id.imgCancel;
       AppCompatImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.lnlBottom;
+      id = R.id.lnlBottom;
       ConstraintLayout lnlBottom = ViewBindings.findChildViewById(rootView, id);
       if (lnlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.nsvQuestion;
+      id = R.id.nsvQuestion;
       NestedScrollView nsvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (nsvQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.prg_create_question;
+      id = R.id.prg_create_question;
       ProgressBar prgCreateQuestion = ViewBindings.findChildViewById(rootView, id);
       if (prgCreateQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.til_details_question;
+      id = R.id.til_details_question;
       TextInputLayout tilDetailsQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tilDetailsQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.til_question;
+      id = R.id.til_question;
       TextInputLayout tilQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tilQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.titleQuestion;
+      id = R.id.titleQuestion;
       AppCompatTextView titleQuestion = ViewBindings.findChildViewById(rootView, id);
       if (titleQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_error_title_question;
+      id = R.id.tv_error_title_question;
       AppCompatTextView tvErrorTitleQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitleQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_description_question;
+      id = R.id.txt_description_question;
       TextInputEditText txtDescriptionQuestion = ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptionQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title_question;
+      id = R.id.txt_title_question;
       TextInputEditText txtTitleQuestion = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.view_product_time;
+      id = R.id.view_product_time;
       ProductTimeView viewProductTime = ViewBindings.findChildViewById(rootView, id);
       if (viewProductTime == null) {
         break missingId;

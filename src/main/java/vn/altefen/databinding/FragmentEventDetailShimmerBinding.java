@@ -108,67 +108,67 @@ public final class FragmentEventDetailShimmerBinding implements ViewBinding {
   public static FragmentEventDetailShimmerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.description;
+      id = R.id.description;
       RelativeLayout description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingShimmer;
+      id = R.id.loadingShimmer;
       LinearLayout loadingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (loadingShimmer == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
-      id = R.id_2.top1;
+      id = R.id.top1;
       View top1 = ViewBindings.findChildViewById(rootView, id);
       if (top1 == null) {
         break missingId;
       }
 
-      id = R.id_2.top2;
+      id = R.id.top2;
       View top2 = ViewBindings.findChildViewById(rootView, id);
       if (top2 == null) {
         break missingId;
       }
 
-      id = R.id_2.top3;
+      id = R.id.top3;
       LinearLayout top3 = ViewBindings.findChildViewById(rootView, id);
       if (top3 == null) {
         break missingId;
       }
 
-      id = R.id_2.top4;
+      id = R.id.top4;
       LinearLayout top4 = ViewBindings.findChildViewById(rootView, id);
       if (top4 == null) {
         break missingId;
       }
 
-      id = R.id_2.top5;
+      id = R.id.top5;
       LinearLayout top5 = ViewBindings.findChildViewById(rootView, id);
       if (top5 == null) {
         break missingId;
       }
 
-      id = R.id_2.top6;
+      id = R.id.top6;
       LinearLayout top6 = ViewBindings.findChildViewById(rootView, id);
       if (top6 == null) {
         break missingId;
       }
 
-      id = R.id_2.top7;
+      id = R.id.top7;
       View top7 = ViewBindings.findChildViewById(rootView, id);
       if (top7 == null) {
         break missingId;
       }
 
-      id = R.id_2.top8;
+      id = R.id.top8;
       View top8 = ViewBindings.findChildViewById(rootView, id);
       if (top8 == null) {
         break missingId;

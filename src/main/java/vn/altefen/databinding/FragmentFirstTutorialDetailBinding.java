@@ -59,7 +59,7 @@ public final class FragmentFirstTutorialDetailBinding implements ViewBinding {
   public static FragmentFirstTutorialDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -101,31 +101,31 @@ public final class FragmentFirstTutorialDialogBinding implements ViewBinding {
   public static FragmentFirstTutorialDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnContinue;
+      id = R.id.btnContinue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLogin1;
+      id = R.id.btnLogin1;
       AppCompatTextView btnLogin1 = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin1 == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLogin2;
+      id = R.id.btnLogin2;
       AppCompatImageView btnLogin2 = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin2 == null) {
         break missingId;
       }
 
-      id = R.id_2.indicator;
+      id = R.id.indicator;
       // The layout must declare a CircleIndicator3 or a subclass under this ID. Any other view
       // type throws ClassCastException rather than taking the missing-ID path.
       CircleIndicator3 indicator = ViewBindings.findChildViewById(rootView, id);
@@ -133,19 +133,19 @@ public final class FragmentFirstTutorialDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.llBottom;
+      id = R.id.llBottom;
       ConstraintLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.tv2;
+      id = R.id.tv2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.id_2.vpIntroduction;
+      id = R.id.vpIntroduction;
       ViewPager2 vpIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (vpIntroduction == null) {
         break missingId;

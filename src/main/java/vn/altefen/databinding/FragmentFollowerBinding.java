@@ -75,19 +75,19 @@ public final class FragmentFollowerBinding implements ViewBinding {
   public static FragmentFollowerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.containerMyFollowerState;
+      id = R.id.containerMyFollowerState;
       StateFrameLayout containerMyFollowerState = ViewBindings.findChildViewById(rootView, id);
       if (containerMyFollowerState == null) {
         break missingId;
       }
 
-      id = R.id_2.edSearchFollower;
+      id = R.id.edSearchFollower;
       SearchView edSearchFollower = ViewBindings.findChildViewById(rootView, id);
       if (edSearchFollower == null) {
         break missingId;
       }
 
-      id = R.id_2.rcyFollower;
+      id = R.id.rcyFollower;
       RecyclerView rcyFollower = ViewBindings.findChildViewById(rootView, id);
       if (rcyFollower == null) {
         break missingId;

@@ -81,26 +81,26 @@ public final class FragmentFollowingBinding implements ViewBinding {
   public static FragmentFollowingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.containerFollowingState;
+      id = R.id.containerFollowingState;
       StateFrameLayout containerFollowingState = ViewBindings.findChildViewById(rootView, id);
       if (containerFollowingState == null) {
         break missingId;
       }
 
-      id = R.id_2.edSearchFollowing;
+      id = R.id.edSearchFollowing;
       SearchView edSearchFollowing = ViewBindings.findChildViewById(rootView, id);
       if (edSearchFollowing == null) {
         break missingId;
       }
 
-      id = R.id_2.rcyFollowing;
+      id = R.id.rcyFollowing;
       RecyclerView rcyFollowing = ViewBindings.findChildViewById(rootView, id);
       if (rcyFollowing == null) {
         break missingId;
       }
 
       // tvSuggestion is required like the others. A layout variant without it makes bind() throw.
-      id = R.id_2.tvSuggestion;
+      id = R.id.tvSuggestion;
       AppCompatTextView tvSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestion == null) {
         break missingId;

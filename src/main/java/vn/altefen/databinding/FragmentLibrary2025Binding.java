@@ -75,13 +75,13 @@ public final class FragmentLibrary2025Binding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.id_2.llTabLayout;
+      id = R.id.llTabLayout;
       LinearLayoutCompat llTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.menuTop;
+      id = R.id.menuTop;
       View menuTop = ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class FragmentLibrary2025Binding implements ViewBinding {
       // later IDs here are checked.
       MenuTopSanXuBinding binding_menuTop = MenuTopSanXuBinding.bind(menuTop);
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

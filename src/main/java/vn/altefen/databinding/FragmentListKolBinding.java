@@ -81,13 +81,13 @@ public final class FragmentListKolBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the last ID tried. When several views are
     // missing, the error names the earliest one, starting with containerState.
     missingId: {
-      id = R.id_2.containerState;
+      id = R.id.containerState;
       StateFrameLayout containerState = ViewBindings.findChildViewById(rootView, id);
       if (containerState == null) {
         break missingId;
       }
 
-      id = R.id_2.menuTop;
+      id = R.id.menuTop;
       View menuTop = ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class FragmentListKolBinding implements ViewBinding {
       // view checked after it.
       MenuCategoryMarketDetailBinding binding_menuTop = MenuCategoryMarketDetailBinding.bind(menuTop);
 
-      id = R.id_2.recyclerCategory;
+      id = R.id.recyclerCategory;
       RecyclerView recyclerCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerKOL;
+      id = R.id.recyclerKOL;
       RecyclerView recyclerKOL = ViewBindings.findChildViewById(rootView, id);
       if (recyclerKOL == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

@@ -88,25 +88,25 @@ public final class FragmentMarketBinding implements ViewBinding {
     // Order matters for reporting: appBarLayout is checked first and refresh last. id keeps the ID
     // of the lookup that failed.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.containerState;
+      id = R.id.containerState;
       StateFrameLayout containerState = ViewBindings.findChildViewById(rootView, id);
       if (containerState == null) {
         break missingId;
       }
 
-      id = R.id_2.llHeader;
+      id = R.id.llHeader;
       CoordinatorLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.menuTop;
+      id = R.id.menuTop;
       View menuTop = ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class FragmentMarketBinding implements ViewBinding {
       // before recyclerView and refresh are checked.
       MenuTopMarketBinding binding_menuTop = MenuTopMarketBinding.bind(menuTop);
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

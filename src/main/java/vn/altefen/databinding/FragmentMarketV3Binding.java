@@ -89,25 +89,25 @@ public final class FragmentMarketV3Binding implements ViewBinding {
     // Checks follow field order, and id is reassigned before each lookup. The thrown message
     // therefore names the first missing view, appBarLayout before containerState, and so on.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.containerState;
+      id = R.id.containerState;
       StateFrameLayout containerState = ViewBindings.findChildViewById(rootView, id);
       if (containerState == null) {
         break missingId;
       }
 
-      id = R.id_2.llHeader;
+      id = R.id.llHeader;
       CoordinatorLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.menuTop;
+      id = R.id.menuTop;
       View menuTop = ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class FragmentMarketV3Binding implements ViewBinding {
       // and refresh checks below.
       MenuTopMarketBinding binding_menuTop = MenuTopMarketBinding.bind(menuTop);
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

@@ -239,37 +239,37 @@ public final class FragmentMaxRoom2025Binding implements ViewBinding {
     // Only the first missing view in this order is reported. Reordering the lookups changes which
     // id the error names.
     missingId: {
-      id = R.id_2.attachFragment;
+      id = R.id.attachFragment;
       FrameLayout attachFragment = ViewBindings.findChildViewById(rootView, id);
       if (attachFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.bgPlayer;
+      id = R.id.bgPlayer;
       ConstraintLayout bgPlayer = ViewBindings.findChildViewById(rootView, id);
       if (bgPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSend;
+      id = R.id.btnSend;
       FrameLayout btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.id_2.btnToolBarSearch;
+      id = R.id.btnToolBarSearch;
       AppCompatImageView btnToolBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnToolBarSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.closeImageView;
+      id = R.id.closeImageView;
       AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsePlayListDetail;
+      id = R.id.collapsePlayListDetail;
       // Included layouts are found as plain views and then bound. If the included layout lacks one
       // of its own views, that binding's bind() throws with its own id.
       View collapsePlayListDetail = ViewBindings.findChildViewById(rootView, id);
@@ -278,68 +278,68 @@ public final class FragmentMaxRoom2025Binding implements ViewBinding {
       }
       LayoutCollapsePlaylistDetailBinding binding_collapsePlayListDetail = LayoutCollapsePlaylistDetailBinding.bind(collapsePlayListDetail);
 
-      id = R.id_2.controlView;
+      id = R.id.controlView;
       PlayerControlViewMax controlView = ViewBindings.findChildViewById(rootView, id);
       if (controlView == null) {
         break missingId;
       }
 
-      id = R.id_2.ctlOverlay;
+      id = R.id.ctlOverlay;
       ConstraintLayout ctlOverlay = ViewBindings.findChildViewById(rootView, id);
       if (ctlOverlay == null) {
         break missingId;
       }
 
-      id = R.id_2.exoPlayerView;
+      id = R.id.exoPlayerView;
       PlayerView exoPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayerView == null) {
         break missingId;
       }
 
-      id = R.id_2.guideLine;
+      id = R.id.guideLine;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.iconLogo;
+      id = R.id.iconLogo;
       AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSend;
+      id = R.id.imgSend;
       AppCompatImageView imgSend = ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.id_2.infoMinimize;
+      id = R.id.infoMinimize;
       LinearLayoutCompat infoMinimize = ViewBindings.findChildViewById(rootView, id);
       if (infoMinimize == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutProductPopup;
+      id = R.id.layoutProductPopup;
       CoordinatorLayout layoutProductPopup = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductPopup == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutProductPopupDetail;
+      id = R.id.layoutProductPopupDetail;
       View layoutProductPopupDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductPopupDetail == null) {
         break missingId;
       }
       FragmentPopupProductBinding binding_layoutProductPopupDetail = FragmentPopupProductBinding.bind(layoutProductPopupDetail);
 
-      id = R.id_2.llRelatedVideo;
+      id = R.id.llRelatedVideo;
       LinearLayoutCompat llRelatedVideo = ViewBindings.findChildViewById(rootView, id);
       if (llRelatedVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.lnlAddComment;
+      id = R.id.lnlAddComment;
       ConstraintLayout lnlAddComment = ViewBindings.findChildViewById(rootView, id);
       if (lnlAddComment == null) {
         break missingId;
@@ -350,93 +350,93 @@ public final class FragmentMaxRoom2025Binding implements ViewBinding {
       // later views are checked.
       PlayerScreenMotionLayoutMax motionLayout = (PlayerScreenMotionLayoutMax) rootView;
 
-      id = R.id_2.myAvatar;
+      id = R.id.myAvatar;
       AppCompatImageView myAvatar = ViewBindings.findChildViewById(rootView, id);
       if (myAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.playPauseImageView;
+      id = R.id.playPauseImageView;
       AppCompatImageView playPauseImageView = ViewBindings.findChildViewById(rootView, id);
       if (playPauseImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.playerBackgroundView;
+      id = R.id.playerBackgroundView;
       CardView playerBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (playerBackgroundView == null) {
         break missingId;
       }
 
-      id = R.id_2.playerView;
+      id = R.id.playerView;
       CardView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.id_2.playerViewFrameLayout;
+      id = R.id.playerViewFrameLayout;
       FrameLayout playerViewFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (playerViewFrameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistDetails;
+      id = R.id.playlistDetails;
       View playlistDetails = ViewBindings.findChildViewById(rootView, id);
       if (playlistDetails == null) {
         break missingId;
       }
       LayoutPlaylistMaxBinding binding_playlistDetails = LayoutPlaylistMaxBinding.bind(playlistDetails);
 
-      id = R.id_2.progressLoadingVideo;
+      id = R.id.progressLoadingVideo;
       View progressLoadingVideo = ViewBindings.findChildViewById(rootView, id);
       if (progressLoadingVideo == null) {
         break missingId;
       }
       LayoutShimmerLoadingVideoMaxBinding binding_progressLoadingVideo = LayoutShimmerLoadingVideoMaxBinding.bind(progressLoadingVideo);
 
-      id = R.id_2.rcvRoom;
+      id = R.id.rcvRoom;
       RecyclerView rcvRoom = ViewBindings.findChildViewById(rootView, id);
       if (rcvRoom == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerRelated;
+      id = R.id.recyclerRelated;
       RecyclerView recyclerRelated = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRelated == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       FrameLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.txtComment;
+      id = R.id.txtComment;
       AppCompatEditText txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.id_2.viewMarginBottom;
+      id = R.id.viewMarginBottom;
       View viewMarginBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewMarginBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.viewMarginMore;
+      id = R.id.viewMarginMore;
       View viewMarginMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMarginMore == null) {
         break missingId;

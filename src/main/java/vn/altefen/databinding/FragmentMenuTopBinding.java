@@ -57,7 +57,7 @@ public final class FragmentMenuTopBinding implements ViewBinding {
     // A missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentMessageBinding implements ViewBinding {
     missingId: {
       // The resource id is rcv_message while the field is rcvMessage, so renaming the id in the
       // layout changes this line.
-      id = R.id_2.rcv_message;
+      id = R.id.rcv_message;
       RecyclerView rcvMessage = ViewBindings.findChildViewById(rootView, id);
       if (rcvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

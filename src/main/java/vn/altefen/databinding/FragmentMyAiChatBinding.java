@@ -86,22 +86,22 @@ public final class FragmentMyAiChatBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.containerState;
+      id = R.id.containerState;
       StateFrameLayout containerState = ViewBindings.findChildViewById(rootView, id);
       if (containerState == null) {
         break missingId;
       }
 
       // Optional view, may be absent in some layout variants.
-      ConstraintLayout llTabLayout = ViewBindings.findChildViewById(rootView, R.id_2.llTabLayout);
+      ConstraintLayout llTabLayout = ViewBindings.findChildViewById(rootView, R.id.llTabLayout);
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class FragmentMyAiChatBinding implements ViewBinding {
       // layout's id.
       LayoutToolbarLeftBinding binding_toolBar = LayoutToolbarLeftBinding.bind(toolBar);
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

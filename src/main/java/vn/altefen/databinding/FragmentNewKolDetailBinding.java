@@ -80,7 +80,7 @@ public final class FragmentNewKolDetailBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class FragmentNewKolDetailBinding implements ViewBinding {
       // getRoot() are one object, and a root of another type throws ClassCastException.
       StateFrameLayout containerState = (StateFrameLayout) rootView;
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class FragmentNewKolDetailBinding implements ViewBinding {
       // toolBar is an include with its own binding, which can throw for its own missing children.
       LayoutTopBarChannelDetailBinding binding_toolBar = LayoutTopBarChannelDetailBinding.bind(toolBar);
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

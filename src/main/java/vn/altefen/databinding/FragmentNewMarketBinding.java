@@ -68,13 +68,13 @@ public final class FragmentNewMarketBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.id_2.iconMarket;
+      id = R.id.iconMarket;
       AppCompatImageView iconMarket = ViewBindings.findChildViewById(rootView, id);
       if (iconMarket == null) {
         break missingId;
       }
 
-      id = R.id_2.menuTop;
+      id = R.id.menuTop;
       View menuTop = ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class FragmentNewMarketBinding implements ViewBinding {
       // The include is bound only after its id check, so a missing include is reported as menuTop.
       MenuTopMarketBinding binding_menuTop = MenuTopMarketBinding.bind(menuTop);
 
-      id = R.id_2.txtComming;
+      id = R.id.txtComming;
       AppCompatTextView txtComming = ViewBindings.findChildViewById(rootView, id);
       if (txtComming == null) {
         break missingId;

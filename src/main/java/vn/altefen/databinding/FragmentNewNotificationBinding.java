@@ -75,26 +75,26 @@ public final class FragmentNewNotificationBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing id. If several views are absent,
       // only the earliest is named.
-      id = R.id_2.btnBack;
+      id = R.id.btnBack;
       // findChildViewById searches below the root, so the root's own id never matches here.
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerType;
+      id = R.id.recyclerType;
       RecyclerView recyclerType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerType == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class FragmentNewPlaylistDetailBinding implements ViewBinding {
       // ClassCastException before any id is checked.
       StateFrameLayout containerState = (StateFrameLayout) rootView;
 
-      id = R.id_2.layoutNormalPlayListName;
+      id = R.id.layoutNormalPlayListName;
       View layoutNormalPlayListName = ViewBindings.findChildViewById(rootView, id);
       if (layoutNormalPlayListName == null) {
         break missingId;
@@ -84,14 +84,14 @@ public final class FragmentNewPlaylistDetailBinding implements ViewBinding {
       // children.
       LayoutNormalPlayListNameBinding binding_layoutNormalPlayListName = LayoutNormalPlayListNameBinding.bind(layoutNormalPlayListName);
 
-      id = R.id_2.recyclerVideo;
+      id = R.id.recyclerVideo;
       RecyclerView recyclerVideo = ViewBindings.findChildViewById(rootView, id);
       if (recyclerVideo == null) {
         break missingId;
       }
 
       // swipeRefresh is checked last, so it is named only when every earlier view was found.
-      id = R.id_2.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

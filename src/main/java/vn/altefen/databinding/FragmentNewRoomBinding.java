@@ -166,55 +166,55 @@ public final class FragmentNewRoomBinding implements ViewBinding {
     missingId: {
       // Checks run top to bottom and stop at the first missing id. If several views are absent,
       // only the earliest here is reported.
-      id = R.id_2.attachFragment;
+      id = R.id.attachFragment;
       FrameLayout attachFragment = ViewBindings.findChildViewById(rootView, id);
       if (attachFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.bgPlayer;
+      id = R.id.bgPlayer;
       ConstraintLayout bgPlayer = ViewBindings.findChildViewById(rootView, id);
       if (bgPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.closeImageView;
+      id = R.id.closeImageView;
       AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.controlView;
+      id = R.id.controlView;
       PlayerControlView controlView = ViewBindings.findChildViewById(rootView, id);
       if (controlView == null) {
         break missingId;
       }
 
-      id = R.id_2.ctlOverlay;
+      id = R.id.ctlOverlay;
       ConstraintLayout ctlOverlay = ViewBindings.findChildViewById(rootView, id);
       if (ctlOverlay == null) {
         break missingId;
       }
 
-      id = R.id_2.ctlPlaylist;
+      id = R.id.ctlPlaylist;
       CoordinatorLayout ctlPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (ctlPlaylist == null) {
         break missingId;
       }
 
-      id = R.id_2.infoMinimize;
+      id = R.id.infoMinimize;
       LinearLayoutCompat infoMinimize = ViewBindings.findChildViewById(rootView, id);
       if (infoMinimize == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutProductPopup;
+      id = R.id.layoutProductPopup;
       CoordinatorLayout layoutProductPopup = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductPopup == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutProductPopupDetail;
+      id = R.id.layoutProductPopupDetail;
       View layoutProductPopupDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductPopupDetail == null) {
         break missingId;
@@ -228,31 +228,31 @@ public final class FragmentNewRoomBinding implements ViewBinding {
       // passed.
       PlayerScreenMotionLayout motionLayout = (PlayerScreenMotionLayout) rootView;
 
-      id = R.id_2.playPauseImageView;
+      id = R.id.playPauseImageView;
       AppCompatImageView playPauseImageView = ViewBindings.findChildViewById(rootView, id);
       if (playPauseImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.playerBackgroundView;
+      id = R.id.playerBackgroundView;
       CardView playerBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (playerBackgroundView == null) {
         break missingId;
       }
 
-      id = R.id_2.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.id_2.playerViewFrameLayout;
+      id = R.id.playerViewFrameLayout;
       FrameLayout playerViewFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (playerViewFrameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.playlistDetails;
+      id = R.id.playlistDetails;
       View playlistDetails = ViewBindings.findChildViewById(rootView, id);
       if (playlistDetails == null) {
         break missingId;
@@ -260,32 +260,32 @@ public final class FragmentNewRoomBinding implements ViewBinding {
       // playlistDetails and playlistPin are also includes whose own bindings check their children.
       LayoutPlaylistBinding binding_playlistDetails = LayoutPlaylistBinding.bind(playlistDetails);
 
-      id = R.id_2.playlistPin;
+      id = R.id.playlistPin;
       View playlistPin = ViewBindings.findChildViewById(rootView, id);
       if (playlistPin == null) {
         break missingId;
       }
       LayoutPlaylistPinBinding binding_playlistPin = LayoutPlaylistPinBinding.bind(playlistPin);
 
-      id = R.id_2.rcvRoom;
+      id = R.id.rcvRoom;
       RecyclerView rcvRoom = ViewBindings.findChildViewById(rootView, id);
       if (rcvRoom == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewMarginBottom;
+      id = R.id.viewMarginBottom;
       // viewMarginBottom and viewMarginMore are typed as plain View, so a view of any class with
       // these ids passes.
       View viewMarginBottom = ViewBindings.findChildViewById(rootView, id);
@@ -293,7 +293,7 @@ public final class FragmentNewRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.viewMarginMore;
+      id = R.id.viewMarginMore;
       View viewMarginMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMarginMore == null) {
         break missingId;

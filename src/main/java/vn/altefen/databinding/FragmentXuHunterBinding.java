@@ -87,31 +87,31 @@ public final class FragmentXuHunterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. id then holds that view's ID
     // for the message below.
     missingId: {
-      id = R.id_2.llSort;
+      id = R.id.llSort;
       LinearLayoutCompat llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerEvent;
+      id = R.id.recyclerEvent;
       RecyclerView recyclerEvent = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEvent == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.id_2.sortView;
+      id = R.id.sortView;
       AppCompatTextView sortView = ViewBindings.findChildViewById(rootView, id);
       if (sortView == null) {
         break missingId;

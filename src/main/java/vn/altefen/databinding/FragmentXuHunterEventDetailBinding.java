@@ -67,7 +67,7 @@ public final class FragmentXuHunterEventDetailBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.id_2.included;
+      id = R.id.included;
       // The include is looked up as a plain View, because its inner views are resolved by the
       // included layout's own binding.
       View included = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class FragmentXuHunterEventDetailBinding implements ViewBinding {
       // looked up.
       FragmentEventDetailShimmerBinding includedBinding = FragmentEventDetailShimmerBinding.bind(included);
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

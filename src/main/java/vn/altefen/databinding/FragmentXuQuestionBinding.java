@@ -66,13 +66,13 @@ public final class FragmentXuQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       // containerState is required here. A layout without it throws below, naming this ID.
-      id = R.id_2.containerState;
+      id = R.id.containerState;
       StateFrameLayout containerState = ViewBindings.findChildViewById(rootView, id);
       if (containerState == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class Item2productsCustomBinding implements ViewBinding {
     missingId: {
       // layout1 is looked up and bound before layout2 is searched, so a fault in the first cell is
       // reported first.
-      id = R.id_2.layout1;
+      id = R.id.layout1;
       View layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class Item2productsCustomBinding implements ViewBinding {
       // cell.
       ItemProductCustomBinding layout1Binding = ItemProductCustomBinding.bind(layout1);
 
-      id = R.id_2.layout2;
+      id = R.id.layout2;
       View layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;

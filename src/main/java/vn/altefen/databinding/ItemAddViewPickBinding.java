@@ -61,13 +61,13 @@ public final class ItemAddViewPickBinding implements ViewBinding {
     int id;
     missingId: {
       // btnRemovePick is searched first, so when both views are absent the exception names it.
-      id = R.id_2.btnRemovePick;
+      id = R.id.btnRemovePick;
       AppCompatImageView btnRemovePick = ViewBindings.findChildViewById(rootView, id);
       if (btnRemovePick == null) {
         break missingId;
       }
 
-      id = R.id_2.rootLayout;
+      id = R.id.rootLayout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ItemAddedQuestionAiAskBinding implements ViewBinding {
     missingId: {
       // The lookup is generic, so the layout must give this ID to a LinearLayoutCompat, or the
       // assignment fails with ClassCastException.
-      id = R.id_2.btnChatMessage;
+      id = R.id.btnChatMessage;
       LinearLayoutCompat btnChatMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnChatMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.btnChatQuiz;
+      id = R.id.btnChatQuiz;
       LinearLayoutCompat btnChatQuiz = ViewBindings.findChildViewById(rootView, id);
       if (btnChatQuiz == null) {
         break missingId;
       }
 
-      id = R.id_2.txtChatMessage;
+      id = R.id.txtChatMessage;
       AppCompatTextView txtChatMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtChatMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.txtChatQuiz;
+      id = R.id.txtChatQuiz;
       AppCompatTextView txtChatQuiz = ViewBindings.findChildViewById(rootView, id);
       if (txtChatQuiz == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTitle;
+      id = R.id.txtTitle;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

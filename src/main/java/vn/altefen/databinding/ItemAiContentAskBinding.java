@@ -62,7 +62,7 @@ public final class ItemAiContentAskBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.id_2.content;
+      id = R.id.content;
       // content is the only child lookup, and its absence is the sole way to reach the exception
       // below.
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);

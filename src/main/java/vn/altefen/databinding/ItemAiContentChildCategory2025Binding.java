@@ -69,7 +69,7 @@ public final class ItemAiContentChildCategory2025Binding implements ViewBinding 
       // before the child lookup runs.
       ConstraintLayout llCategory = (ConstraintLayout) rootView;
 
-      id = R.id_2.nameCategory;
+      id = R.id.nameCategory;
       AppCompatTextView nameCategory = ViewBindings.findChildViewById(rootView, id);
       if (nameCategory == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemAiListVideoBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.recyclerListVideo;
+      id = R.id.recyclerListVideo;
       // Searches below the root only. A null result ends in the exception that names this id.
       RecyclerView recyclerListVideo = ViewBindings.findChildViewById(rootView, id);
       if (recyclerListVideo == null) {

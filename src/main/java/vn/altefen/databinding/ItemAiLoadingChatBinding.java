@@ -75,19 +75,19 @@ public final class ItemAiLoadingChatBinding implements ViewBinding {
     // Lookups run in the order line1, line2, llIcon. When several are absent, only the first one
     // missing is reported.
     missingId: {
-      id = R.id_2.line1;
+      id = R.id.line1;
       FrameLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
       FrameLayout line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.llIcon;
+      id = R.id.llIcon;
       FrameLayout llIcon = ViewBindings.findChildViewById(rootView, id);
       if (llIcon == null) {
         break missingId;

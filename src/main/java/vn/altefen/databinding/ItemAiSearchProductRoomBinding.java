@@ -83,31 +83,31 @@ public final class ItemAiSearchProductRoomBinding implements ViewBinding {
     // Lookups run in field order, and the exception names only the first id not found. A later
     // missing view shows up only once the earlier ones are present.
     missingId: {
-      id = R.id_2.btnAIArrow;
+      id = R.id.btnAIArrow;
       AppCompatImageView btnAIArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnAIArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAiSearchProduct;
+      id = R.id.btnAiSearchProduct;
       FrameLayout btnAiSearchProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnAiSearchProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerAISearchProduct;
+      id = R.id.recyclerAISearchProduct;
       RecyclerView recyclerAISearchProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAISearchProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.txtStateSearchProduct;
+      id = R.id.txtStateSearchProduct;
       AppCompatTextView txtStateSearchProduct = ViewBindings.findChildViewById(rootView, id);
       if (txtStateSearchProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.viewProduct;
+      id = R.id.viewProduct;
       // viewProduct is a ConstraintLayout found below the root, not the root itself.
       ConstraintLayout viewProduct = ViewBindings.findChildViewById(rootView, id);
       if (viewProduct == null) {

@@ -72,19 +72,19 @@ public final class ItemAiSourcesInListBinding implements ViewBinding {
     // Lookups run in the order iconSource, linkSource, sourceTitle. Only the first id missing is
     // reported.
     missingId: {
-      id = R.id_2.iconSource;
+      id = R.id.iconSource;
       AppCompatImageView iconSource = ViewBindings.findChildViewById(rootView, id);
       if (iconSource == null) {
         break missingId;
       }
 
-      id = R.id_2.linkSource;
+      id = R.id.linkSource;
       AppCompatTextView linkSource = ViewBindings.findChildViewById(rootView, id);
       if (linkSource == null) {
         break missingId;
       }
 
-      id = R.id_2.sourceTitle;
+      id = R.id.sourceTitle;
       AppCompatTextView sourceTitle = ViewBindings.findChildViewById(rootView, id);
       if (sourceTitle == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class ItemAiSummaryBinding implements ViewBinding {
     // Lookups run in the order avatarAI, avatarUser, btnCopyText, btnSpeaker, imgPhoto, llIcon,
     // txtSummary. Only the first id missing is reported.
     missingId: {
-      id = R.id_2.avatarAI;
+      id = R.id.avatarAI;
       AppCompatImageView avatarAI = ViewBindings.findChildViewById(rootView, id);
       if (avatarAI == null) {
         break missingId;
       }
 
-      id = R.id_2.avatarUser;
+      id = R.id.avatarUser;
       // The result is assigned as a CircleImageView. If this id belongs to another widget class,
       // the assignment throws ClassCastException.
       CircleImageView avatarUser = ViewBindings.findChildViewById(rootView, id);
@@ -113,25 +113,25 @@ public final class ItemAiSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnCopyText;
+      id = R.id.btnCopyText;
       AppCompatImageView btnCopyText = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyText == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSpeaker;
+      id = R.id.btnSpeaker;
       AppCompatImageView btnSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (btnSpeaker == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPhoto;
+      id = R.id.imgPhoto;
       ShapeableImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.llIcon;
+      id = R.id.llIcon;
       FrameLayout llIcon = ViewBindings.findChildViewById(rootView, id);
       if (llIcon == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class ItemAiSummaryBinding implements ViewBinding {
       // ClassCastException before txtSummary is checked.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.id_2.txtSummary;
+      id = R.id.txtSummary;
       AppCompatTextView txtSummary = ViewBindings.findChildViewById(rootView, id);
       if (txtSummary == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemAiTitleAskBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.txtTitle;
+      id = R.id.txtTitle;
       // Searches below the root only. A null result ends in the exception that names this id.
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {

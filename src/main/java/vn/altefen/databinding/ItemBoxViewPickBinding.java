@@ -66,13 +66,13 @@ public final class ItemBoxViewPickBinding implements ViewBinding {
     int id;
     // id always holds the last ID tried, so the exception names the first view that was not found.
     missingId: {
-      id = R.id_2.edtBoxPick;
+      id = R.id.edtBoxPick;
       AppCompatEditText edtBoxPick = ViewBindings.findChildViewById(rootView, id);
       if (edtBoxPick == null) {
         break missingId;
       }
 
-      id = R.id_2.rootLayout;
+      id = R.id.rootLayout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;

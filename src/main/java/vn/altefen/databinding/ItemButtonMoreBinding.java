@@ -60,7 +60,7 @@ public final class ItemButtonMoreBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and reaches the throw with id still set to
     // the missing view.
     missingId: {
-      id = R.id_2.btnMore;
+      id = R.id.btnMore;
       AppCompatTextView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;

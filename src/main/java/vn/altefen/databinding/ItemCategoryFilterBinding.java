@@ -60,7 +60,7 @@ public final class ItemCategoryFilterBinding implements ViewBinding {
     // If nameCategory is not found, the resource name of its ID goes into the NullPointerException
     // message.
     missingId: {
-      id = R.id_2.nameCategory;
+      id = R.id.nameCategory;
       AppCompatTextView nameCategory = ViewBindings.findChildViewById(rootView, id);
       if (nameCategory == null) {
         break missingId;

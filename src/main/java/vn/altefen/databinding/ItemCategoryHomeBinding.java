@@ -65,7 +65,7 @@ public final class ItemCategoryHomeBinding implements ViewBinding {
       // both fields refer to the same object.
       ConstraintLayout llCategory = (ConstraintLayout) rootView;
 
-      id = R.id_2.nameCategory;
+      id = R.id.nameCategory;
       // Only nameCategory can be missing; a null result ends the block and throws below.
       AppCompatTextView nameCategory = ViewBindings.findChildViewById(rootView, id);
       if (nameCategory == null) {

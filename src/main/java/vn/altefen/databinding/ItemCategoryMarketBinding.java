@@ -80,19 +80,19 @@ public final class ItemCategoryMarketBinding implements ViewBinding {
 
       // Lookups run in a fixed order; the first one returning null decides which ID the error
       // message names.
-      id = R.id_2.imgCategory;
+      id = R.id.imgCategory;
       AppCompatImageView imgCategory = ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.llImage;
+      id = R.id.llImage;
       FrameLayout llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.id_2.nameCategory;
+      id = R.id.nameCategory;
       AppCompatTextView nameCategory = ViewBindings.findChildViewById(rootView, id);
       if (nameCategory == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemCategoryMarketDetailBinding implements ViewBinding {
     // The labeled block gives one shared failure path: any missing view breaks out to the throw
     // after it.
     missingId: {
-      id = R.id_2.categoryName;
+      id = R.id.categoryName;
       AppCompatTextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

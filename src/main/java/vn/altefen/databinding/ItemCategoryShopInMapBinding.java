@@ -58,7 +58,7 @@ public final class ItemCategoryShopInMapBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup so the throw below can report which view was not found.
     missingId: {
-      id = R.id_2.categoryName;
+      id = R.id.categoryName;
       AppCompatTextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemCategoryTodayMarketBinding implements ViewBinding {
     int id;
     missingId: {
       // The child lookup comes first; only llCategoryMarketTop1 can produce the missing-ID error.
-      id = R.id_2.llCategoryMarketTop1;
+      id = R.id.llCategoryMarketTop1;
       LinearLayout llCategoryMarketTop1 = ViewBindings.findChildViewById(rootView, id);
       if (llCategoryMarketTop1 == null) {
         break missingId;

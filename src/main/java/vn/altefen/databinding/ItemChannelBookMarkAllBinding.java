@@ -88,37 +88,37 @@ public final class ItemChannelBookMarkAllBinding implements ViewBinding {
     missingId: {
       // Six lookups run in declaration order: avatar, channelInfo, channelName, content, line,
       // status. If several are absent, the error names the first of them in this order.
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.channelInfo;
+      id = R.id.channelInfo;
       AppCompatTextView channelInfo = ViewBindings.findChildViewById(rootView, id);
       if (channelInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.channelName;
+      id = R.id.channelName;
       AppCompatTextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ItemChannelBookMarkBinding implements ViewBinding {
     missingId: {
       // Five lookups run in a fixed order; when more than one view is missing, the error names the
       // first in that order.
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.channelInfo;
+      id = R.id.channelInfo;
       AppCompatTextView channelInfo = ViewBindings.findChildViewById(rootView, id);
       if (channelInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.channelName;
+      id = R.id.channelName;
       AppCompatTextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

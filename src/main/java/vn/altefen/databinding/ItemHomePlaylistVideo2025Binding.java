@@ -85,37 +85,37 @@ public final class ItemHomePlaylistVideo2025Binding implements ViewBinding {
     // Look up each required child; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.id_2.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.numberVideo;
+      id = R.id.numberVideo;
       AppCompatTextView numberVideo = ViewBindings.findChildViewById(rootView, id);
       if (numberVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbnailVideo;
+      id = R.id.thumbnailVideo;
       ShapeableImageView thumbnailVideo = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSpace20;
+      id = R.id.viewSpace20;
       View viewSpace20 = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace20 == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemHomeSection2025Binding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when both ids are absent the error names
       // recyclerViewSection.
-      id = R.id_2.recyclerViewSection;
+      id = R.id.recyclerViewSection;
       RecyclerView recyclerViewSection = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSection == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ItemHomeShortVideoInSection2025Binding implements ViewBinding
     // Look up each required child; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.id_2.iconMoreShortVideo;
+      id = R.id.iconMoreShortVideo;
       AppCompatImageView iconMoreShortVideo = ViewBindings.findChildViewById(rootView, id);
       if (iconMoreShortVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.numberView;
+      id = R.id.numberView;
       AppCompatTextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ItemHomeShortVideoInSection2025Binding implements ViewBinding
       // and numberView were found.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.thumbnailVideo;
+      id = R.id.thumbnailVideo;
       AppCompatImageView thumbnailVideo = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.titleVideo;
+      id = R.id.titleVideo;
       AppCompatTextView titleVideo = ViewBindings.findChildViewById(rootView, id);
       if (titleVideo == null) {
         break missingId;

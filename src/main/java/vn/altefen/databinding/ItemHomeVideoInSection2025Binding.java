@@ -106,61 +106,61 @@ public final class ItemHomeVideoInSection2025Binding implements ViewBinding {
     missingId: {
       // Only the first absent id in this sequence is reported. Reordering the checks changes which
       // name appears in the error, not whether bind fails.
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.btnActionMore;
+      id = R.id.btnActionMore;
       ConstraintLayout btnActionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnActionMore == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.iconStar;
+      id = R.id.iconStar;
       AppCompatImageView iconStar = ViewBindings.findChildViewById(rootView, id);
       if (iconStar == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbnailVideo;
+      id = R.id.thumbnailVideo;
       ShapeableImageView thumbnailVideo = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.timeVideoText;
+      id = R.id.timeVideoText;
       AppCompatTextView timeVideoText = ViewBindings.findChildViewById(rootView, id);
       if (timeVideoText == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAIChat;
+      id = R.id.txtAIChat;
       AppCompatTextView txtAIChat = ViewBindings.findChildViewById(rootView, id);
       if (txtAIChat == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSpace20;
+      id = R.id.viewSpace20;
       View viewSpace20 = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace20 == null) {
         break missingId;

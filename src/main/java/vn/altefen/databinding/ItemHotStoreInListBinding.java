@@ -129,25 +129,25 @@ public final class ItemHotStoreInListBinding implements ViewBinding {
     int id;
     // Inside this static method rootView is the parameter, not the field of the same name.
     missingId: {
-      id = R.id_2.cardShop;
+      id = R.id.cardShop;
       CardView cardShop = ViewBindings.findChildViewById(rootView, id);
       if (cardShop == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShop;
+      id = R.id.imgShop;
       AppCompatImageView imgShop = ViewBindings.findChildViewById(rootView, id);
       if (imgShop == null) {
         break missingId;
       }
 
-      id = R.id_2.llRootProduct;
+      id = R.id.llRootProduct;
       LinearLayoutCompat llRootProduct = ViewBindings.findChildViewById(rootView, id);
       if (llRootProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llSale;
+      id = R.id.llSale;
       FlexboxLayout llSale = ViewBindings.findChildViewById(rootView, id);
       if (llSale == null) {
         break missingId;
@@ -157,55 +157,55 @@ public final class ItemHotStoreInListBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException only when cardShop through llSale exist.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.id_2.shopBuyOne;
+      id = R.id.shopBuyOne;
       AppCompatImageView shopBuyOne = ViewBindings.findChildViewById(rootView, id);
       if (shopBuyOne == null) {
         break missingId;
       }
 
-      id = R.id_2.shopName;
+      id = R.id.shopName;
       AppCompatTextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.id_2.shopPercentSale;
+      id = R.id.shopPercentSale;
       AppCompatTextView shopPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (shopPercentSale == null) {
         break missingId;
       }
 
-      id = R.id_2.shopPercentSaleDetail;
+      id = R.id.shopPercentSaleDetail;
       AppCompatTextView shopPercentSaleDetail = ViewBindings.findChildViewById(rootView, id);
       if (shopPercentSaleDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.shopPercentSaleDetail2;
+      id = R.id.shopPercentSaleDetail2;
       AppCompatTextView shopPercentSaleDetail2 = ViewBindings.findChildViewById(rootView, id);
       if (shopPercentSaleDetail2 == null) {
         break missingId;
       }
 
-      id = R.id_2.shopTime;
+      id = R.id.shopTime;
       AppCompatImageView shopTime = ViewBindings.findChildViewById(rootView, id);
       if (shopTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAddress;
+      id = R.id.txtAddress;
       AppCompatTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDistance;
+      id = R.id.txtDistance;
       AppCompatTextView txtDistance = ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRate;
+      id = R.id.txtRate;
       AppCompatTextView txtRate = ViewBindings.findChildViewById(rootView, id);
       if (txtRate == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemHotStoreInListSaleTypeBinding implements ViewBinding {
     // Look up the required child; if it is missing, break out to the error below.
     int id;
     missingId: {
-      id = R.id_2.nameSale;
+      id = R.id.nameSale;
       AppCompatTextView nameSale = ViewBindings.findChildViewById(rootView, id);
       if (nameSale == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemImageNoLimitBinding implements ViewBinding {
     // Look up the required child; if it is missing, break out to the error below.
     int id;
     missingId: {
-      id = R.id_2.imgNoLimit;
+      id = R.id.imgNoLimit;
       ShapeableImageView imgNoLimit = ViewBindings.findChildViewById(rootView, id);
       if (imgNoLimit == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemMarketV3ProductInCollectionBinding implements ViewBinding
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.imageProduct;
+      id = R.id.imageProduct;
       ShapeableImageView imageProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageProduct == null) {
         break missingId;

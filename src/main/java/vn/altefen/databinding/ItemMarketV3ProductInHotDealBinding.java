@@ -92,43 +92,43 @@ public final class ItemMarketV3ProductInHotDealBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. When several views are absent, the
       // error names only the earliest one in this sequence.
-      id = R.id_2.iconBuy1For1;
+      id = R.id.iconBuy1For1;
       AppCompatImageView iconBuy1For1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imageProduct;
+      id = R.id.imageProduct;
       ShapeableImageView imageProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.nameProduct;
+      id = R.id.nameProduct;
       AppCompatTextView nameProduct = ViewBindings.findChildViewById(rootView, id);
       if (nameProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.price;
+      id = R.id.price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.id_2.priceSale;
+      id = R.id.priceSale;
       AppCompatTextView priceSale = ViewBindings.findChildViewById(rootView, id);
       if (priceSale == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPercentSale;
+      id = R.id.txtPercentSale;
       AppCompatTextView txtPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSale == null) {
         break missingId;

@@ -107,61 +107,61 @@ public final class ItemMarketV3ProductInHotStoreBinding implements ViewBinding {
     missingId: {
       // The guidelines are checked first, so a layout missing guideLine1 reports that id even if
       // later views are also absent.
-      id = R.id_2.guideLine1;
+      id = R.id.guideLine1;
       Guideline guideLine1 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine1 == null) {
         break missingId;
       }
 
-      id = R.id_2.guideLine2;
+      id = R.id.guideLine2;
       Guideline guideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBuy1For1;
+      id = R.id.iconBuy1For1;
       AppCompatImageView iconBuy1For1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imageStore;
+      id = R.id.imageStore;
       ShapeableImageView imageStore = ViewBindings.findChildViewById(rootView, id);
       if (imageStore == null) {
         break missingId;
       }
 
-      id = R.id_2.nameStore;
+      id = R.id.nameStore;
       AppCompatTextView nameStore = ViewBindings.findChildViewById(rootView, id);
       if (nameStore == null) {
         break missingId;
       }
 
-      id = R.id_2.saleBuyOne;
+      id = R.id.saleBuyOne;
       AppCompatTextView saleBuyOne = ViewBindings.findChildViewById(rootView, id);
       if (saleBuyOne == null) {
         break missingId;
       }
 
-      id = R.id_2.salePrice;
+      id = R.id.salePrice;
       AppCompatTextView salePrice = ViewBindings.findChildViewById(rootView, id);
       if (salePrice == null) {
         break missingId;
       }
 
-      id = R.id_2.saleTime;
+      id = R.id.saleTime;
       AppCompatTextView saleTime = ViewBindings.findChildViewById(rootView, id);
       if (saleTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPercentSale;
+      id = R.id.txtPercentSale;
       AppCompatTextView txtPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSale == null) {
         break missingId;

@@ -123,85 +123,85 @@ public final class ItemMarketV3ProductLoadingBinding implements ViewBinding {
       // Fourteen lookups run in this fixed order and stop at the first null. Reordering them
       // changes which id the error reports when more than one view is missing, but not whether
       // bind fails.
-      id = R.id_2.cardProduct;
+      id = R.id.cardProduct;
       AppCompatImageView cardProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.cardProduct1;
+      id = R.id.cardProduct1;
       AppCompatImageView cardProduct1 = ViewBindings.findChildViewById(rootView, id);
       if (cardProduct1 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardProduct2;
+      id = R.id.cardProduct2;
       AppCompatImageView cardProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (cardProduct2 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardProduct3;
+      id = R.id.cardProduct3;
       AppCompatImageView cardProduct3 = ViewBindings.findChildViewById(rootView, id);
       if (cardProduct3 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardProduct4;
+      id = R.id.cardProduct4;
       AppCompatImageView cardProduct4 = ViewBindings.findChildViewById(rootView, id);
       if (cardProduct4 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardProduct5;
+      id = R.id.cardProduct5;
       AppCompatImageView cardProduct5 = ViewBindings.findChildViewById(rootView, id);
       if (cardProduct5 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBookmark;
+      id = R.id.iconBookmark;
       AppCompatImageView iconBookmark = ViewBindings.findChildViewById(rootView, id);
       if (iconBookmark == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBookmark1;
+      id = R.id.iconBookmark1;
       AppCompatImageView iconBookmark1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBookmark1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBookmark2;
+      id = R.id.iconBookmark2;
       AppCompatImageView iconBookmark2 = ViewBindings.findChildViewById(rootView, id);
       if (iconBookmark2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBookmark3;
+      id = R.id.iconBookmark3;
       AppCompatImageView iconBookmark3 = ViewBindings.findChildViewById(rootView, id);
       if (iconBookmark3 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBookmark4;
+      id = R.id.iconBookmark4;
       AppCompatImageView iconBookmark4 = ViewBindings.findChildViewById(rootView, id);
       if (iconBookmark4 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBookmark5;
+      id = R.id.iconBookmark5;
       AppCompatImageView iconBookmark5 = ViewBindings.findChildViewById(rootView, id);
       if (iconBookmark5 == null) {
         break missingId;
       }
 
-      id = R.id_2.price;
+      id = R.id.price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.id_2.priceSale;
+      id = R.id.priceSale;
       AppCompatTextView priceSale = ViewBindings.findChildViewById(rootView, id);
       if (priceSale == null) {
         break missingId;

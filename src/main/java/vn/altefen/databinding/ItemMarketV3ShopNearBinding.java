@@ -62,7 +62,7 @@ public final class ItemMarketV3ShopNearBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.txtCurrentLocation;
+      id = R.id.txtCurrentLocation;
       AppCompatTextView txtCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentLocation == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemMarketV3ShopNearBinding implements ViewBinding {
 
       // Checked after txtCurrentLocation, so if both are missing only txtCurrentLocation appears
       // in the error.
-      id = R.id_2.txtOtherAddress;
+      id = R.id.txtOtherAddress;
       AppCompatTextView txtOtherAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtOtherAddress == null) {
         break missingId;

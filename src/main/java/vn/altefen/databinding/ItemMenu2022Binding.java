@@ -54,7 +54,7 @@ public final class ItemMenu2022Binding implements ViewBinding {
   public static ItemMenu2022Binding bind(@NonNull View rootView) {
     // With only one view there is nothing to break out of, so the missing-view error is thrown
     // straight from the null check.
-    int id = R.id_2.top100Item;
+    int id = R.id.top100Item;
     AppCompatTextView top100Item = ViewBindings.findChildViewById(rootView, id);
     if (top100Item == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

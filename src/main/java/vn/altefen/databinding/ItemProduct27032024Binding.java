@@ -97,25 +97,25 @@ public final class ItemProduct27032024Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it holds the first id that was not found.
       // The order of these blocks decides which missing view is reported.
-      id = R.id_2.cardViewProduct;
+      id = R.id.cardViewProduct;
       CardView cardViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardViewProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.iconPlayTime;
+      id = R.id.iconPlayTime;
       AppCompatImageView iconPlayTime = ViewBindings.findChildViewById(rootView, id);
       if (iconPlayTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct2;
+      id = R.id.imgProduct2;
       AppCompatImageView imgProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct2 == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductName;
+      id = R.id.llProductName;
       View llProductName = ViewBindings.findChildViewById(rootView, id);
       if (llProductName == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class ItemProduct27032024Binding implements ViewBinding {
       // lookups after it never run.
       LayoutProductNameBinding binding_llProductName = LayoutProductNameBinding.bind(llProductName);
 
-      id = R.id_2.productPrice;
+      id = R.id.productPrice;
       AppCompatTextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.recommendPopupProduct;
+      id = R.id.recommendPopupProduct;
       AppCompatTextView recommendPopupProduct = ViewBindings.findChildViewById(rootView, id);
       if (recommendPopupProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.viewRoot;
+      id = R.id.viewRoot;
       ConstraintLayout viewRoot = ViewBindings.findChildViewById(rootView, id);
       if (viewRoot == null) {
         break missingId;

@@ -78,32 +78,32 @@ public final class ItemProductAddBinding implements ViewBinding {
     missingId: {
       // The first id whose lookup returns null is the one named in the exception. Reordering these
       // blocks changes which missing view is reported.
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct2;
+      id = R.id.imgProduct2;
       AppCompatImageView imgProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct2 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBorder;
+      id = R.id.viewBorder;
       // This is looked up as a plain View, so a view of any type with this id passes the check.
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBorderSelected2;
+      id = R.id.viewBorderSelected2;
       View viewBorderSelected2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBorderSelected2 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewRoot;
+      id = R.id.viewRoot;
       ConstraintLayout viewRoot = ViewBindings.findChildViewById(rootView, id);
       if (viewRoot == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ItemProductAttachSuggestBinding implements ViewBinding {
     missingId: {
       // id always holds the id being checked. A break leaves it on the first missing one, and the
       // later views are not checked.
-      id = R.id_2.chk_selected;
+      id = R.id.chk_selected;
       AppCompatImageView chkSelected = ViewBindings.findChildViewById(rootView, id);
       if (chkSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.img_suggest_product;
+      id = R.id.img_suggest_product;
       AppCompatImageView imgSuggestProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgSuggestProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_domain;
+      id = R.id.tv_domain;
       AppCompatTextView tvDomain = ViewBindings.findChildViewById(rootView, id);
       if (tvDomain == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_name;
+      id = R.id.tv_product_name;
       AppCompatTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_price;
+      id = R.id.tv_product_price;
       AppCompatTextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ItemProductAttachSuggestBinding implements ViewBinding {
 
       // The search is scoped to rootView, so a viewBorder id inside another item layout does not
       // match here.
-      id = R.id_2.viewBorder;
+      id = R.id.viewBorder;
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;

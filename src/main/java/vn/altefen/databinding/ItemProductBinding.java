@@ -106,49 +106,49 @@ public final class ItemProductBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and the exception names only the first one missing. A
       // layout missing several views therefore fails once for each before bind succeeds.
-      id = R.id_2.iconBuy1For1;
+      id = R.id.iconBuy1For1;
       AppCompatImageView iconBuy1For1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconRecommend;
+      id = R.id.iconRecommend;
       CardView iconRecommend = ViewBindings.findChildViewById(rootView, id);
       if (iconRecommend == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTimeSale;
+      id = R.id.iconTimeSale;
       AppCompatImageView iconTimeSale = ViewBindings.findChildViewById(rootView, id);
       if (iconTimeSale == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct2;
+      id = R.id.imgProduct2;
       AppCompatImageView imgProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct2 == null) {
         break missingId;
       }
 
-      id = R.id_2.llIconTime;
+      id = R.id.llIconTime;
       FrameLayout llIconTime = ViewBindings.findChildViewById(rootView, id);
       if (llIconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPercentSale;
+      id = R.id.txtPercentSale;
       AppCompatTextView txtPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSale == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecommendProduct;
+      id = R.id.txtRecommendProduct;
       AppCompatTextView txtRecommendProduct = ViewBindings.findChildViewById(rootView, id);
       if (txtRecommendProduct == null) {
         break missingId;
@@ -156,13 +156,13 @@ public final class ItemProductBinding implements ViewBinding {
 
       // viewBorder and viewBorderSelected2 are each required on their own, so neither can be
       // dropped from the layout.
-      id = R.id_2.viewBorder;
+      id = R.id.viewBorder;
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBorderSelected2;
+      id = R.id.viewBorderSelected2;
       View viewBorderSelected2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBorderSelected2 == null) {
         break missingId;
@@ -170,7 +170,7 @@ public final class ItemProductBinding implements ViewBinding {
 
       // The lookup searches below rootView. viewRoot must therefore be a descendant with this id,
       // never the root view itself.
-      id = R.id_2.viewRoot;
+      id = R.id.viewRoot;
       FrameLayout viewRoot = ViewBindings.findChildViewById(rootView, id);
       if (viewRoot == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemProductBookmarkBinding implements ViewBinding {
     missingId: {
       // The reported view is iconCheck, imgProduct or viewBg, whichever comes first in this order
       // among those missing.
-      id = R.id_2.iconCheck;
+      id = R.id.iconCheck;
       AppCompatImageView iconCheck = ViewBindings.findChildViewById(rootView, id);
       if (iconCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct;
+      id = R.id.imgProduct;
       AppCompatImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBg;
+      id = R.id.viewBg;
       SquaredView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

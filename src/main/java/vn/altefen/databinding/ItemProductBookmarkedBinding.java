@@ -103,31 +103,31 @@ public final class ItemProductBookmarkedBinding implements ViewBinding {
     missingId: {
       // id tracks the view being checked. The first null lookup breaks out with id still set, and
       // the remaining views are skipped.
-      id = R.id_2.iconBuy1For1;
+      id = R.id.iconBuy1For1;
       AppCompatImageView iconBuy1For1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconCheck;
+      id = R.id.iconCheck;
       AppCompatImageView iconCheck = ViewBindings.findChildViewById(rootView, id);
       if (iconCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imageProduct;
+      id = R.id.imageProduct;
       ShapeableImageView imageProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.nameProduct;
+      id = R.id.nameProduct;
       AppCompatTextView nameProduct = ViewBindings.findChildViewById(rootView, id);
       if (nameProduct == null) {
         break missingId;
@@ -135,25 +135,25 @@ public final class ItemProductBookmarkedBinding implements ViewBinding {
 
       // price and priceSale are separate required views. Both must exist in the layout even if one
       // is hidden while the app runs.
-      id = R.id_2.price;
+      id = R.id.price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.id_2.priceSale;
+      id = R.id.priceSale;
       AppCompatTextView priceSale = ViewBindings.findChildViewById(rootView, id);
       if (priceSale == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPercentSale;
+      id = R.id.txtPercentSale;
       AppCompatTextView txtPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSale == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ItemProductCustom2Binding implements ViewBinding {
     // Lookups run in this order, so when several views are absent the exception names the earliest
     // one.
     missingId: {
-      id = R.id_2.img_product;
+      id = R.id.img_product;
       // The result is cast to the declared type on assignment. A view of another class under this
       // id throws ClassCastException, not the missing-view error.
       SquaredImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class ItemProductCustom2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.transferView;
+      id = R.id.transferView;
       SquaredTextView transferView = ViewBindings.findChildViewById(rootView, id);
       if (transferView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_discount;
+      id = R.id.tv_discount;
       AppCompatTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_info;
+      id = R.id.tv_info;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_name;
+      id = R.id.tv_product_name;
       AppCompatTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ItemProductDealBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and the first missing one is the id reported.
     missingId: {
-      id = R.id_2.cardProduct;
+      id = R.id.cardProduct;
       // cardProduct must be a CardView here. ItemProductDealRoomBinding expects a FrameLayout
       // under the same id name.
       CardView cardProduct = ViewBindings.findChildViewById(rootView, id);
@@ -103,31 +103,31 @@ public final class ItemProductDealBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iconBuy1For1;
+      id = R.id.iconBuy1For1;
       AppCompatImageView iconBuy1For1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct;
+      id = R.id.imgProduct;
       ShapeableImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.productPrice;
+      id = R.id.productPrice;
       AppCompatTextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.productPriceSale;
+      id = R.id.productPriceSale;
       AppCompatTextView productPriceSale = ViewBindings.findChildViewById(rootView, id);
       if (productPriceSale == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ItemProductDealBinding implements ViewBinding {
       // with ClassCastException even if txtPercentSale is also missing.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.id_2.txtPercentSale;
+      id = R.id.txtPercentSale;
       AppCompatTextView txtPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSale == null) {
         break missingId;

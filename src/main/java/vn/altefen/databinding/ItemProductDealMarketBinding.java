@@ -57,7 +57,7 @@ public final class ItemProductDealMarketBinding implements ViewBinding {
     // The first missing view breaks out with its id, reported below.
     int id;
     missingId: {
-      id = R.id_2.productDetail;
+      id = R.id.productDetail;
       View productDetail = ViewBindings.findChildViewById(rootView, id);
       if (productDetail == null) {
         break missingId;

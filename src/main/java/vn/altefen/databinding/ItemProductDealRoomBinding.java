@@ -96,7 +96,7 @@ public final class ItemProductDealRoomBinding implements ViewBinding {
     int id;
     // Lookup order decides which id the exception names when several views are missing.
     missingId: {
-      id = R.id_2.cardProduct;
+      id = R.id.cardProduct;
       // A CardView is a FrameLayout subclass, so one placed under this id also passes this typed
       // lookup.
       FrameLayout cardProduct = ViewBindings.findChildViewById(rootView, id);
@@ -104,31 +104,31 @@ public final class ItemProductDealRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iconBuy1For1;
+      id = R.id.iconBuy1For1;
       AppCompatImageView iconBuy1For1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct;
+      id = R.id.imgProduct;
       ShapeableImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.productPrice;
+      id = R.id.productPrice;
       AppCompatTextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.productPriceSale;
+      id = R.id.productPriceSale;
       AppCompatTextView productPriceSale = ViewBindings.findChildViewById(rootView, id);
       if (productPriceSale == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class ItemProductDealRoomBinding implements ViewBinding {
       // with ClassCastException.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.id_2.txtPercentSale;
+      id = R.id.txtPercentSale;
       AppCompatTextView txtPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSale == null) {
         break missingId;

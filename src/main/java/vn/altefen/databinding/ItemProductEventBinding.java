@@ -79,32 +79,32 @@ public final class ItemProductEventBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and the first missing view is the id named in the exception.
     missingId: {
-      id = R.id_2.imgProduct;
+      id = R.id.imgProduct;
       AppCompatImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.imgStatus;
+      id = R.id.imgStatus;
       AppCompatImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.imgUser;
+      id = R.id.imgUser;
       AppCompatImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBorder;
+      id = R.id.viewBorder;
       // Declared as a plain View, so any view class under this id is accepted.
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }
 
-      id = R.id_2.viewRoot;
+      id = R.id.viewRoot;
       // A view under this id that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout viewRoot = ViewBindings.findChildViewById(rootView, id);
       if (viewRoot == null) {

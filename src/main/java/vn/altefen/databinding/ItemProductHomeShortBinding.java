@@ -237,25 +237,25 @@ public final class ItemProductHomeShortBinding implements ViewBinding {
     // Any missing view breaks out of the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id_2.ads;
+      id = R.id.ads;
       AppCompatTextView ads = ViewBindings.findChildViewById(rootView, id);
       if (ads == null) {
         break missingId;
       }
 
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.btnActionMore;
+      id = R.id.btnActionMore;
       AppCompatImageView btnActionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnActionMore == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBuyNow;
+      id = R.id.btnBuyNow;
       View btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
@@ -264,61 +264,61 @@ public final class ItemProductHomeShortBinding implements ViewBinding {
       // before the remaining lookups run.
       ButtonBuyNowBinding binding_btnBuyNow = ButtonBuyNowBinding.bind(btnBuyNow);
 
-      id = R.id_2.btnExpandProduct;
+      id = R.id.btnExpandProduct;
       FrameLayout btnExpandProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.guideLine;
+      id = R.id.guideLine;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.icBookMark;
+      id = R.id.icBookMark;
       AppCompatImageView icBookMark = ViewBindings.findChildViewById(rootView, id);
       if (icBookMark == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBuy1For1Parent;
+      id = R.id.iconBuy1For1Parent;
       AppCompatImageView iconBuy1For1Parent = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1Parent == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTimeSaleParent;
+      id = R.id.iconTimeSaleParent;
       AppCompatImageView iconTimeSaleParent = ViewBindings.findChildViewById(rootView, id);
       if (iconTimeSaleParent == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct;
+      id = R.id.imgProduct;
       AppCompatImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.imgReportFlag;
+      id = R.id.imgReportFlag;
       AppCompatImageView imgReportFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgReportFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.llActionFlag;
+      id = R.id.llActionFlag;
       LinearLayoutCompat llActionFlag = ViewBindings.findChildViewById(rootView, id);
       if (llActionFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.llBalloonVideo;
+      id = R.id.llBalloonVideo;
       View llBalloonVideo = ViewBindings.findChildViewById(rootView, id);
       if (llBalloonVideo == null) {
         break missingId;
@@ -326,115 +326,115 @@ public final class ItemProductHomeShortBinding implements ViewBinding {
       // Same wrapping as for btnBuyNow, done before the remaining lookups run.
       LayoutBalloonItemVideoBinding binding_llBalloonVideo = LayoutBalloonItemVideoBinding.bind(llBalloonVideo);
 
-      id = R.id_2.llIconShort;
+      id = R.id.llIconShort;
       AppCompatTextView llIconShort = ViewBindings.findChildViewById(rootView, id);
       if (llIconShort == null) {
         break missingId;
       }
 
-      id = R.id_2.llImgProduct;
+      id = R.id.llImgProduct;
       ConstraintLayout llImgProduct = ViewBindings.findChildViewById(rootView, id);
       if (llImgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llPrice;
+      id = R.id.llPrice;
       FlexboxLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.llProduct;
+      id = R.id.llProduct;
       LinearLayout llProduct = ViewBindings.findChildViewById(rootView, id);
       if (llProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductInfo2;
+      id = R.id.llProductInfo2;
       ConstraintLayout llProductInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (llProductInfo2 == null) {
         break missingId;
       }
 
-      id = R.id_2.llRootProduct;
+      id = R.id.llRootProduct;
       LinearLayoutCompat llRootProduct = ViewBindings.findChildViewById(rootView, id);
       if (llRootProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.nameProduct;
+      id = R.id.nameProduct;
       AppCompatTextView nameProduct = ViewBindings.findChildViewById(rootView, id);
       if (nameProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.numberItems;
+      id = R.id.numberItems;
       AppCompatTextView numberItems = ViewBindings.findChildViewById(rootView, id);
       if (numberItems == null) {
         break missingId;
       }
 
-      id = R.id_2.percentSale;
+      id = R.id.percentSale;
       AppCompatTextView percentSale = ViewBindings.findChildViewById(rootView, id);
       if (percentSale == null) {
         break missingId;
       }
 
-      id = R.id_2.svProduct;
+      id = R.id.svProduct;
       HorizontalScrollView svProduct = ViewBindings.findChildViewById(rootView, id);
       if (svProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbnailVideo;
+      id = R.id.thumbnailVideo;
       AppCompatImageView thumbnailVideo = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFreeShip;
+      id = R.id.tvFreeShip;
       AppCompatTextView tvFreeShip = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeShip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPriceOrigin;
+      id = R.id.tvPriceOrigin;
       AppCompatTextView tvPriceOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrigin == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPriceSale;
+      id = R.id.tvPriceSale;
       AppCompatTextView tvPriceSale = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSale == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPercentSaleParent;
+      id = R.id.txtPercentSaleParent;
       AppCompatTextView txtPercentSaleParent = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSaleParent == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSpace20;
+      id = R.id.viewSpace20;
       View viewSpace20 = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace20 == null) {
         break missingId;

@@ -132,55 +132,55 @@ public final class ItemProductHotDealBinding implements ViewBinding {
     // Any missing view breaks out of the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id_2.cardProduct;
+      id = R.id.cardProduct;
       CardView cardProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBookmark;
+      id = R.id.iconBookmark;
       AppCompatImageView iconBookmark = ViewBindings.findChildViewById(rootView, id);
       if (iconBookmark == null) {
         break missingId;
       }
 
-      id = R.id_2.iconBuy1For1;
+      id = R.id.iconBuy1For1;
       AppCompatImageView iconBuy1For1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct;
+      id = R.id.imgProduct;
       ShapeableImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llPrice;
+      id = R.id.llPrice;
       FlexboxLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.nameProduct;
+      id = R.id.nameProduct;
       AppCompatTextView nameProduct = ViewBindings.findChildViewById(rootView, id);
       if (nameProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.price;
+      id = R.id.price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.id_2.priceSale;
+      id = R.id.priceSale;
       AppCompatTextView priceSale = ViewBindings.findChildViewById(rootView, id);
       if (priceSale == null) {
         break missingId;
@@ -191,25 +191,25 @@ public final class ItemProductHotDealBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.id_2.txtAddress;
+      id = R.id.txtAddress;
       AppCompatTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDistance;
+      id = R.id.txtDistance;
       AppCompatTextView txtDistance = ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPercentSale;
+      id = R.id.txtPercentSale;
       AppCompatTextView txtPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSale == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRate;
+      id = R.id.txtRate;
       AppCompatTextView txtRate = ViewBindings.findChildViewById(rootView, id);
       if (txtRate == null) {
         break missingId;

@@ -93,41 +93,41 @@ public final class ItemSearchPlaylistVideo2025Binding implements ViewBinding {
     // id is set before each lookup, so after a break the exception names the view that was not
     // found.
     missingId: {
-      id = R.id_2.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline40;
+      id = R.id.guideline40;
       // No null check here: a missing guideline40 is passed on as null and binding continues.
       Guideline guideline40 = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.numberVideo;
+      id = R.id.numberVideo;
       AppCompatTextView numberVideo = ViewBindings.findChildViewById(rootView, id);
       if (numberVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbnailVideo;
+      id = R.id.thumbnailVideo;
       ShapeableImageView thumbnailVideo = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSpace20;
+      id = R.id.viewSpace20;
       View viewSpace20 = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace20 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemSearchSuggestBinding implements ViewBinding {
     // A missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.itemSuggest;
+      id = R.id.itemSuggest;
       AppCompatTextView itemSuggest = ViewBindings.findChildViewById(rootView, id);
       if (itemSuggest == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemSeeMoreBinding implements ViewBinding {
     // A missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.btnSeeMore;
+      id = R.id.btnSeeMore;
       AppCompatButton btnSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMore == null) {
         break missingId;

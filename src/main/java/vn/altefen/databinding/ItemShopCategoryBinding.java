@@ -61,14 +61,14 @@ public final class ItemShopCategoryBinding implements ViewBinding {
     // A missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.lblName;
+      id = R.id.lblName;
       AppCompatTextView lblName = ViewBindings.findChildViewById(rootView, id);
       if (lblName == null) {
         break missingId;
       }
 
       // Reached only when lblName was found, so a failure here reports lineTabSelected.
-      id = R.id_2.lineTabSelected;
+      id = R.id.lineTabSelected;
       View lineTabSelected = ViewBindings.findChildViewById(rootView, id);
       if (lineTabSelected == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemShopDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first missing view ends binding and is the one reported.
-      id = R.id_2.btnSeeMore;
+      id = R.id.btnSeeMore;
       AppCompatTextView btnSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMore == null) {
         break missingId;
       }
 
-      id = R.id_2.lblDescription;
+      id = R.id.lblDescription;
       // If the view under this id is not an ExpandableTextView, this assignment throws
       // ClassCastException.
       ExpandableTextView lblDescription = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ItemShopDescriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemShopHashtagBinding implements ViewBinding {
     // A missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;

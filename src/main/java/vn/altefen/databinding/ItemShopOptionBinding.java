@@ -62,14 +62,14 @@ public final class ItemShopOptionBinding implements ViewBinding {
     // A missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.iconRadioButton;
+      id = R.id.iconRadioButton;
       AppCompatImageView iconRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (iconRadioButton == null) {
         break missingId;
       }
 
       // Reached only when iconRadioButton was found, so a break here names lblShopOption.
-      id = R.id_2.lblShopOption;
+      id = R.id.lblShopOption;
       AppCompatTextView lblShopOption = ViewBindings.findChildViewById(rootView, id);
       if (lblShopOption == null) {
         break missingId;

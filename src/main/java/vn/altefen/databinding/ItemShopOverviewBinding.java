@@ -96,19 +96,19 @@ public final class ItemShopOverviewBinding implements ViewBinding {
     // Checks run in constructor-argument order, starting with avatar. With two views missing, only
     // the earlier one is reported.
     missingId: {
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.btnMap;
+      id = R.id.btnMap;
       AppCompatTextView btnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnMap == null) {
         break missingId;
       }
 
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       // btnNext is an image view, unlike btnMap, btnPhone and btnRegister. A view of another type
       // under this id throws ClassCastException here.
       AppCompatImageView btnNext = ViewBindings.findChildViewById(rootView, id);
@@ -116,37 +116,37 @@ public final class ItemShopOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnPhone;
+      id = R.id.btnPhone;
       AppCompatTextView btnPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRegister;
+      id = R.id.btnRegister;
       AppCompatTextView btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.id_2.lblAddress;
+      id = R.id.lblAddress;
       AppCompatTextView lblAddress = ViewBindings.findChildViewById(rootView, id);
       if (lblAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.lblDistance;
+      id = R.id.lblDistance;
       AppCompatTextView lblDistance = ViewBindings.findChildViewById(rootView, id);
       if (lblDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.lblShopName;
+      id = R.id.lblShopName;
       AppCompatTextView lblShopName = ViewBindings.findChildViewById(rootView, id);
       if (lblShopName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopTime;
+      id = R.id.txtShopTime;
       AppCompatTextView txtShopTime = ViewBindings.findChildViewById(rootView, id);
       if (txtShopTime == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemShopVideoBinding implements ViewBinding {
     // A missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.imgThumbnail;
+      id = R.id.imgThumbnail;
       AppCompatImageView imgThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ItemVideoBookmarkBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss, so reordering them changes which
         // id the error names.
         missingId: {
-            id = R.id_2.img_bookmark;
+            id = R.id.img_bookmark;
             AppCompatImageView imgBookmark = ViewBindings.findChildViewById(rootView, id);
             if (imgBookmark == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_more;
+            id = R.id.img_more;
             AppCompatImageView imgMore = ViewBindings.findChildViewById(rootView, id);
             if (imgMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvBookmarkCount;
+            id = R.id.tvBookmarkCount;
             AppCompatTextView tvBookmarkCount = ViewBindings.findChildViewById(rootView, id);
             if (tvBookmarkCount == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_bookmark_name;
+            id = R.id.tv_bookmark_name;
             AppCompatTextView tvBookmarkName = ViewBindings.findChildViewById(rootView, id);
             if (tvBookmarkName == null) {
                 break missingId;
             }
 
-            id = R.id_2.view_bg;
+            id = R.id.view_bg;
             View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {
                 break missingId;

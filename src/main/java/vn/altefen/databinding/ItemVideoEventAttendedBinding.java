@@ -96,43 +96,43 @@ public final class ItemVideoEventAttendedBinding implements ViewBinding {
         // Every lookup sets id before searching, so the error names the first view that is absent,
         // following this order.
         missingId: {
-            id = R.id_2.avatar;
+            id = R.id.avatar;
             CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R.id_2.llProduct;
+            id = R.id.llProduct;
             LinearLayout llProduct = ViewBindings.findChildViewById(rootView, id);
             if (llProduct == null) {
                 break missingId;
             }
 
-            id = R.id_2.llRootProduct;
+            id = R.id.llRootProduct;
             LinearLayoutCompat llRootProduct = ViewBindings.findChildViewById(rootView, id);
             if (llRootProduct == null) {
                 break missingId;
             }
 
-            id = R.id_2.nameEvent;
+            id = R.id.nameEvent;
             AppCompatTextView nameEvent = ViewBindings.findChildViewById(rootView, id);
             if (nameEvent == null) {
                 break missingId;
             }
 
-            id = R.id_2.svProduct;
+            id = R.id.svProduct;
             HorizontalScrollView svProduct = ViewBindings.findChildViewById(rootView, id);
             if (svProduct == null) {
                 break missingId;
             }
 
-            id = R.id_2.thumbnailVideo;
+            id = R.id.thumbnailVideo;
             AppCompatImageView thumbnailVideo = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailVideo == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -75,25 +75,25 @@ public final class ItemVideoHaveSameProductBinding implements ViewBinding {
     int id;
     // Checks run in field order; the first absent view ends the block and becomes the reported id.
     missingId: {
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct2;
+      id = R.id.imgProduct2;
       AppCompatImageView imgProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct2 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBorder;
+      id = R.id.viewBorder;
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }
 
-      id = R.id_2.viewRoot;
+      id = R.id.viewRoot;
       ConstraintLayout viewRoot = ViewBindings.findChildViewById(rootView, id);
       if (viewRoot == null) {
         break missingId;

@@ -105,37 +105,37 @@ public final class ItemVideoHistory2025Binding implements ViewBinding {
         // Each id is recorded before its lookup, so the error names the first missing view in this
         // order.
         missingId: {
-            id = R.id_2.btnActionMore;
+            id = R.id.btnActionMore;
             AppCompatImageButton btnActionMore = ViewBindings.findChildViewById(rootView, id);
             if (btnActionMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnActionMore2;
+            id = R.id.btnActionMore2;
             ConstraintLayout btnActionMore2 = ViewBindings.findChildViewById(rootView, id);
             if (btnActionMore2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardThumbnail;
+            id = R.id.cardThumbnail;
             CardView cardThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (cardThumbnail == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconStar;
+            id = R.id.iconStar;
             AppCompatImageView iconStar = ViewBindings.findChildViewById(rootView, id);
             if (iconStar == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgVideoThumbnail;
+            id = R.id.imgVideoThumbnail;
             AppCompatImageView imgVideoThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (imgVideoThumbnail == null) {
                 break missingId;
             }
 
-            id = R.id_2.llIconShort;
+            id = R.id.llIconShort;
             // The included layout is first found as a plain View, so its presence is checked
             // before it is wrapped.
             View llIconShort = ViewBindings.findChildViewById(rootView, id);
@@ -145,19 +145,19 @@ public final class ItemVideoHistory2025Binding implements ViewBinding {
             // Only the wrapping binding is passed to the constructor, not the raw included view.
             ViewIconShortsVideoBinding binding_llIconShort = ViewIconShortsVideoBinding.bind(llIconShort);
 
-            id = R.id_2.txtAIChat;
+            id = R.id.txtAIChat;
             AppCompatTextView txtAIChat = ViewBindings.findChildViewById(rootView, id);
             if (txtAIChat == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtChannelInfo;
+            id = R.id.txtChannelInfo;
             AppCompatTextView txtChannelInfo = ViewBindings.findChildViewById(rootView, id);
             if (txtChannelInfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtVideoName;
+            id = R.id.txtVideoName;
             AppCompatTextView txtVideoName = ViewBindings.findChildViewById(rootView, id);
             if (txtVideoName == null) {
                 break missingId;

@@ -108,42 +108,42 @@ public final class ItemVideoInPlaylistDetail2025Binding implements ViewBinding {
     int id;
     // Lookups follow field order, and the first missing required view decides the reported id.
     missingId: {
-      id = R.id_2.btnActionMore;
+      id = R.id.btnActionMore;
       AppCompatImageButton btnActionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnActionMore == null) {
         break missingId;
       }
 
-      id = R.id_2.btnActionMore2;
+      id = R.id.btnActionMore2;
       ConstraintLayout btnActionMore2 = ViewBindings.findChildViewById(rootView, id);
       if (btnActionMore2 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardThumbnail;
+      id = R.id.cardThumbnail;
       CardView cardThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (cardThumbnail == null) {
         break missingId;
       }
 
       // Optional view: may be absent in some layout variants.
-      Guideline guideLine30 = ViewBindings.findChildViewById(rootView, R.id_2.guideLine30);
+      Guideline guideLine30 = ViewBindings.findChildViewById(rootView, R.id.guideLine30);
 
       // The guideline lookup never assigns id, so guideLine30 can never be the view named in the
       // error.
-      id = R.id_2.iconStar;
+      id = R.id.iconStar;
       AppCompatImageView iconStar = ViewBindings.findChildViewById(rootView, id);
       if (iconStar == null) {
         break missingId;
       }
 
-      id = R.id_2.imgVideoThumbnail;
+      id = R.id.imgVideoThumbnail;
       AppCompatImageView imgVideoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoThumbnail == null) {
         break missingId;
       }
 
-      id = R.id_2.llIconShort;
+      id = R.id.llIconShort;
       // The included layout is checked for presence as a plain View before it is wrapped.
       View llIconShort = ViewBindings.findChildViewById(rootView, id);
       if (llIconShort == null) {
@@ -152,19 +152,19 @@ public final class ItemVideoInPlaylistDetail2025Binding implements ViewBinding {
       // The constructor receives this binding in place of the raw included view.
       ViewIconShortsVideoBinding binding_llIconShort = ViewIconShortsVideoBinding.bind(llIconShort);
 
-      id = R.id_2.txtAIChat;
+      id = R.id.txtAIChat;
       AppCompatTextView txtAIChat = ViewBindings.findChildViewById(rootView, id);
       if (txtAIChat == null) {
         break missingId;
       }
 
-      id = R.id_2.txtChannelInfo;
+      id = R.id.txtChannelInfo;
       AppCompatTextView txtChannelInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtChannelInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtVideoName;
+      id = R.id.txtVideoName;
       AppCompatTextView txtVideoName = ViewBindings.findChildViewById(rootView, id);
       if (txtVideoName == null) {
         break missingId;

@@ -211,7 +211,7 @@ public final class ItemVideoRelatedMax2025Binding implements ViewBinding {
     // Only the first missing view in lookup order is reported, and the later ones are never
     // searched.
     missingId: {
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       // The result is assigned to the declared widget type. A view with this ID but a different
       // class fails with ClassCastException, not with the missing-view path.
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -219,49 +219,49 @@ public final class ItemVideoRelatedMax2025Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnActionMore;
+      id = R.id.btnActionMore;
       ConstraintLayout btnActionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnActionMore == null) {
         break missingId;
       }
 
-      id = R.id_2.btnExpandProduct;
+      id = R.id.btnExpandProduct;
       FrameLayout btnExpandProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.channelName;
+      id = R.id.channelName;
       AppCompatTextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline40;
+      id = R.id.guideline40;
       Guideline guideline40 = ViewBindings.findChildViewById(rootView, id);
       if (guideline40 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconStar;
+      id = R.id.iconStar;
       AppCompatImageView iconStar = ViewBindings.findChildViewById(rootView, id);
       if (iconStar == null) {
         break missingId;
       }
 
-      id = R.id_2.llAvatar;
+      id = R.id.llAvatar;
       FrameLayout llAvatar = ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.llBalloonVideo;
+      id = R.id.llBalloonVideo;
       View llBalloonVideo = ViewBindings.findChildViewById(rootView, id);
       if (llBalloonVideo == null) {
         break missingId;
@@ -271,119 +271,119 @@ public final class ItemVideoRelatedMax2025Binding implements ViewBinding {
       // remaining lookups run.
       LayoutBalloonItemVideoBinding binding_llBalloonVideo = LayoutBalloonItemVideoBinding.bind(llBalloonVideo);
 
-      id = R.id_2.llIconShort;
+      id = R.id.llIconShort;
       View llIconShort = ViewBindings.findChildViewById(rootView, id);
       if (llIconShort == null) {
         break missingId;
       }
       ViewIconShortsVideoBinding binding_llIconShort = ViewIconShortsVideoBinding.bind(llIconShort);
 
-      id = R.id_2.llItemFirstProduct;
+      id = R.id.llItemFirstProduct;
       FrameLayout llItemFirstProduct = ViewBindings.findChildViewById(rootView, id);
       if (llItemFirstProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llItemFirstProductCollapse;
+      id = R.id.llItemFirstProductCollapse;
       View llItemFirstProductCollapse = ViewBindings.findChildViewById(rootView, id);
       if (llItemFirstProductCollapse == null) {
         break missingId;
       }
       LayoutItemFirstProductHomeCollapseBinding binding_llItemFirstProductCollapse = LayoutItemFirstProductHomeCollapseBinding.bind(llItemFirstProductCollapse);
 
-      id = R.id_2.llItemFirstProductExpanded;
+      id = R.id.llItemFirstProductExpanded;
       View llItemFirstProductExpanded = ViewBindings.findChildViewById(rootView, id);
       if (llItemFirstProductExpanded == null) {
         break missingId;
       }
       LayoutItemFirstProductHomeExpandedBinding binding_llItemFirstProductExpanded = LayoutItemFirstProductHomeExpandedBinding.bind(llItemFirstProductExpanded);
 
-      id = R.id_2.llProduct;
+      id = R.id.llProduct;
       LinearLayout llProduct = ViewBindings.findChildViewById(rootView, id);
       if (llProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductDetail;
+      id = R.id.llProductDetail;
       LinearLayoutCompat llProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (llProductDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.nameChannel;
+      id = R.id.nameChannel;
       AppCompatTextView nameChannel = ViewBindings.findChildViewById(rootView, id);
       if (nameChannel == null) {
         break missingId;
       }
 
-      id = R.id_2.numberItems;
+      id = R.id.numberItems;
       AppCompatTextView numberItems = ViewBindings.findChildViewById(rootView, id);
       if (numberItems == null) {
         break missingId;
       }
 
-      id = R.id_2.svProduct;
+      id = R.id.svProduct;
       HorizontalScrollView svProduct = ViewBindings.findChildViewById(rootView, id);
       if (svProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbnailVideo;
+      id = R.id.thumbnailVideo;
       ShapeableImageView thumbnailVideo = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.timeVideoText;
+      id = R.id.timeVideoText;
       AppCompatTextView timeVideoText = ViewBindings.findChildViewById(rootView, id);
       if (timeVideoText == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLive;
+      id = R.id.tvLive;
       AppCompatTextView tvLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLiveAvatar;
+      id = R.id.tvLiveAvatar;
       AppCompatTextView tvLiveAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAIChat;
+      id = R.id.txtAIChat;
       AppCompatTextView txtAIChat = ViewBindings.findChildViewById(rootView, id);
       if (txtAIChat == null) {
         break missingId;
       }
 
-      id = R.id_2.viewAiGemini;
+      id = R.id.viewAiGemini;
       View viewAiGemini = ViewBindings.findChildViewById(rootView, id);
       if (viewAiGemini == null) {
         break missingId;
       }
       ViewAiGeminiBinding binding_viewAiGemini = ViewAiGeminiBinding.bind(viewAiGemini);
 
-      id = R.id_2.viewSpace20;
+      id = R.id.viewSpace20;
       View viewSpace20 = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace20 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSpace20Bottom;
+      id = R.id.viewSpace20Bottom;
       View viewSpace20Bottom = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace20Bottom == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class LayoutItemEventHomeBinding implements ViewBinding {
     // Each id is stored before its lookup, so breaking out leaves id naming the first view not
     // found.
     missingId: {
-      id = R.id_2.customSliderView;
+      id = R.id.customSliderView;
       CustomSliderView customSliderView = ViewBindings.findChildViewById(rootView, id);
       if (customSliderView == null) {
         break missingId;
       }
 
-      id = R.id_2.pageIndicatorView;
+      id = R.id.pageIndicatorView;
       PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;

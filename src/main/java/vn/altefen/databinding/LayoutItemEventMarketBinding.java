@@ -66,13 +66,13 @@ public final class LayoutItemEventMarketBinding implements ViewBinding {
     // Lookups run in field order and record their id first, so a break reports the earliest view
     // that is absent.
     missingId: {
-      id = R.id_2.customSliderView;
+      id = R.id.customSliderView;
       CustomSliderView customSliderView = ViewBindings.findChildViewById(rootView, id);
       if (customSliderView == null) {
         break missingId;
       }
 
-      id = R.id_2.pageIndicatorView;
+      id = R.id.pageIndicatorView;
       PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LayoutItemFirstProductHomeCollapseBinding implements ViewBind
     // id is overwritten before each lookup. If firstProductCount is found but firstProductImage is
     // not, id still holds firstProductImage and the error names that view.
     missingId: {
-      id = R.id_2.firstProductCount;
+      id = R.id.firstProductCount;
       AppCompatTextView firstProductCount = ViewBindings.findChildViewById(rootView, id);
       if (firstProductCount == null) {
         break missingId;
       }
 
-      id = R.id_2.firstProductImage;
+      id = R.id.firstProductImage;
       SquaredImageView firstProductImage = ViewBindings.findChildViewById(rootView, id);
       if (firstProductImage == null) {
         break missingId;
       }
 
-      id = R.id_2.firstProductName;
+      id = R.id.firstProductName;
       AppCompatTextView firstProductName = ViewBindings.findChildViewById(rootView, id);
       if (firstProductName == null) {
         break missingId;

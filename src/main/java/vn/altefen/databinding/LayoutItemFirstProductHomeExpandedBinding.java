@@ -67,13 +67,13 @@ public final class LayoutItemFirstProductHomeExpandedBinding implements ViewBind
     // Each lookup sets id first. A break therefore leaves id on the view that failed, and later
     // views are not searched.
     missingId: {
-      id = R.id_2.firstProductCountExpanded;
+      id = R.id.firstProductCountExpanded;
       AppCompatTextView firstProductCountExpanded = ViewBindings.findChildViewById(rootView, id);
       if (firstProductCountExpanded == null) {
         break missingId;
       }
 
-      id = R.id_2.imageDropDownProduct;
+      id = R.id.imageDropDownProduct;
       AppCompatImageView imageDropDownProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageDropDownProduct == null) {
         break missingId;

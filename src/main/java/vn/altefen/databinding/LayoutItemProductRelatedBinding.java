@@ -62,13 +62,13 @@ public final class LayoutItemProductRelatedBinding implements ViewBinding {
     int id;
     // Lookups set id before searching, so the failure path reports the first view not found.
     missingId: {
-      id = R.id_2.llProduct;
+      id = R.id.llProduct;
       LinearLayout llProduct = ViewBindings.findChildViewById(rootView, id);
       if (llProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.svProduct;
+      id = R.id.svProduct;
       HorizontalScrollView svProduct = ViewBindings.findChildViewById(rootView, id);
       if (svProduct == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class LayoutItemRecommendProductBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break names the view that was absent.
     missingId: {
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.llProduct;
+      id = R.id.llProduct;
       LinearLayout llProduct = ViewBindings.findChildViewById(rootView, id);
       if (llProduct == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class LayoutItemRecommendProductBinding implements ViewBinding {
       // findChildViewById searches below the root and never matches the root itself, which is why
       // rootLayout is taken by a cast rather than looked up. A failure from here on reports
       // svProduct.
-      id = R.id_2.svProduct;
+      id = R.id.svProduct;
       HorizontalScrollView svProduct = ViewBindings.findChildViewById(rootView, id);
       if (svProduct == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class LayoutItemRoomMarketBinding implements ViewBinding {
     // id is set before each of the four lookups, so a break reports the first view that is
     // missing.
     missingId: {
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.llProduct;
+      id = R.id.llProduct;
       LinearLayout llProduct = ViewBindings.findChildViewById(rootView, id);
       if (llProduct == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class LayoutItemRoomMarketBinding implements ViewBinding {
 
       // rootLayout sits below the FrameLayout root, so it is found by lookup and checked like the
       // other children.
-      id = R.id_2.rootLayout;
+      id = R.id.rootLayout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.svProduct;
+      id = R.id.svProduct;
       HorizontalScrollView svProduct = ViewBindings.findChildViewById(rootView, id);
       if (svProduct == null) {
         break missingId;

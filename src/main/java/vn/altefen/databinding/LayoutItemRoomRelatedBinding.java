@@ -64,13 +64,13 @@ public final class LayoutItemRoomRelatedBinding implements ViewBinding {
     missingId: {
       // The resource id is lnl_item while the field is lnlItem; renaming the id in the layout
       // changes this constant.
-      id = R.id_2.lnl_item;
+      id = R.id.lnl_item;
       LinearLayout lnlItem = ViewBindings.findChildViewById(rootView, id);
       if (lnlItem == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutItemShortVideoBinding implements ViewBinding {
     // Lookups run in field order and store their id first. For example, if llShortVideo and
     // svShortVideo are found but title is not, the error names title.
     missingId: {
-      id = R.id_2.llShortVideo;
+      id = R.id.llShortVideo;
       LinearLayout llShortVideo = ViewBindings.findChildViewById(rootView, id);
       if (llShortVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.svShortVideo;
+      id = R.id.svShortVideo;
       HorizontalScrollView svShortVideo = ViewBindings.findChildViewById(rootView, id);
       if (svShortVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

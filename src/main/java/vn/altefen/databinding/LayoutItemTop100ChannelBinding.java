@@ -95,43 +95,43 @@ public final class LayoutItemTop100ChannelBinding implements ViewBinding {
     // Checks run in field order, so only the first absent view is named, even when several are
     // missing.
     missingId: {
-      id = R.id_2.btnSeeMore;
+      id = R.id.btnSeeMore;
       AppCompatTextView btnSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMore == null) {
         break missingId;
       }
 
-      id = R.id_2.divider10;
+      id = R.id.divider10;
       View divider10 = ViewBindings.findChildViewById(rootView, id);
       if (divider10 == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.llTop100Home;
+      id = R.id.llTop100Home;
       LinearLayout llTop100Home = ViewBindings.findChildViewById(rootView, id);
       if (llTop100Home == null) {
         break missingId;
       }
 
-      id = R.id_2.lottieStar;
+      id = R.id.lottieStar;
       LottieAnimationView lottieStar = ViewBindings.findChildViewById(rootView, id);
       if (lottieStar == null) {
         break missingId;
       }
 
-      id = R.id_2.svTop100Home;
+      id = R.id.svTop100Home;
       HorizontalScrollView svTop100Home = ViewBindings.findChildViewById(rootView, id);
       if (svTop100Home == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

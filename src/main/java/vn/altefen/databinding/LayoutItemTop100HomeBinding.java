@@ -95,44 +95,44 @@ public final class LayoutItemTop100HomeBinding implements ViewBinding {
     // Each failed lookup leaves the block with id still set to the view just tried. That id is
     // used for the error below.
     missingId: {
-      id = R.id_2.btnSeeMore;
+      id = R.id.btnSeeMore;
       AppCompatTextView btnSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMore == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.llTop100Home;
+      id = R.id.llTop100Home;
       LinearLayout llTop100Home = ViewBindings.findChildViewById(rootView, id);
       if (llTop100Home == null) {
         break missingId;
       }
 
       // The second row is required too. A layout without it fails to bind.
-      id = R.id_2.llTop100Home2;
+      id = R.id.llTop100Home2;
       LinearLayout llTop100Home2 = ViewBindings.findChildViewById(rootView, id);
       if (llTop100Home2 == null) {
         break missingId;
       }
 
-      id = R.id_2.lottieStar;
+      id = R.id.lottieStar;
       LottieAnimationView lottieStar = ViewBindings.findChildViewById(rootView, id);
       if (lottieStar == null) {
         break missingId;
       }
 
-      id = R.id_2.svTop100Home;
+      id = R.id.svTop100Home;
       HorizontalScrollView svTop100Home = ViewBindings.findChildViewById(rootView, id);
       if (svTop100Home == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class LayoutItemTrendingVideoBinding implements ViewBinding {
     int id;
     // On the first null lookup, control jumps past the return with id naming that view.
     missingId: {
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.llTopTrending;
+      id = R.id.llTopTrending;
       LinearLayout llTopTrending = ViewBindings.findChildViewById(rootView, id);
       if (llTopTrending == null) {
         break missingId;
       }
 
-      id = R.id_2.llTopTrending2;
+      id = R.id.llTopTrending2;
       LinearLayout llTopTrending2 = ViewBindings.findChildViewById(rootView, id);
       if (llTopTrending2 == null) {
         break missingId;
       }
 
-      id = R.id_2.svTop100Home;
+      id = R.id.svTop100Home;
       HorizontalScrollView svTop100Home = ViewBindings.findChildViewById(rootView, id);
       if (svTop100Home == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutItemVideoRelatedBinding implements ViewBinding {
     int id;
     // Only one lookup, so any failure names lnlItem.
     missingId: {
-      id = R.id_2.lnlItem;
+      id = R.id.lnlItem;
       LinearLayout lnlItem = ViewBindings.findChildViewById(rootView, id);
       if (lnlItem == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class LayoutLikedVideoActionMoreDialogBinding implements ViewBindin
     int id;
     // Views are checked in field order. The first null ends the block and leaves its id in id.
     missingId: {
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRemove;
+      id = R.id.btnRemove;
       AppCompatTextView btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSaveOther;
+      id = R.id.btnSaveOther;
       FrameLayout btnSaveOther = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveOther == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShare;
+      id = R.id.btnShare;
       AppCompatTextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.id_2.llBtnDelete;
+      id = R.id.llBtnDelete;
       FrameLayout llBtnDelete = ViewBindings.findChildViewById(rootView, id);
       if (llBtnDelete == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LayoutListCategoryDialogBinding implements ViewBinding {
     int id;
     // The only lookup, so any failure reports recyclerCategory.
     missingId: {
-      id = R.id_2.recyclerCategory;
+      id = R.id.recyclerCategory;
       RecyclerView recyclerCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategory == null) {
         break missingId;

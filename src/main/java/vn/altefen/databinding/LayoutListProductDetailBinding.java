@@ -73,19 +73,19 @@ public final class LayoutListProductDetailBinding implements ViewBinding {
     // Lookups run in the field order. The first failure stops the rest and keeps its id for the
     // message.
     missingId: {
-      id = R.id_2.btnSwipeClose;
+      id = R.id.btnSwipeClose;
       AppCompatImageView btnSwipeClose = ViewBindings.findChildViewById(rootView, id);
       if (btnSwipeClose == null) {
         break missingId;
       }
 
-      id = R.id_2.cardViewShop;
+      id = R.id.cardViewShop;
       CardView cardViewShop = ViewBindings.findChildViewById(rootView, id);
       if (cardViewShop == null) {
         break missingId;
       }
 
-      id = R.id_2.listProductViewPager;
+      id = R.id.listProductViewPager;
       ViewPager listProductViewPager = ViewBindings.findChildViewById(rootView, id);
       if (listProductViewPager == null) {
         break missingId;

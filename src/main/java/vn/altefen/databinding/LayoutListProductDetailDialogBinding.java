@@ -64,13 +64,13 @@ public final class LayoutListProductDetailDialogBinding implements ViewBinding {
     int id;
     // If btnSwipeClose is missing, productViewPager is never looked up.
     missingId: {
-      id = R.id_2.btnSwipeClose;
+      id = R.id.btnSwipeClose;
       AppCompatImageView btnSwipeClose = ViewBindings.findChildViewById(rootView, id);
       if (btnSwipeClose == null) {
         break missingId;
       }
 
-      id = R.id_2.productViewPager;
+      id = R.id.productViewPager;
       ViewPager productViewPager = ViewBindings.findChildViewById(rootView, id);
       if (productViewPager == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class LayoutLoadingRoomDetailNewBinding implements ViewBinding {
     // Each step stores its ID before searching. After a break, id names the first missing view in
     // this order, and later views are never searched.
     missingId: {
-      id = R.id_2.btn_follow_2;
+      id = R.id.btn_follow_2;
       AppCompatTextView btnFollow2 = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow2 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_avatar_12;
+      id = R.id.img_avatar_12;
       AppCompatImageView imgAvatar12 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar12 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_collapse_2;
+      id = R.id.img_collapse_2;
       AppCompatImageView imgCollapse2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCollapse2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_subscriber_2;
+      id = R.id.tv_subscriber_2;
       AppCompatTextView tvSubscriber2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriber2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_username_2;
+      id = R.id.tv_username_2;
       AppCompatTextView tvUsername2 = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_info_2;
+      id = R.id.tv_video_info_2;
       AppCompatTextView tvVideoInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoInfo2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_title_2;
+      id = R.id.tv_video_title_2;
       AppCompatTextView tvVideoTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_video_header_2;
+      id = R.id.view_video_header_2;
       ConstraintLayout viewVideoHeader2 = ViewBindings.findChildViewById(rootView, id);
       if (viewVideoHeader2 == null) {
         break missingId;

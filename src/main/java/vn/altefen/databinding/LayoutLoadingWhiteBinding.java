@@ -67,7 +67,7 @@ public final class LayoutLoadingWhiteBinding implements ViewBinding {
 
     // With a single required child, a missing ProgressBar is reported right here with its resource
     // name, so no labeled block is needed.
-    int id = R.id_2.loading;
+    int id = R.id.loading;
     ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
     if (loading == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -99,7 +99,7 @@ public final class LayoutLoginVodatubeBinding implements ViewBinding {
     // Every failed lookup jumps to the single error path after this block. id always holds the ID
     // of the lookup that failed, so views after it are never searched.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       AppCompatImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -109,37 +109,37 @@ public final class LayoutLoginVodatubeBinding implements ViewBinding {
       // unchanged. A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout containerLoginVodatube = (RelativeLayout) rootView;
 
-      id = R.id_2.containerState;
+      id = R.id.containerState;
       StateFrameLayout containerState = ViewBindings.findChildViewById(rootView, id);
       if (containerState == null) {
         break missingId;
       }
 
-      id = R.id_2.ctlStateSynchronizingLogin;
+      id = R.id.ctlStateSynchronizingLogin;
       ConstraintLayout ctlStateSynchronizingLogin = ViewBindings.findChildViewById(rootView, id);
       if (ctlStateSynchronizingLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.lblSynchronizing;
+      id = R.id.lblSynchronizing;
       AppCompatTextView lblSynchronizing = ViewBindings.findChildViewById(rootView, id);
       if (lblSynchronizing == null) {
         break missingId;
       }
 
-      id = R.id_2.lblTitleLogin;
+      id = R.id.lblTitleLogin;
       AppCompatTextView lblTitleLogin = ViewBindings.findChildViewById(rootView, id);
       if (lblTitleLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.progressSynchronizing;
+      id = R.id.progressSynchronizing;
       ProgressBar progressSynchronizing = ViewBindings.findChildViewById(rootView, id);
       if (progressSynchronizing == null) {
         break missingId;
       }
 
-      id = R.id_2.wvLoginVodatube;
+      id = R.id.wvLoginVodatube;
       WebView wvLoginVodatube = ViewBindings.findChildViewById(rootView, id);
       if (wvLoginVodatube == null) {
         break missingId;

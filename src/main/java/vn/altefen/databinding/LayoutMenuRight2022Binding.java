@@ -95,49 +95,49 @@ public final class LayoutMenuRight2022Binding implements ViewBinding {
     // Lookups run in this fixed order and each one sets id first. A break therefore reports the
     // first missing view, and the views after it are not checked.
     missingId: {
-      id = R.id_2.btnCloseDrawer;
+      id = R.id.btnCloseDrawer;
       FrameLayout btnCloseDrawer = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDrawer == null) {
         break missingId;
       }
 
-      id = R.id_2.connectRoom;
+      id = R.id.connectRoom;
       AppCompatTextView connectRoom = ViewBindings.findChildViewById(rootView, id);
       if (connectRoom == null) {
         break missingId;
       }
 
-      id = R.id_2.containerMenuState;
+      id = R.id.containerMenuState;
       StateFrameLayout containerMenuState = ViewBindings.findChildViewById(rootView, id);
       if (containerMenuState == null) {
         break missingId;
       }
 
-      id = R.id_2.gifMaker;
+      id = R.id.gifMaker;
       AppCompatTextView gifMaker = ViewBindings.findChildViewById(rootView, id);
       if (gifMaker == null) {
         break missingId;
       }
 
-      id = R.id_2.group;
+      id = R.id.group;
       AppCompatTextView group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R.id_2.kIdolTv;
+      id = R.id.kIdolTv;
       AppCompatTextView kIdolTv = ViewBindings.findChildViewById(rootView, id);
       if (kIdolTv == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerCategory;
+      id = R.id.recyclerCategory;
       RecyclerView recyclerCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.youtubeRanking;
+      id = R.id.youtubeRanking;
       AppCompatTextView youtubeRanking = ViewBindings.findChildViewById(rootView, id);
       if (youtubeRanking == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LayoutQuestionInRoomBinding implements ViewBinding {
     // id always holds the id being looked up, so the exception below names the first missing view
     // in lookup order.
     missingId: {
-      id = R.id_2.lnl_item;
+      id = R.id.lnl_item;
       LinearLayout lnlItem = ViewBindings.findChildViewById(rootView, id);
       if (lnlItem == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

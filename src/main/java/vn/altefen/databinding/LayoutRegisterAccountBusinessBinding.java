@@ -95,49 +95,49 @@ public final class LayoutRegisterAccountBusinessBinding implements ViewBinding {
     // All eight views are required. Lookups run in field order and stop at the first null, so only
     // that one view is reported even when several are missing.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnOK;
+      id = R.id.btnOK;
       AppCompatButton btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShowInputPass;
+      id = R.id.btnShowInputPass;
       AppCompatImageView btnShowInputPass = ViewBindings.findChildViewById(rootView, id);
       if (btnShowInputPass == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShowInputPassAgain;
+      id = R.id.btnShowInputPassAgain;
       AppCompatImageView btnShowInputPassAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnShowInputPassAgain == null) {
         break missingId;
       }
 
-      id = R.id_2.edtInputPass;
+      id = R.id.edtInputPass;
       AppCompatEditText edtInputPass = ViewBindings.findChildViewById(rootView, id);
       if (edtInputPass == null) {
         break missingId;
       }
 
-      id = R.id_2.edtInputPassAgain;
+      id = R.id.edtInputPassAgain;
       AppCompatEditText edtInputPassAgain = ViewBindings.findChildViewById(rootView, id);
       if (edtInputPassAgain == null) {
         break missingId;
       }
 
-      id = R.id_2.edtNumberPhone;
+      id = R.id.edtNumberPhone;
       AppCompatEditText edtNumberPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtNumberPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.txtEmail;
+      id = R.id.txtEmail;
       AppCompatTextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class LayoutRegisterAccountBusinessSuccessBinding implements ViewBi
     // id tracks the view currently looked up, so the error below names whichever of btnOK or
     // content is missing first.
     missingId: {
-      id = R.id_2.btnOK;
+      id = R.id.btnOK;
       AppCompatButton btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutRoomBottomBinding implements ViewBinding {
     int id;
     // The lookups stop at the first null, and id then names that missing view in the message.
     missingId: {
-      id = R.id_2.frameBottom;
+      id = R.id.frameBottom;
       FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.shadow;
+      id = R.id.shadow;
       // shadow is typed as plain View, so any view class under this id is accepted.
       View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {

@@ -119,31 +119,31 @@ public final class LayoutRoomPlaceholderBinding implements ViewBinding {
     // Lookups run in field order. The first absent id ends the block, and only that id is
     // reported.
     missingId: {
-      id = R.id_2.action;
+      id = R.id.action;
       LinearLayout action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDetails;
+      id = R.id.btnDetails;
       AppCompatImageView btnDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.btnExpandComment;
+      id = R.id.btnExpandComment;
       AppCompatImageView btnExpandComment = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandComment == null) {
         break missingId;
       }
 
-      id = R.id_2.btnFollow;
+      id = R.id.btnFollow;
       AppCompatTextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.divider1;
+      id = R.id.divider1;
       // Each divider is an included layout. It is found here as a plain View by its id, then
       // wrapped by LayoutDividerBinding.bind, which searches inside that subtree.
       View divider1 = ViewBindings.findChildViewById(rootView, id);
@@ -154,57 +154,57 @@ public final class LayoutRoomPlaceholderBinding implements ViewBinding {
       // before later views are checked.
       LayoutDividerBinding binding_divider1 = LayoutDividerBinding.bind(divider1);
 
-      id = R.id_2.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
       LayoutDividerBinding binding_divider2 = LayoutDividerBinding.bind(divider2);
 
-      id = R.id_2.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
       LayoutDividerBinding binding_divider3 = LayoutDividerBinding.bind(divider3);
 
-      id = R.id_2.imgAvatar;
+      id = R.id.imgAvatar;
       AppCompatImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.lblComments;
+      id = R.id.lblComments;
       AppCompatTextView lblComments = ViewBindings.findChildViewById(rootView, id);
       if (lblComments == null) {
         break missingId;
       }
 
-      id = R.id_2.lblHashtag;
+      id = R.id.lblHashtag;
       AppCompatTextView lblHashtag = ViewBindings.findChildViewById(rootView, id);
       if (lblHashtag == null) {
         break missingId;
       }
 
-      id = R.id_2.lblInfo;
+      id = R.id.lblInfo;
       AppCompatTextView lblInfo = ViewBindings.findChildViewById(rootView, id);
       if (lblInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.lblPublisher;
+      id = R.id.lblPublisher;
       AppCompatTextView lblPublisher = ViewBindings.findChildViewById(rootView, id);
       if (lblPublisher == null) {
         break missingId;
       }
 
-      id = R.id_2.lblSubscriber;
+      id = R.id.lblSubscriber;
       AppCompatTextView lblSubscriber = ViewBindings.findChildViewById(rootView, id);
       if (lblSubscriber == null) {
         break missingId;
       }
 
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class LayoutRoomTopBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and id names the first one found missing.
     missingId: {
-      id = R.id_2.frameTop;
+      id = R.id.frameTop;
       FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPause;
+      id = R.id.ivPause;
       AppCompatImageView ivPause = ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class LayoutRoomTopBinding implements ViewBinding {
       // rootView is non-null here.
       LinearLayout lnlRoomTop = (LinearLayout) rootView;
 
-      id = R.id_2.relInfoVideo;
+      id = R.id.relInfoVideo;
       RelativeLayout relInfoVideo = ViewBindings.findChildViewById(rootView, id);
       if (relInfoVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

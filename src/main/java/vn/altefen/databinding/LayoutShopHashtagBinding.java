@@ -65,13 +65,13 @@ public final class LayoutShopHashtagBinding implements ViewBinding {
     // The block exits at the first null lookup, and id then holds that view's id for the error
     // message.
     missingId: {
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lnlHashtags;
+      id = R.id.lnlHashtags;
       LinearLayout lnlHashtags = ViewBindings.findChildViewById(rootView, id);
       if (lnlHashtags == null) {
         break missingId;

@@ -158,115 +158,115 @@ public final class LayoutShopInfoBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in 'id'.
     int id;
     missingId: {
-      id = R.id_2.btnChatWithShop;
+      id = R.id.btnChatWithShop;
       AppCompatTextView btnChatWithShop = ViewBindings.findChildViewById(rootView, id);
       if (btnChatWithShop == null) {
         break missingId;
       }
 
-      id = R.id_2.btnKolShop;
+      id = R.id.btnKolShop;
       AppCompatTextView btnKolShop = ViewBindings.findChildViewById(rootView, id);
       if (btnKolShop == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSaveKol;
+      id = R.id.btnSaveKol;
       FrameLayout btnSaveKol = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveKol == null) {
         break missingId;
       }
 
-      id = R.id_2.iconSaveKol;
+      id = R.id.iconSaveKol;
       AppCompatImageView iconSaveKol = ViewBindings.findChildViewById(rootView, id);
       if (iconSaveKol == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShareShop;
+      id = R.id.imgShareShop;
       AppCompatImageView imgShareShop = ViewBindings.findChildViewById(rootView, id);
       if (imgShareShop == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShareShopProduct;
+      id = R.id.imgShareShopProduct;
       AppCompatImageView imgShareShopProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgShareShopProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llShopInfoChild;
+      id = R.id.llShopInfoChild;
       ConstraintLayout llShopInfoChild = ViewBindings.findChildViewById(rootView, id);
       if (llShopInfoChild == null) {
         break missingId;
       }
 
-      id = R.id_2.llShopInfoProduct;
+      id = R.id.llShopInfoProduct;
       ConstraintLayout llShopInfoProduct = ViewBindings.findChildViewById(rootView, id);
       if (llShopInfoProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.productName;
+      id = R.id.productName;
       AppCompatTextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProductPrice;
+      id = R.id.txtProductPrice;
       AppCompatTextView txtProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtProductPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProductPriceSale;
+      id = R.id.txtProductPriceSale;
       AppCompatTextView txtProductPriceSale = ViewBindings.findChildViewById(rootView, id);
       if (txtProductPriceSale == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProductSoldNumber;
+      id = R.id.txtProductSoldNumber;
       AppCompatTextView txtProductSoldNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtProductSoldNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProductSoldNumberLabel;
+      id = R.id.txtProductSoldNumberLabel;
       AppCompatTextView txtProductSoldNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtProductSoldNumberLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopInfo;
+      id = R.id.txtShopInfo;
       AppCompatTextView txtShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtShopInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopName;
+      id = R.id.txtShopName;
       AppCompatTextView txtShopName = ViewBindings.findChildViewById(rootView, id);
       if (txtShopName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopTime;
+      id = R.id.txtShopTime;
       AppCompatTextView txtShopTime = ViewBindings.findChildViewById(rootView, id);
       if (txtShopTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txtStar;
+      id = R.id.txtStar;
       AppCompatTextView txtStar = ViewBindings.findChildViewById(rootView, id);
       if (txtStar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtStarShopProduct;
+      id = R.id.txtStarShopProduct;
       AppCompatTextView txtStarShopProduct = ViewBindings.findChildViewById(rootView, id);
       if (txtStarShopProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.txtStatusShop;
+      id = R.id.txtStatusShop;
       AppCompatTextView txtStatusShop = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusShop == null) {
         break missingId;

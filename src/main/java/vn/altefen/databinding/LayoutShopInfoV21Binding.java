@@ -123,79 +123,79 @@ public final class LayoutShopInfoV21Binding implements ViewBinding {
     // A missing view breaks out of the block with its id left in 'id'.
     int id;
     missingId: {
-      id = R.id_2.btnChatWithShop;
+      id = R.id.btnChatWithShop;
       AppCompatTextView btnChatWithShop = ViewBindings.findChildViewById(rootView, id);
       if (btnChatWithShop == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSeeShopOption;
+      id = R.id.btnSeeShopOption;
       AppCompatTextView btnSeeShopOption = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeShopOption == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBookMark;
+      id = R.id.imgBookMark;
       AppCompatImageView imgBookMark = ViewBindings.findChildViewById(rootView, id);
       if (imgBookMark == null) {
         break missingId;
       }
 
-      id = R.id_2.llShopInfoChild;
+      id = R.id.llShopInfoChild;
       ConstraintLayout llShopInfoChild = ViewBindings.findChildViewById(rootView, id);
       if (llShopInfoChild == null) {
         break missingId;
       }
 
-      id = R.id_2.llShopInfoProduct;
+      id = R.id.llShopInfoProduct;
       ConstraintLayout llShopInfoProduct = ViewBindings.findChildViewById(rootView, id);
       if (llShopInfoProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.productName;
+      id = R.id.productName;
       AppCompatTextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.id_2.productPercentSale;
+      id = R.id.productPercentSale;
       AppCompatTextView productPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (productPercentSale == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProductPrice;
+      id = R.id.txtProductPrice;
       AppCompatTextView txtProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtProductPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProductPriceSale;
+      id = R.id.txtProductPriceSale;
       AppCompatTextView txtProductPriceSale = ViewBindings.findChildViewById(rootView, id);
       if (txtProductPriceSale == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopInfo;
+      id = R.id.txtShopInfo;
       AppCompatTextView txtShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtShopInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopName;
+      id = R.id.txtShopName;
       AppCompatTextView txtShopName = ViewBindings.findChildViewById(rootView, id);
       if (txtShopName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopTime;
+      id = R.id.txtShopTime;
       AppCompatTextView txtShopTime = ViewBindings.findChildViewById(rootView, id);
       if (txtShopTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txtStatusShop;
+      id = R.id.txtStatusShop;
       AppCompatTextView txtStatusShop = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusShop == null) {
         break missingId;

@@ -122,79 +122,79 @@ public final class LayoutShopInfoWithMapV21Binding implements ViewBinding {
     // A missing view breaks out of the block with its id left in 'id'.
     int id;
     missingId: {
-      id = R.id_2.btnChatWithShop;
+      id = R.id.btnChatWithShop;
       AppCompatTextView btnChatWithShop = ViewBindings.findChildViewById(rootView, id);
       if (btnChatWithShop == null) {
         break missingId;
       }
 
-      id = R.id_2.btnOpenTabProduct;
+      id = R.id.btnOpenTabProduct;
       AppCompatTextView btnOpenTabProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenTabProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBookMark;
+      id = R.id.imgBookMark;
       AppCompatImageView imgBookMark = ViewBindings.findChildViewById(rootView, id);
       if (imgBookMark == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLine;
+      id = R.id.imgLine;
       AppCompatImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.id_2.llChatWithShop;
+      id = R.id.llChatWithShop;
       FrameLayout llChatWithShop = ViewBindings.findChildViewById(rootView, id);
       if (llChatWithShop == null) {
         break missingId;
       }
 
-      id = R.id_2.llForTabShopInfo;
+      id = R.id.llForTabShopInfo;
       ConstraintLayout llForTabShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (llForTabShopInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.llShopInfoDetail;
+      id = R.id.llShopInfoDetail;
       ConstraintLayout llShopInfoDetail = ViewBindings.findChildViewById(rootView, id);
       if (llShopInfoDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopInfo;
+      id = R.id.txtShopInfo;
       AppCompatTextView txtShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtShopInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopName;
+      id = R.id.txtShopName;
       AppCompatTextView txtShopName = ViewBindings.findChildViewById(rootView, id);
       if (txtShopName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopTime;
+      id = R.id.txtShopTime;
       AppCompatTextView txtShopTime = ViewBindings.findChildViewById(rootView, id);
       if (txtShopTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txtStatusShop;
+      id = R.id.txtStatusShop;
       AppCompatTextView txtStatusShop = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusShop == null) {
         break missingId;

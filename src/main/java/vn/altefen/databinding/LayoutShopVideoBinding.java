@@ -66,13 +66,13 @@ public final class LayoutShopVideoBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in 'id'.
     int id;
     missingId: {
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lnlVideos;
+      id = R.id.lnlVideos;
       LinearLayout lnlVideos = ViewBindings.findChildViewById(rootView, id);
       if (lnlVideos == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class MenuToolbarRoomMaxBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.id_2.iconLogo;
+      id = R.id.iconLogo;
       AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llLogo;
+      id = R.id.llLogo;
       ConstraintLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.rdSearch;
+      id = R.id.rdSearch;
       AppCompatImageView rdSearch = ViewBindings.findChildViewById(rootView, id);
       if (rdSearch == null) {
         break missingId;

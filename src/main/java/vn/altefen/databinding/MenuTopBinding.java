@@ -103,31 +103,31 @@ public final class MenuTopBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.id_2.btnBack;
+      id = R.id.btnBack;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.buildNumber;
+      id = R.id.buildNumber;
       AppCompatTextView buildNumber = ViewBindings.findChildViewById(rootView, id);
       if (buildNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.iconDropDown;
+      id = R.id.iconDropDown;
       AppCompatImageView iconDropDown = ViewBindings.findChildViewById(rootView, id);
       if (iconDropDown == null) {
         break missingId;
       }
 
-      id = R.id_2.iconLogo;
+      id = R.id.iconLogo;
       AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutMyXu;
+      id = R.id.layoutMyXu;
       View layoutMyXu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyXu == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class MenuTopBinding implements ViewBinding {
       // propagates from this call, not through the message below.
       LayoutMyXuBinding binding_layoutMyXu = LayoutMyXuBinding.bind(layoutMyXu);
 
-      id = R.id_2.llLogo;
+      id = R.id.llLogo;
       ConstraintLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.rdGroup;
+      id = R.id.rdGroup;
       LinearLayout rdGroup = ViewBindings.findChildViewById(rootView, id);
       if (rdGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.rdSearch;
+      id = R.id.rdSearch;
       AppCompatImageView rdSearch = ViewBindings.findChildViewById(rootView, id);
       if (rdSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.subTitleMenuTop;
+      id = R.id.subTitleMenuTop;
       AppCompatTextView subTitleMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (subTitleMenuTop == null) {
         break missingId;

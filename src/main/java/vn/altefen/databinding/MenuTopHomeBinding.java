@@ -108,19 +108,19 @@ public final class MenuTopHomeBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.id_2.iconLogo;
+      id = R.id.iconLogo;
       AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.iconMyPage;
+      id = R.id.iconMyPage;
       CircleImageView iconMyPage = ViewBindings.findChildViewById(rootView, id);
       if (iconMyPage == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutMyXu;
+      id = R.id.layoutMyXu;
       View layoutMyXu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyXu == null) {
         break missingId;
@@ -129,37 +129,37 @@ public final class MenuTopHomeBinding implements ViewBinding {
       // surface from LayoutMyXuBinding.bind.
       LayoutMyXuBinding binding_layoutMyXu = LayoutMyXuBinding.bind(layoutMyXu);
 
-      id = R.id_2.llLogo;
+      id = R.id.llLogo;
       ConstraintLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llMyPage;
+      id = R.id.llMyPage;
       FrameLayout llMyPage = ViewBindings.findChildViewById(rootView, id);
       if (llMyPage == null) {
         break missingId;
       }
 
-      id = R.id_2.llRdChat;
+      id = R.id.llRdChat;
       ConstraintLayout llRdChat = ViewBindings.findChildViewById(rootView, id);
       if (llRdChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rdChat;
+      id = R.id.rdChat;
       AppCompatImageView rdChat = ViewBindings.findChildViewById(rootView, id);
       if (rdChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rdSearch;
+      id = R.id.rdSearch;
       AppCompatImageView rdSearch = ViewBindings.findChildViewById(rootView, id);
       if (rdSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCountNotification;
+      id = R.id.txtCountNotification;
       AppCompatTextView txtCountNotification = ViewBindings.findChildViewById(rootView, id);
       if (txtCountNotification == null) {
         break missingId;

@@ -100,13 +100,13 @@ public final class MenuTopMarketBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.id_2.iconLogo;
+      id = R.id.iconLogo;
       AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutMyXu;
+      id = R.id.layoutMyXu;
       View layoutMyXu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyXu == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class MenuTopMarketBinding implements ViewBinding {
       // LayoutMyXuBinding.bind and propagate unchanged.
       LayoutMyXuBinding binding_layoutMyXu = LayoutMyXuBinding.bind(layoutMyXu);
 
-      id = R.id_2.llLogo;
+      id = R.id.llLogo;
       ConstraintLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llRdChat;
+      id = R.id.llRdChat;
       ConstraintLayout llRdChat = ViewBindings.findChildViewById(rootView, id);
       if (llRdChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rdChat;
+      id = R.id.rdChat;
       AppCompatImageView rdChat = ViewBindings.findChildViewById(rootView, id);
       if (rdChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rdSearch;
+      id = R.id.rdSearch;
       AppCompatImageView rdSearch = ViewBindings.findChildViewById(rootView, id);
       if (rdSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.subTitleMenuTop;
+      id = R.id.subTitleMenuTop;
       // Typed as AppCompatImageView for this layout; a TextView in menu_top_market under this ID
       // would fail at runtime with ClassCastException.
       AppCompatImageView subTitleMenuTop = ViewBindings.findChildViewById(rootView, id);
@@ -147,7 +147,7 @@ public final class MenuTopMarketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtCountNotification;
+      id = R.id.txtCountNotification;
       AppCompatTextView txtCountNotification = ViewBindings.findChildViewById(rootView, id);
       if (txtCountNotification == null) {
         break missingId;

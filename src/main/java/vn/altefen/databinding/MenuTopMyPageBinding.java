@@ -111,55 +111,55 @@ public final class MenuTopMyPageBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.id_2.iconLogo;
+      id = R.id.iconLogo;
       AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llNotification;
+      id = R.id.llNotification;
       FrameLayout llNotification = ViewBindings.findChildViewById(rootView, id);
       if (llNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.llRdChat;
+      id = R.id.llRdChat;
       ConstraintLayout llRdChat = ViewBindings.findChildViewById(rootView, id);
       if (llRdChat == null) {
         break missingId;
       }
 
-      id = R.id_2.notificationRed;
+      id = R.id.notificationRed;
       AppCompatImageView notificationRed = ViewBindings.findChildViewById(rootView, id);
       if (notificationRed == null) {
         break missingId;
       }
 
-      id = R.id_2.rdChat;
+      id = R.id.rdChat;
       AppCompatImageView rdChat = ViewBindings.findChildViewById(rootView, id);
       if (rdChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rdGroup;
+      id = R.id.rdGroup;
       LinearLayout rdGroup = ViewBindings.findChildViewById(rootView, id);
       if (rdGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.rdNotification;
+      id = R.id.rdNotification;
       AppCompatImageView rdNotification = ViewBindings.findChildViewById(rootView, id);
       if (rdNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.rdSearch;
+      id = R.id.rdSearch;
       AppCompatImageView rdSearch = ViewBindings.findChildViewById(rootView, id);
       if (rdSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.subTitleMenuTop;
+      id = R.id.subTitleMenuTop;
       // Typed as AppCompatImageView for this layout; a view of another type under this ID would
       // throw ClassCastException when assigned.
       AppCompatImageView subTitleMenuTop = ViewBindings.findChildViewById(rootView, id);
@@ -167,7 +167,7 @@ public final class MenuTopMyPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtCountNotification;
+      id = R.id.txtCountNotification;
       AppCompatTextView txtCountNotification = ViewBindings.findChildViewById(rootView, id);
       if (txtCountNotification == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class MenuTopNewMarketBinding implements ViewBinding {
     // A missing view breaks out with its id so the error below can name it.
     int id;
     missingId: {
-      id = R.id_2.iconLogo;
+      id = R.id.iconLogo;
       AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llLogo;
+      id = R.id.llLogo;
       ConstraintLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.rdSearch;
+      id = R.id.rdSearch;
       AppCompatImageView rdSearch = ViewBindings.findChildViewById(rootView, id);
       if (rdSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.subTitleMenuTop;
+      id = R.id.subTitleMenuTop;
       AppCompatTextView subTitleMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (subTitleMenuTop == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class MenuTopSanXuBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. Only the first absent id is reported; later ones are never
       // checked.
-      id = R.id_2.coinInfo;
+      id = R.id.coinInfo;
       AppCompatImageView coinInfo = ViewBindings.findChildViewById(rootView, id);
       if (coinInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.iconLogo;
+      id = R.id.iconLogo;
       AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutMyXu;
+      id = R.id.layoutMyXu;
       // Found as a plain View because its own binding types the children inside it.
       View layoutMyXu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyXu == null) {
@@ -121,37 +121,37 @@ public final class MenuTopSanXuBinding implements ViewBinding {
       // llLogo is checked.
       LayoutMyXuBinding binding_layoutMyXu = LayoutMyXuBinding.bind(layoutMyXu);
 
-      id = R.id_2.llLogo;
+      id = R.id.llLogo;
       ConstraintLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llRdChat;
+      id = R.id.llRdChat;
       ConstraintLayout llRdChat = ViewBindings.findChildViewById(rootView, id);
       if (llRdChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rdChat;
+      id = R.id.rdChat;
       AppCompatImageView rdChat = ViewBindings.findChildViewById(rootView, id);
       if (rdChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rdSearch;
+      id = R.id.rdSearch;
       AppCompatImageView rdSearch = ViewBindings.findChildViewById(rootView, id);
       if (rdSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.subTitleMenuTop;
+      id = R.id.subTitleMenuTop;
       AppCompatImageView subTitleMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (subTitleMenuTop == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCountNotification;
+      id = R.id.txtCountNotification;
       AppCompatTextView txtCountNotification = ViewBindings.findChildViewById(rootView, id);
       if (txtCountNotification == null) {
         break missingId;

@@ -91,19 +91,19 @@ public final class MenuViewBinding implements ViewBinding {
     int id;
     // Checks run in field order, and only the first absent id is named in the error.
     missingId: {
-      id = R.id_2.btnAll;
+      id = R.id.btnAll;
       FloatingActionButton btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       FloatingActionButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubscribed;
+      id = R.id.btnSubscribed;
       FloatingActionButton btnSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribed == null) {
         break missingId;
@@ -114,25 +114,25 @@ public final class MenuViewBinding implements ViewBinding {
       // even when later views are absent.
       RelativeLayout menuViewContainer = (RelativeLayout) rootView;
 
-      id = R.id_2.rlAll;
+      id = R.id.rlAll;
       RelativeLayout rlAll = ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }
 
-      id = R.id_2.rlSubscribed;
+      id = R.id.rlSubscribed;
       RelativeLayout rlSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (rlSubscribed == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAll;
+      id = R.id.tvAll;
       AppCompatTextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubscribed;
+      id = R.id.tvSubscribed;
       AppCompatTextView tvSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribed == null) {
         break missingId;

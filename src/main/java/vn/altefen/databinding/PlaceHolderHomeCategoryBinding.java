@@ -65,13 +65,13 @@ public final class PlaceHolderHomeCategoryBinding implements ViewBinding {
     int id;
     // llEvent is checked first, so it is the one named when both views are absent.
     missingId: {
-      id = R.id_2.llEvent;
+      id = R.id.llEvent;
       ConstraintLayout llEvent = ViewBindings.findChildViewById(rootView, id);
       if (llEvent == null) {
         break missingId;
       }
 
-      id = R.id_2.viewNameEvent;
+      id = R.id.viewNameEvent;
       AppCompatTextView viewNameEvent = ViewBindings.findChildViewById(rootView, id);
       if (viewNameEvent == null) {
         break missingId;

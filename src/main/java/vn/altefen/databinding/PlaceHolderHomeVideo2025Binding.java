@@ -81,31 +81,31 @@ public final class PlaceHolderHomeVideo2025Binding implements ViewBinding {
     // Lookups follow field order. With several views absent, only the first in this order is
     // named.
     missingId: {
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.btnActionMore;
+      id = R.id.btnActionMore;
       AppCompatImageView btnActionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnActionMore == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbnailVideo;
+      id = R.id.thumbnailVideo;
       AppCompatImageView thumbnailVideo = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

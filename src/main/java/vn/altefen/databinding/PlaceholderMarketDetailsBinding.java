@@ -67,19 +67,19 @@ public final class PlaceholderMarketDetailsBinding implements ViewBinding {
     missingId: {
       // Resource ids are snake_case (btn_buy_now) while fields are camelCase. The error below
       // reports the resource name.
-      id = R.id_2.btn_buy_now;
+      id = R.id.btn_buy_now;
       View btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.id_2.img_product;
+      id = R.id.img_product;
       View imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_name;
+      id = R.id.tv_product_name;
       View tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

@@ -105,19 +105,19 @@ public final class ShopProductFragmentDialogBinding implements ViewBinding {
     // Any missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.id_2.btnBack;
+      id = R.id.btnBack;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       AppCompatImageView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShowProductOther;
+      id = R.id.btnShowProductOther;
       AppCompatTextView btnShowProductOther = ViewBindings.findChildViewById(rootView, id);
       if (btnShowProductOther == null) {
         break missingId;
@@ -127,19 +127,19 @@ public final class ShopProductFragmentDialogBinding implements ViewBinding {
       // A root of any other type fails here with a ClassCastException.
       StateFrameLayout containerState = (StateFrameLayout) rootView;
 
-      id = R.id_2.iconBuy1For1;
+      id = R.id.iconBuy1For1;
       AppCompatImageView iconBuy1For1 = ViewBindings.findChildViewById(rootView, id);
       if (iconBuy1For1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iconTime;
+      id = R.id.iconTime;
       AppCompatImageView iconTime = ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProduct;
+      id = R.id.imgProduct;
       NonSwipeViewPager imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
@@ -147,14 +147,14 @@ public final class ShopProductFragmentDialogBinding implements ViewBinding {
 
       // This lookup only checks that the view is present. The nested binding below then resolves
       // that layout's own children.
-      id = R.id_2.llShopInfo;
+      id = R.id.llShopInfo;
       View llShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (llShopInfo == null) {
         break missingId;
       }
       LayoutShopInfoV21Binding binding_llShopInfo = LayoutShopInfoV21Binding.bind(llShopInfo);
 
-      id = R.id_2.txtPercentSale;
+      id = R.id.txtPercentSale;
       AppCompatTextView txtPercentSale = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentSale == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class SortEventDialogBinding implements ViewBinding {
       // another type throws here, before any child lookup.
       LinearLayoutCompat containerLogin = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.group;
+      id = R.id.group;
       RadioGroup group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R.id_2.radBonus;
+      id = R.id.radBonus;
       AppCompatRadioButton radBonus = ViewBindings.findChildViewById(rootView, id);
       if (radBonus == null) {
         break missingId;
       }
 
-      id = R.id_2.radDefault;
+      id = R.id.radDefault;
       AppCompatRadioButton radDefault = ViewBindings.findChildViewById(rootView, id);
       if (radDefault == null) {
         break missingId;
       }
 
-      id = R.id_2.radEnd;
+      id = R.id.radEnd;
       AppCompatRadioButton radEnd = ViewBindings.findChildViewById(rootView, id);
       if (radEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.radNew;
+      id = R.id.radNew;
       AppCompatRadioButton radNew = ViewBindings.findChildViewById(rootView, id);
       if (radNew == null) {
         break missingId;

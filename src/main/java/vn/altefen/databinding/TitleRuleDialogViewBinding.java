@@ -87,25 +87,25 @@ public final class TitleRuleDialogViewBinding implements ViewBinding {
       // A root of another type fails this cast.
       LinearLayoutCompat contentBottom = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.imgIllustration;
+      id = R.id.imgIllustration;
       AppCompatImageView imgIllustration = ViewBindings.findChildViewById(rootView, id);
       if (imgIllustration == null) {
         break missingId;
       }
 
-      id = R.id_2.lblContentEarn;
+      id = R.id.lblContentEarn;
       AppCompatTextView lblContentEarn = ViewBindings.findChildViewById(rootView, id);
       if (lblContentEarn == null) {
         break missingId;
       }
 
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lnlHeaderRule;
+      id = R.id.lnlHeaderRule;
       ConstraintLayout lnlHeaderRule = ViewBindings.findChildViewById(rootView, id);
       if (lnlHeaderRule == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ViewAiGeminiBinding implements ViewBinding {
     // Any missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.id_2.btnAiChatGPT;
+      id = R.id.btnAiChatGPT;
       AppCompatTextView btnAiChatGPT = ViewBindings.findChildViewById(rootView, id);
       if (btnAiChatGPT == null) {
         break missingId;

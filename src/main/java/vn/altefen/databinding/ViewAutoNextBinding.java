@@ -93,25 +93,25 @@ public final class ViewAutoNextBinding implements ViewBinding {
     // Any missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.id_2.btnBack;
+      id = R.id.btnBack;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       AppCompatImageView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPlayNow;
+      id = R.id.btnPlayNow;
       AppCompatButton btnPlayNow = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayNow == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class ViewAutoNextBinding implements ViewBinding {
       // different type throws ClassCastException here.
       ConstraintLayout ctlContentAuto = (ConstraintLayout) rootView;
 
-      id = R.id_2.lblNotify;
+      id = R.id.lblNotify;
       AppCompatTextView lblNotify = ViewBindings.findChildViewById(rootView, id);
       if (lblNotify == null) {
         break missingId;
       }
 
-      id = R.id_2.vpVideosAuto;
+      id = R.id.vpVideosAuto;
       ViewPager2 vpVideosAuto = ViewBindings.findChildViewById(rootView, id);
       if (vpVideosAuto == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class ViewBottomTabBinding implements ViewBinding {
     // Any missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.id_2.imvTabIcon;
+      id = R.id.imvTabIcon;
       AppCompatImageView imvTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (imvTabIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTabBadge;
+      id = R.id.tvTabBadge;
       AppCompatTextView tvTabBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvTabBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTabName;
+      id = R.id.tvTabName;
       AppCompatTextView tvTabName = ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;

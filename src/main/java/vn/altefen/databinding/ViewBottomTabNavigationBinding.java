@@ -72,25 +72,25 @@ public final class ViewBottomTabNavigationBinding implements ViewBinding {
     // Any missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.id_2.btvBookmark;
+      id = R.id.btvBookmark;
       BottomTabView btvBookmark = ViewBindings.findChildViewById(rootView, id);
       if (btvBookmark == null) {
         break missingId;
       }
 
-      id = R.id_2.btvHome;
+      id = R.id.btvHome;
       BottomTabView btvHome = ViewBindings.findChildViewById(rootView, id);
       if (btvHome == null) {
         break missingId;
       }
 
-      id = R.id_2.btvShortVideo;
+      id = R.id.btvShortVideo;
       BottomTabView btvShortVideo = ViewBindings.findChildViewById(rootView, id);
       if (btvShortVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.btvSocial;
+      id = R.id.btvSocial;
       BottomTabView btvSocial = ViewBindings.findChildViewById(rootView, id);
       if (btvSocial == null) {
         break missingId;

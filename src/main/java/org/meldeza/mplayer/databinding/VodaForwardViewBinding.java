@@ -106,7 +106,7 @@ public final class VodaForwardViewBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, leaving id set to the first missing view's id
     // for the exception message.
     missingId: {
-      id = R.id_2.ctlBack;
+      id = R.id.ctlBack;
       ConstraintLayout ctlBack = ViewBindings.findChildViewById(rootView, id);
       if (ctlBack == null) {
         break missingId;
@@ -116,55 +116,55 @@ public final class VodaForwardViewBinding implements ViewBinding {
       // be a ConstraintLayout or this cast throws.
       ConstraintLayout ctlContent = (ConstraintLayout) rootView;
 
-      id = R.id_2.ctlNext;
+      id = R.id.ctlNext;
       ConstraintLayout ctlNext = ViewBindings.findChildViewById(rootView, id);
       if (ctlNext == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBack1;
+      id = R.id.imgBack1;
       AppCompatImageView imgBack1 = ViewBindings.findChildViewById(rootView, id);
       if (imgBack1 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBack2;
+      id = R.id.imgBack2;
       AppCompatImageView imgBack2 = ViewBindings.findChildViewById(rootView, id);
       if (imgBack2 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBack3;
+      id = R.id.imgBack3;
       AppCompatImageView imgBack3 = ViewBindings.findChildViewById(rootView, id);
       if (imgBack3 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgNex2;
+      id = R.id.imgNex2;
       AppCompatImageView imgNex2 = ViewBindings.findChildViewById(rootView, id);
       if (imgNex2 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgNext1;
+      id = R.id.imgNext1;
       AppCompatImageView imgNext1 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext1 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgNext3;
+      id = R.id.imgNext3;
       AppCompatImageView imgNext3 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext3 == null) {
         break missingId;
       }
 
-      id = R.id_2.lblBackTimes;
+      id = R.id.lblBackTimes;
       AppCompatTextView lblBackTimes = ViewBindings.findChildViewById(rootView, id);
       if (lblBackTimes == null) {
         break missingId;
       }
 
-      id = R.id_2.lblNextTimes;
+      id = R.id.lblNextTimes;
       AppCompatTextView lblNextTimes = ViewBindings.findChildViewById(rootView, id);
       if (lblNextTimes == null) {
         break missingId;

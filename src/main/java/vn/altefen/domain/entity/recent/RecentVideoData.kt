@@ -6,6 +6,7 @@ import android.os.Parcelable
 import vn.altefen.domain.entity.Hashtag
 import vn.altefen.domain.entity.Media
 import vn.altefen.youtube_extractor.vodatube.VDTHelper
+import vn.altefen.youtube_extractor.Video
 
 data class RecentVideoData(
     var numberFeed: Int,
@@ -174,4 +175,26 @@ data class RecentVideoData(
         // Booleans are stored as an int, and any non-zero value reads back as true.
         parcel.writeInt(if (isShortVideo) 1 else 0)
     }
+}
+
+fun Video.toRecentVideoData(): RecentVideoData {
+    // Fields not set here keep the values from EMPTY. Null channel fields become empty strings,
+    // and publishedVideoAt fills both timeVideo and published.
+    return RecentVideoData.EMPTY.copy(
+        profileImage = channelImage.orEmpty(),
+        channelId = channelId.orEmpty(),
+        title = title,
+        videoId = videoId,
+        views = views,
+        timeVideo = publishedVideoAt,
+        published = publishedVideoAt,
+        channelName = channelName.orEmpty(),
+        feedbackToken = feedBackToken,
+        addPlaylistCommand = clickTrackingParamsForAddPlayList,
+        commandFeedbackViewed = clickTrackingParams,
+        thumbnails = listOf(
+            Media(url = thumbnail)
+        ),
+        isShortVideo = isShortVideo,
+    )
 }

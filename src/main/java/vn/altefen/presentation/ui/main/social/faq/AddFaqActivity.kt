@@ -145,7 +145,7 @@ class AddFaqActivity : BaseActivity() {
     }
 
     private fun handleScrollEditTextInSideScrollView() {
-        binding.root.setHideKeyboardOnTouchOutside(listOf(R.id_2.edtAnswerContent))
+        binding.root.setHideKeyboardOnTouchOutside(listOf(R.id.edtAnswerContent))
     }
 
     private fun getDeviceInfo() {
