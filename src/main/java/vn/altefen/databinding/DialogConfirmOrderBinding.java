@@ -1,0 +1,90 @@
+package vn.altefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.altefen.R;
+
+/**
+ * Binds dialog_confirm_order: a close icon with Cancel and OK buttons.
+ */
+public final class DialogConfirmOrderBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
+
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final AppCompatButton btnOK;
+
+  private DialogConfirmOrderBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatButton btnCancel, @NonNull AppCompatImageView btnClose,
+      @NonNull AppCompatButton btnOK) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnClose = btnClose;
+    this.btnOK = btnOK;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogConfirmOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogConfirmOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_confirm_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogConfirmOrderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnClose;
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btnOK;
+      AppCompatButton btnOK = ViewBindings.findChildViewById(rootView, id);
+      if (btnOK == null) {
+        break missingId;
+      }
+
+      return new DialogConfirmOrderBinding((FrameLayout) rootView, btnCancel, btnClose, btnOK);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
