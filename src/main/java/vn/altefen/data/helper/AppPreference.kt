@@ -134,6 +134,14 @@ fun AppPreference.getCurrentSettingLanguage(): String {
     return currentAppLanguage
 }
 
+fun getCurrentSettingLanguage(appPreference: AppPreference): String =
+    appPreference.getCurrentSettingLanguage()
+
+val AppPreference.currentSettingLanguage: String
+    get() = getCurrentSettingLanguage()
+
+fun getDisplayVoiceName(appPreference: AppPreference): String = appPreference.displayVoiceName
+
 fun Context.getCurrentDisplayLanguage(language: String): String {
     return if (language == "ko") {
         this.getString(R.string.txt_korean)
@@ -156,6 +164,8 @@ fun String.languageCodeToLocale(): Locale {
         Locale.US
     }
 }
+
+fun languageCodeToLocale(languageCode: String): Locale = languageCode.languageCodeToLocale()
 
 /**
  * The private constructor takes the SharedPreferences directly. The public one always opens the
@@ -366,7 +376,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
 
     fun saveListTextGoBack(list: List<String>) {
         // Stored as a JSON array of strings, which is what getList reads back.
-        listTextGoBack = JsonHelper.getGson().toJson(
+        listTextGoBack = JsonHelper.gson.toJson(
             list.toTypedArray(),
             object : TypeToken<Array<String>>() {}.type
         )
@@ -459,7 +469,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
     }
 
     fun saveListStreamCache(cache: List<String>){
-        jsonListStream = JsonHelper.getGson().toJson(
+        jsonListStream = JsonHelper.gson.toJson(
             cache.toTypedArray(),
             object : TypeToken<Array<String>?>() {}.type
         )
@@ -489,6 +499,9 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
         return JsonHelper.getObject(totalUnReadMessage, UnReadChatMessageData::class.java)
             ?: UnReadChatMessageData.EMPTY
     }
+
+    val totalUnReadMessage_2: UnReadChatMessageData
+        get() = getTotalUnReadMessage2()
 
     fun getListQuality(): List<QualityModel>{
         // Returns the cached list without checking which video it belongs to; isExitsQuality does
@@ -523,7 +536,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
 
     fun saveListQualityModel(listQualityModel: List<QualityModel>){
         hlsParserQuality =
-            JsonHelper.getGson().toJson(
+            JsonHelper.gson.toJson(
                 listQualityModel.toTypedArray(),
                 object : TypeToken<Array<QualityModel>?>() {}.type)
     }

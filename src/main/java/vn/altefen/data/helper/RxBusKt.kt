@@ -28,6 +28,12 @@ fun <T : RxEvent> RxBus.receive(
         )
 }
 
+/**
+ * Same as receive(eventType, action), with the event type taken from T.
+ */
+inline fun <reified T : RxEvent> RxBus.receive(noinline action: (T) -> Unit): Disposable =
+    receive(T::class.java, action)
+
 fun <T : RxEvent> RxBus.receive3(
     eventType: Class<T>,
     action: (T) -> Unit

@@ -28,6 +28,8 @@ fun Context?.isNetworkConnected(): Boolean {
     return network != null && cm.getNetworkCapabilities(network) != null
 }
 
+fun isNetworkConnected(context: Context?): Boolean = context.isNetworkConnected()
+
 fun Context.isMobileConnected(): Boolean {
     val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
     // Only the active network is examined, so this is true only when that network uses cellular

@@ -169,3 +169,30 @@ inline fun <reified E : BasePageResponse<*>> Context.rxPageWithNetworkCheck(
             }
         }
 }
+
+// Forms taking the context as the first argument, as the repositories call them ====
+
+inline fun <reified E : BaseResponse> rxWithNetworkCheck(
+    context: Context,
+    crossinline action: () -> Single<E>
+): Single<E> = context.rxWithNetworkCheck(action)
+
+inline fun <reified E : BaseResponse> rxWithNetworkCheck2(
+    context: Context,
+    crossinline action: () -> Observable<E>
+): Observable<E> = context.rxWithNetworkCheck2(action)
+
+fun rxCompletableWithNetworkCheck(
+    context: Context,
+    action: () -> Single<CompletableResponse>
+): Single<CompletableResponse> = context.rxCompletableWithNetworkCheck(action)
+
+fun <E : Any> rxWithNetworkCheckOther(
+    context: Context,
+    action: () -> Single<E>
+): Single<E> = context.rxWithNetworkCheckOther(action)
+
+inline fun <reified E : AIBaseResponse> rxWithNetworkCheckAI(
+    context: Context,
+    crossinline action: () -> Single<E>
+): Single<E> = context.rxWithNetworkCheckAI(action)

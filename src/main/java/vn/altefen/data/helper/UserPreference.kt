@@ -60,10 +60,17 @@ class UserPreference : KoreferenceModel {
 
     fun getUser(): User? = JsonHelper.getObject(user, User::class.java)
 
-    fun getUserId(): Int {
-        val userObj = getUser()
-        return userObj?.id.orEmpty()
-    }
+    /**
+     * The stored user parsed from its JSON, or null when none is saved.
+     */
+    val user_2: User?
+        get() = getUser()
+
+    val userId: Int
+        get() {
+            val userObj = getUser()
+            return userObj?.id.orEmpty()
+        }
 
     /**
      * Points are stored alongside the JSON so getMyXu needs no parsing.

@@ -159,11 +159,11 @@ class AiRepositoryImpl(
                 aiService.aiSummaryVideoWithConversion(
                     AISummaryPayload(
                         videoId = videoId,
-                        assistantId = "675bc2fba4572d1df6c96a15",
+                        aiId = "675bc2fba4572d1df6c96a15",
                         language = appPreference.currentAppLanguage,
                         userId = userPreference.userId,
-                        prompt = transcript,
-                        title = videoTitle
+                        transcript = transcript,
+                        videoTitle = videoTitle
                     ).apply {
                         // The signed payload leaves out prompt, so the transcript is sent but not
                         // part of the signature. The apply block runs while the argument is being
@@ -171,10 +171,10 @@ class AiRepositoryImpl(
                         // called.
                         val payload = SignaturePayload(
                             videoId = videoId,
-                            assistantId = "675bc2fba4572d1df6c96a15",
+                            aiId = "675bc2fba4572d1df6c96a15",
                             language = appPreference.currentAppLanguage,
                             userId = userPreference.userId,
-                            title = videoTitle
+                            videoTitle = videoTitle
                         )
 
                         appPreference.signature = signature(
@@ -332,7 +332,7 @@ class AiRepositoryImpl(
     override fun searchVideo(keyword: String): Single<List<Video>> {
         // This call does not go through rxWithNetworkCheckOther, and it needs no signature.
         return HomeYTService.getInstance(context).getHomeVideoWithSearch(
-            search = keyword, getClickTrackingParamsForAll()
+            query = keyword, getClickTrackingParamsForAll()
         ).map {
             it.listVideo
         }.subscribeOn(Schedulers.io())
@@ -468,7 +468,7 @@ class AiRepositoryImpl(
                     )
                 }
             )
-            aiService.updateVideoToMessageChat(conversationId, messageId, body)
+            aiService.updateVideoToMessageChat(conversationId, messageId, body).map<AIBaseResponse> { it }
         }.subscribeOn(Schedulers.io())
     }
 

@@ -174,7 +174,7 @@ data class Product(
 
     fun toKolModel(): KolModel {
         // Starts from KolModel.DEFAULT and overrides only the user, channel and product.
-        return KolModel.DEFAULT.copy(userId = kolUserId, channelKey = channelId, product = this)
+        return KolModel.DEFAULT.copy(id = kolUserId, channelId = channelId, currentProduct = this)
     }
 
     // Joins the non-blank parts with ", ". For example, ward "", district "D1" and city "HCM" give
@@ -495,42 +495,42 @@ fun List<Product>.getProductIdForTracking(): String {
     // error filter. Otherwise only isBooking_2, non-error products are joined with commas, giving
     // an empty string if none pass.
     if (this.size == 1 && this[0].isProductEmpty()) {
-        return this[0].getProductIdForTracking()
+        return this[0].productIdForTracking
     } else {
         return this
-            .filter { it.isBooking_2 && !it.isProductError() }
-            .joinToString(",") { it.getProductIdForTracking() }
+            .filter { it.isBooking_2 && !it.isProductError }
+            .joinToString(",") { it.productIdForTracking }
     }
 }
 
 fun List<Product>.getStoreIdForTracking(): String {
     if (this.size == 1 && this[0].isProductEmpty()) {
-        return this[0].getStoreIdForTracking()
+        return this[0].storeIdForTracking
     } else {
         return this
-            .filter { it.isBooking_2 && !it.isProductError() }
-            .joinToString(",") { it.getStoreIdForTracking() }
+            .filter { it.isBooking_2 && !it.isProductError }
+            .joinToString(",") { it.storeIdForTracking }
     }
 }
 
 fun List<Product>.getVideoIdForTracking(): String {
     if (this.size == 1 && this[0].isProductEmpty()) {
-        return this[0].getVideoIdForTracking()
+        return this[0].videoIdForTracking
     } else {
         return this
-            .filter { it.isBooking_2 && !it.isProductError() }
-            .joinToString(",") { it.getVideoIdForTracking() }
+            .filter { it.isBooking_2 && !it.isProductError }
+            .joinToString(",") { it.videoIdForTracking }
     }
 }
 
 fun List<Product>.getListProductIdForTracking(): List<String> {
-    return this.filter { it.isBooking_2 && !it.isProductError() }
-        .map { it.getProductIdForTracking() }
+    return this.filter { it.isBooking_2 && !it.isProductError }
+        .map { it.productIdForTracking }
 }
 
 /**
  * Keeps only non-error products for which isStore holds.
  */
 fun List<Product>.getListProductForShowDetail(): List<Product> {
-    return this.filter { !it.isProductError() && it.isStore }
+    return this.filter { !it.isProductError && it.isStore }
 }

@@ -5,6 +5,6 @@ package vn.altefen.domain.exception
  */
 open class AppException(
   override val message: String = "",
-  override val cause: Throwable = Throwable(""),
+  override val cause: Throwable? = Throwable(""),
   val status: Int = -99
 ) : Throwable(message, cause)

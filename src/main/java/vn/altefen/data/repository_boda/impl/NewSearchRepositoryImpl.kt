@@ -42,7 +42,7 @@ class NewSearchRepositoryImpl(private val context: Context, private val appPrefe
                 query,
                 token,
                 clickTrackingParams,
-                appPreference.isTablet(),
+                appPreference.isTablet,
                 bridge = bridge
             )
         }.subscribeOn(AndroidSchedulers.mainThread())

@@ -476,7 +476,7 @@ class NewVideoRepositoryImpl(
             appPreference.saveListQualityModel(it)
             true
         }.onErrorReturn {
-            appPreference.setHlsParserQuality("")
+            appPreference.hlsParserQuality = ""
             false
         }.subscribeOn(Schedulers.io())
     }

@@ -6,4 +6,10 @@ data class AiUploadImageResponse(
     val status: Int?,
     @SerializedName("file_path")
     val filePath: String?,
-)
+) {
+    /**
+     * Any 2xx status counts as a successful upload.
+     */
+    val isSuccess: Boolean
+        get() = status in 200..299
+}

@@ -10,4 +10,4 @@ data class CreateChatResponseData(
     override val status: Int,
     override val message: String,
     override val data: CreateChatResponseDataDetail?,
-) : BaseResponse<CreateChatResponseDataDetail, CreateChatData>()
+) : BaseResponse()

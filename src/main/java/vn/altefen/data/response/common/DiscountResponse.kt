@@ -28,13 +28,13 @@ data class DiscountResponse(
             name = name.orEmpty(),
             type = type.orEmpty(),
             price = price.orDefault(),
-            priceView = priceView.orEmpty(),
-            timeStart = timeStart.orEmpty(),
-            timeEnd = timeEnd.orEmpty(),
-            comboName = comboName.orEmpty(),
+            price_view = priceView.orEmpty(),
+            time_start = timeStart.orEmpty(),
+            time_end = timeEnd.orEmpty(),
+            combo_name = comboName.orEmpty(),
             rate = rate.orEmpty(),
-            dateOpen = dateOpen?.toDomain() ?: DateOpen.EMPTY,
-            dayOpen = dayOpen.orEmpty()
+            date_open = dateOpen?.toDomain() ?: DateOpen.EMPTY,
+            day_open = dayOpen.orEmpty()
         )
     }
 }

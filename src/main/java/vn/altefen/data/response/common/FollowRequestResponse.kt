@@ -3,17 +3,10 @@ package vn.altefen.data.response.common
 import vn.altefen.data.response.BaseResponse
 
 /**
- * Fields stay private and are exposed only through the overridden BaseResponse getters.
+ * Follow requests page in the shared BaseResponse status, message and data fields.
  */
 data class FollowRequestResponse(
-    private val status: Int,
-    private val message: String,
-    private val data: FollowRequestDataResponse
-): BaseResponse() {
-
-    override fun getStatus() = status
-
-    override fun getMessage() = message
-
-    override fun getData() = data
-}
+    override val status: Int,
+    override val message: String,
+    override val data: FollowRequestDataResponse
+): BaseResponse()

@@ -9,4 +9,4 @@ data class MyProductResponse(
     override val status: Int,
     override val message: String,
     override val data: MyProductDataResponse?,
-) : BaseResponse<MyProductDataResponse>()
+) : BaseResponse()

@@ -9,4 +9,4 @@ data class CheckKOLResponse(
     override val status: Int,
     override val message: String,
     override val data: CheckKOLDetail?
-) : BaseResponse<CheckKOLDetail?>()
+) : BaseResponse()

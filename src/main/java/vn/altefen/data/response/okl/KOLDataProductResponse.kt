@@ -9,4 +9,4 @@ data class KOLDataProductResponse(
     override val status: Int,
     override val message: String,
     override val data: KolResponse
-) : BaseResponse<KolResponse>()
+) : BaseResponse()

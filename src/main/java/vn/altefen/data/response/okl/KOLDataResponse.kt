@@ -9,4 +9,4 @@ data class KOLDataResponse(
     override val status: Int = 200,
     override val message: String = "",
     override val data: List<KolResponse>
-) : BaseResponse<List<KolResponse>>()
+) : BaseResponse()

@@ -11,4 +11,4 @@ data class PlaylistDetailResponse(
     override val status: Int,
     override val message: String,
     override val data: BaseDataPageResponse<VideoOfPlaylist>,
-) : BaseResponse<BaseDataPageResponse<VideoOfPlaylist>>()
+) : BaseResponse()

@@ -9,4 +9,4 @@ data class CountReportDataResponse(
     override val status: Int,
     override val message: String,
     override val data: CountReportResponse,
-) : BaseResponse<CountReportResponse>()
+) : BaseResponse()

@@ -10,4 +10,4 @@ data class ProductByEcommerceResponse(
     override val status: Int,
     override val message: String,
     override val data: BaseDataPageResponse<ProductEcommerceResponse>,
-) : BaseResponse<BaseDataPageResponse<ProductEcommerceResponse>>()
+) : BaseResponse()

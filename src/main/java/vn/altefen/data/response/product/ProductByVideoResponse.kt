@@ -11,4 +11,4 @@ data class ProductByVideoResponse(
     override val status: Int,
     override val message: String,
     override val data: BaseDataPageResponse<ProductResponse>,
-) : BaseResponse<BaseDataPageResponse<ProductResponse>>()
+) : BaseResponse()

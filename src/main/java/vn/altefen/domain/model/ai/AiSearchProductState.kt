@@ -9,3 +9,12 @@ enum class AiSearchProductState {
     NONE,
     NOT_FOUND
 }
+
+val AiSearchProductState.isSearching: Boolean
+    get() = this == AiSearchProductState.SEARCHING
+
+val AiSearchProductState.isDone: Boolean
+    get() = this == AiSearchProductState.DONE
+
+val AiSearchProductState.isNotFound: Boolean
+    get() = this == AiSearchProductState.NOT_FOUND

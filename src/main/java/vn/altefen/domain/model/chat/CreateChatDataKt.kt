@@ -26,9 +26,9 @@ fun Product.toValueSendChatForServer(productDiscountList: List<ProductDiscount>)
         "store_name" to this.shopName,
         "ward_name" to this.wardName,
         "district_name" to this.districtName,
-        "price" to this.priceReal_2,
+        "price" to this.priceRealView.ifBlank { this.price },
         "price_real" to this.priceReal,
-        "price_sale" to this.getPriceSale(),
+        "price_sale" to this.priceSale,
         "discounts" to productDiscountList,
         "store_id" to this.storeId,
     )
@@ -83,10 +83,10 @@ fun Product.toValueSendChatSocket(productDiscountList: List<ProductDiscount>): J
     productJson.put("ward_name", this.wardName)
     productJson.put("district_name", this.districtName)
     productJson.put("discount_name", productDiscountList.firstOrNull()?.name ?: "")
-    // price takes priceReal_2 and price_real takes priceReal; keep both maps in step.
-    productJson.put("price", this.priceReal_2)
+    // price takes the price label and price_real takes priceReal; keep both maps in step.
+    productJson.put("price", this.priceRealView.ifBlank { this.price })
     productJson.put("price_real", this.priceReal)
-    productJson.put("price_sale", this.getPriceSale())
+    productJson.put("price_sale", this.priceSale)
 
     // Thêm mảng discounts vào đối tượng JSON chính
     productJson.put("discounts", discountsArray)

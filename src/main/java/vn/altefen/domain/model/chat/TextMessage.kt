@@ -59,17 +59,17 @@ data class TextMessage(
         )
             ?.run {
                 Product.EMPTY.copy(
-                    id = id.orEmpty(),
-                    medias = listOf(Media(thumbnail = image.orEmpty())),
+                    productId = id.orEmpty(),
+                    media = listOf(Media(thumbnail = image.orEmpty())),
                     name = name.orEmpty(),
-                    discount_name = discount_name.orEmpty(),
+                    discountName = discount_name.orEmpty(),
                     price = price.orEmpty(),
-                    price_real = price_real.orDefault(),
-                    city_name = city_name.orEmpty(),
-                    district_name = district_name.orEmpty(),
-                    ward_name = ward_name.orEmpty(),
-                    store_name = store_name.orEmpty(),
-                    discounts = discounts.orEmpty()
+                    priceReal = price_real.orDefault(),
+                    cityName = city_name.orEmpty(),
+                    districtName = district_name.orEmpty(),
+                    wardName = ward_name.orEmpty(),
+                    shopName = store_name.orEmpty(),
+                    productDiscounts = discounts.orEmpty()
                 )
             }
             ?: Product.EMPTY
