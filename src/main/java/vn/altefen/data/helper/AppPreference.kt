@@ -93,6 +93,10 @@ fun AppPreference.saveCategory2022(list: List<Category2022>) {
     )
 }
 
+@JvmName("saveCategory2022Of")
+fun saveCategory2022(appPreference: AppPreference, list: List<Category2022>) =
+    appPreference.saveCategory2022(list)
+
 fun AppPreference.getCategory2022(): Pair<String, List<Category2022>> {
     // Reading the language here also normalises and persists the stored language setting.
     return Pair(
@@ -134,12 +138,15 @@ fun AppPreference.getCurrentSettingLanguage(): String {
     return currentAppLanguage
 }
 
+@JvmName("getCurrentSettingLanguageOf")
 fun getCurrentSettingLanguage(appPreference: AppPreference): String =
     appPreference.getCurrentSettingLanguage()
 
 val AppPreference.currentSettingLanguage: String
+    @JvmName("currentSettingLanguageOf")
     get() = getCurrentSettingLanguage()
 
+@JvmName("getDisplayVoiceNameOf")
 fun getDisplayVoiceName(appPreference: AppPreference): String = appPreference.displayVoiceName
 
 fun Context.getCurrentDisplayLanguage(language: String): String {
@@ -165,6 +172,7 @@ fun String.languageCodeToLocale(): Locale {
     }
 }
 
+@JvmName("languageCodeToLocaleOf")
 fun languageCodeToLocale(languageCode: String): Locale = languageCode.languageCodeToLocale()
 
 /**

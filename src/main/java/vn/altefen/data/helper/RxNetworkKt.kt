@@ -28,6 +28,7 @@ fun Context?.isNetworkConnected(): Boolean {
     return network != null && cm.getNetworkCapabilities(network) != null
 }
 
+@JvmName("isNetworkConnectedOf")
 fun isNetworkConnected(context: Context?): Boolean = context.isNetworkConnected()
 
 fun Context.isMobileConnected(): Boolean {

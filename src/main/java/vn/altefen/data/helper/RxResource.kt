@@ -172,26 +172,31 @@ inline fun <reified E : BasePageResponse<*>> Context.rxPageWithNetworkCheck(
 
 // Forms taking the context as the first argument, as the repositories call them ====
 
+@JvmName("rxWithNetworkCheckOf")
 inline fun <reified E : BaseResponse> rxWithNetworkCheck(
     context: Context,
     crossinline action: () -> Single<E>
 ): Single<E> = context.rxWithNetworkCheck(action)
 
+@JvmName("rxWithNetworkCheck2Of")
 inline fun <reified E : BaseResponse> rxWithNetworkCheck2(
     context: Context,
     crossinline action: () -> Observable<E>
 ): Observable<E> = context.rxWithNetworkCheck2(action)
 
+@JvmName("rxCompletableWithNetworkCheckOf")
 fun rxCompletableWithNetworkCheck(
     context: Context,
     action: () -> Single<CompletableResponse>
 ): Single<CompletableResponse> = context.rxCompletableWithNetworkCheck(action)
 
+@JvmName("rxWithNetworkCheckOtherOf")
 fun <E : Any> rxWithNetworkCheckOther(
     context: Context,
     action: () -> Single<E>
 ): Single<E> = context.rxWithNetworkCheckOther(action)
 
+@JvmName("rxWithNetworkCheckAIOf")
 inline fun <reified E : AIBaseResponse> rxWithNetworkCheckAI(
     context: Context,
     crossinline action: () -> Single<E>

@@ -142,12 +142,12 @@ class SearchRepositoryImpl(
 
 			if (tabType == TabType.MARKET) {
 				// A hashtagId of -1 means no hashtag filter, so the request is built without
-				// hashTagId.
+				// hashtagId.
 				val request = if (hashtagId != -1) {
 					KeySearchRequest(
-						keySearch = keySearch,
+						key = keySearch,
 						page = page,
-						hashTagId = hashtagId
+						hashtagId = hashtagId
 					)
 				} else {
 					KeySearchRequest(keySearch, page)

@@ -11,5 +11,5 @@ data class AllQuestionRequest(
     @SerializedName("page")
     val page: Int,
     @SerializedName("size")
-    val size: Int
+    val limit: Int
 )

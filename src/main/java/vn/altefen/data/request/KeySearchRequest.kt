@@ -13,7 +13,7 @@ data class KeySearchRequest(
     @SerializedName("page")
     val page: Int,
     @SerializedName("size")
-    val size: Int = 10,
+    val limit: Int = 10,
     @SerializedName("hashtag_id")
     val hashtagId: Int? = null
 )

@@ -9,5 +9,5 @@ data class PageRequest(
     @SerializedName("page")
     val page: Int = 1,
     @SerializedName("size")
-    val size: Int = 15
+    val limit: Int = 15
 )

@@ -1,0 +1,67 @@
+package vn.altefen.data.repository
+
+import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import io.reactivex.rxjava3.core.Single
+import vn.altefen.data.helper.AppPreference
+import vn.altefen.domain.repository.FirebaseRepository
+import vn.altefen.presentation.utils.Constants
+
+/**
+ * Reads Firebase Remote Config into AppPreference: the AI signature secret, whether this build is
+ * older than the required one, review mode, the ad config, the image resize flag and the Google
+ * account script. A key the config does not hold leaves its preference as it was.
+ */
+class FirebaseRepositoryImpl(
+    private val context: Context,
+    private val appPreference: AppPreference,
+) : FirebaseRepository {
+
+    override fun fetchRemoteConfig(): Single<Boolean> = Single.create { emitter ->
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setConfigSettingsAsync(
+            FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(Constants.FIREBASE_REMOTE_CONFIG_FETCH_SECONDS)
+                .build()
+        )
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            if (!task.isSuccessful) {
+                emitter.onError(task.exception ?: Throwable("Fetch remote config failed"))
+                return@addOnCompleteListener
+            }
+            remoteConfig.getString(KEY_SIGNATURE_SECRET).takeIf { it.isNotEmpty() }?.let {
+                appPreference.signatureSecret = it
+            }
+            val requiredVersion = remoteConfig.getLong(Constants.FIREBASE_REMOTE_CONFIG_PARAM_KEY)
+            appPreference.shouldUpdateApp = requiredVersion > currentVersionCode()
+            if (remoteConfig.getString(KEY_REVIEW_MODE).isNotEmpty()) {
+                appPreference.isReviewMode = remoteConfig.getBoolean(KEY_REVIEW_MODE)
+            }
+            remoteConfig.getString(KEY_CONFIG_AD).takeIf { it.isNotEmpty() }?.let {
+                appPreference.saveConfigAdMode(it)
+            }
+            if (remoteConfig.getString(KEY_RESIZE_IMAGE).isNotEmpty()) {
+                appPreference.isResizeImage = remoteConfig.getLong(KEY_RESIZE_IMAGE).toInt()
+            }
+            remoteConfig.getString(KEY_SCRIPT_GOOGLE_ACCOUNT).takeIf { it.isNotEmpty() }?.let {
+                appPreference.scriptGoogleAccount = it
+            }
+            emitter.onSuccess(true)
+        }
+    }
+
+    private fun currentVersionCode(): Long =
+        PackageInfoCompat.getLongVersionCode(
+            context.packageManager.getPackageInfo(context.packageName, 0)
+        )
+
+    companion object {
+        const val KEY_SIGNATURE_SECRET = "ai_signature_secret"
+        const val KEY_REVIEW_MODE = "android_review_mode"
+        const val KEY_CONFIG_AD = "android_config_ad"
+        const val KEY_RESIZE_IMAGE = "android_resize_image"
+        const val KEY_SCRIPT_GOOGLE_ACCOUNT = "android_script_google_account"
+    }
+}

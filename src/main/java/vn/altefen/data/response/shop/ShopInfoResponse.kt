@@ -1,0 +1,101 @@
+package vn.altefen.data.response.shop
+
+import com.google.gson.annotations.SerializedName
+import vn.altefen.data.response.common.DiscountResponse
+import vn.altefen.data.response.common.ProductResponse
+import vn.altefen.domain.entity.shop.ShopInfoDetail
+import vn.altefen.presentation.extension.orDefault
+
+/**
+ * A store as the market API sends it. Every field may be missing; toDomain fills the gaps with
+ * 0, false or empty text.
+ */
+data class ShopInfoResponse(
+    @SerializedName("id") val id: Int?,
+    @SerializedName("advertiser_id") val advertiserId: Int?,
+    @SerializedName("advertiser_type") val advertiserType: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("sector") val sector: Int?,
+    @SerializedName("manager") val manager: String?,
+    @SerializedName("manager_contact") val managerContact: String?,
+    @SerializedName("manager_email") val managerEmail: String?,
+    @SerializedName("customer_advice_contact") val customerAdviceContact: String?,
+    @SerializedName("city_id") val cityId: Int?,
+    @SerializedName("district_id") val districtId: Int?,
+    @SerializedName("ward_id") val wardId: Int?,
+    @SerializedName("longitude") val longitude: String?,
+    @SerializedName("latitude") val latitude: String?,
+    @SerializedName("zalo_contact") val zaloContact: String?,
+    @SerializedName("approval_by") val approvalBy: Int?,
+    @SerializedName("approval_at") val approvalAt: String?,
+    @SerializedName("status") val status: Int?,
+    @SerializedName("created_by") val createdBy: Long?,
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("updated_at") val updatedAt: String?,
+    @SerializedName("city_name") val cityName: String?,
+    @SerializedName("district_name") val districtName: String?,
+    @SerializedName("ward_name") val wardName: String?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("start_time") val startTime: String?,
+    @SerializedName("end_time") val endTime: String?,
+    @SerializedName("status_open") val statusOpen: String?,
+    @SerializedName("time_close") val timeClose: String?,
+    @SerializedName("rate") val rate: String?,
+    @SerializedName("is_open") val isOpen: Boolean?,
+    @SerializedName("status_day_open") val statusDayOpen: String?,
+    @SerializedName("status_day_close") val statusDayClose: String?,
+    @SerializedName("start_time_minutes") val startTimeMinutes: String?,
+    @SerializedName("end_time_minutes") val endTimeMinutes: String?,
+    @SerializedName("chatting_user_id") val chattingUserId: String?,
+    @SerializedName("kol_avatar") val kolAvatar: String?,
+    @SerializedName("distance") val distance: Double?,
+    @SerializedName("products") val products: List<ProductResponse>?,
+    @SerializedName("discounts") val discounts: List<DiscountResponse>?,
+    @SerializedName("channel_id") val channelId: String?
+) {
+    fun toDomain(): ShopInfoDetail = ShopInfoDetail(
+        id = id.orDefault(),
+        advertiserId = advertiserId.orDefault(),
+        advertiserType = advertiserType.orDefault(),
+        name = name.orEmpty(),
+        image = image.orEmpty(),
+        sector = sector.orDefault(),
+        manager = manager.orEmpty(),
+        managerContact = managerContact.orEmpty(),
+        managerEmail = managerEmail.orEmpty(),
+        customerAdviceContact = customerAdviceContact.orEmpty(),
+        cityId = cityId.orDefault(),
+        districtId = districtId.orDefault(),
+        wardId = wardId.orDefault(),
+        longitude = longitude.orEmpty(),
+        latitude = latitude.orEmpty(),
+        zaloContact = zaloContact.orEmpty(),
+        approvalBy = approvalBy.orDefault(),
+        approvalAt = approvalAt.orEmpty(),
+        status = status.orDefault(),
+        createdBy = createdBy.orDefault(),
+        createdAt = createdAt.orEmpty(),
+        updatedAt = updatedAt.orEmpty(),
+        cityName = cityName.orEmpty(),
+        districtName = districtName.orEmpty(),
+        wardName = wardName.orEmpty(),
+        address = address.orEmpty(),
+        startTime = startTime.orEmpty(),
+        endTime = endTime.orEmpty(),
+        statusOpen = statusOpen.orEmpty(),
+        timeClose = timeClose.orEmpty(),
+        rate = rate.orEmpty(),
+        isOpen = isOpen.orDefault(),
+        statusDayOpen = statusDayOpen.orEmpty(),
+        statusDayClose = statusDayClose.orEmpty(),
+        startTimeMinutes = startTimeMinutes.orEmpty(),
+        endTimeMinutes = endTimeMinutes.orEmpty(),
+        chattingUserId = chattingUserId.orEmpty(),
+        kolAvatar = kolAvatar.orEmpty(),
+        distance = distance.orDefault(),
+        products = products?.map { it.toDomain() }.orEmpty(),
+        discounts = discounts?.map { it.toDomain() }.orEmpty(),
+        channelId = channelId.orEmpty()
+    )
+}
