@@ -9,9 +9,8 @@ sealed class Outcome<out T> {
      */
     data class Error<out T>(val error: AppError) : Outcome<T>()
 
-    fun getDataOrNull(): T? {
-        return (this as? Success)?.data
-    }
+    val dataOrNull: T?
+        get() = (this as? Success)?.data
 
     fun <R> fold(
         onSuccess: (T) -> R,

@@ -278,7 +278,7 @@ class AiRepositoryImpl(
                 }
             }
             .flatMap { data ->
-                Single.create {
+                Single.create<AiItemInListChat> {
                     // A null data field becomes an error carrying the server message, or an empty
                     // message when there is none.
                     if (data.data == null) {
@@ -321,7 +321,7 @@ class AiRepositoryImpl(
                 }
             }
             .flatMap { data ->
-                Single.create {
+                Single.create<AiItemInListChat> {
                     if (data.data == null) {
                         it.onError(Throwable(data.message ?: ""))
                     } else it.onSuccess(data.data!!)
@@ -454,7 +454,7 @@ class AiRepositoryImpl(
         // the network check.
         return rxWithNetworkCheckAI(context){
             val body = AiUpdateVideoRequest(
-                listVideo = listVideo.map {
+                videos = listVideo.map {
                     // Null channel fields are sent as empty strings.
                     AiUpdateVideo(
                         it.videoId,

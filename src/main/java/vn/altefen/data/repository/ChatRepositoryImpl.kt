@@ -99,7 +99,7 @@ class ChatRepositoryImpl(
     override fun loadAllPhoto(): Single<List<ImageData>> {
         // Reading the media store runs lazily on the io scheduler, once per subscription.
         return Single.fromCallable {
-            getAllMediaImageFile(context)
+            context.getAllMediaImageFile()
         }.subscribeOn(Schedulers.io())
     }
 
@@ -107,7 +107,7 @@ class ChatRepositoryImpl(
         return Observable.fromIterable(listImages)
             .concatMapSingle {
                 // Images flagged small skip compression and are uploaded as they are.
-                if (it.isSmallSize) Single.just(it.file())
+                if (it.isSmallSize()) Single.just(it.file())
                 else compressImage(it)
             }
             .concatMapSingle {
@@ -168,7 +168,7 @@ class ChatRepositoryImpl(
         constraints.add(DestinationConstraint(compressFile))
 
         // compress
-        var result = context.copyToCache(source)
+        var result = copyToCache(context, source)
         // Constraints run in list order, and each one is reapplied until it reports satisfied.
         // Destination comes last so the final file lands in Upload_Image only after resizing and
         // quality are done.

@@ -468,12 +468,12 @@ class HomeRepositoryImpl(
                         it.channelName ?: "",
                         it.channelImage ?: "",
                         it.channelSubscriberCount ?: "",
-                        channelVideoCountText = it.channelVideoCount ?: "",
-                        channelTotalViewCount = it.channelTotalViewCount.orEmpty().toString(),
-                        channelDescription = context.getString(R.string.text_registered),
-                        channelPickStatus = 1,
-                        subClickTrackingParams = it.ytSubClickTrackingParams,
-                        unSubClickTrackingParams = it.ytUnsubClickTrackingParams
+                        videoCount = it.channelVideoCount ?: "",
+                        viewCount = it.channelTotalViewCount.orEmpty().toString(),
+                        statusRegister = context.getString(R.string.text_registered),
+                        isSaveChannel = 1,
+                        ytSubClickTrackingParams = it.ytSubClickTrackingParams,
+                        ytUnsubClickTrackingParams = it.ytUnsubClickTrackingParams
                     )
                 }
                 // The paging fields are carried over unchanged, so the next call can pass
@@ -482,7 +482,7 @@ class HomeRepositoryImpl(
                     list = list,
                     nextPage = channelInfo.nextPage,
                     totalRecord = channelInfo.totalRecord,
-                    maxPage = channelInfo.pageMax,
+                    pageMax = channelInfo.pageMax,
                     continuationToken = channelInfo.continuationToken,
                     clickLoadMoreParams = channelInfo.clickLoadMoreParams
                 )

@@ -47,7 +47,7 @@ class MarketRepositoryImpl(
                 // The category list is stored here, before the remaining requests. If a later
                 // request throws, the stored list stays but the whole load still returns a failed
                 // Outcome.
-                saveListCategoryMarket(preference, categoryMarket)
+                preference.saveListCategoryMarket(categoryMarket)
                 val topMarketPick = marketService.getTopMarketPick().data.datas.map {
                     TopMarketPick(
                         it.pick.id,
@@ -65,18 +65,17 @@ class MarketRepositoryImpl(
                     categoryMarketSuggest.list.map { it.toDomain() }
                 // Suggested categories are stored only after every request has returned, so a
                 // failure in any request skips this save.
-                saveCategoryMarketSuggest(
-                    preference,
+                preference.saveCategoryMarketSuggest(
                     categoryMarketSuggestRes,
                 )
 
                 return@withContext MarketItem(
                     listBanner.data.list.map { it.toDomain() },
                     categoryMarket,
-                    topMarketPick = topMarketPick,
-                    hashTagMarketData = HashTagMarketData(categoryMarketSuggestRes),
-                    productMarket = productMarketTop?.map { it.toDomain() } ?: emptyList(),
-                    kols = kolData.map { it.toDomain() },
+                    listHighLightProduct = topMarketPick,
+                    listHashTag = HashTagMarketData(categoryMarketSuggestRes),
+                    listProduct = productMarketTop?.map { it.toDomain() } ?: emptyList(),
+                    listKol = kolData.map { it.toDomain() },
                 )
             }
         }.toOutcome(errorConverter)
@@ -116,7 +115,7 @@ class MarketRepositoryImpl(
                 ?: emptyList()
             // Only productMarket is filled. Every other MarketItem field keeps its default.
             MarketItem(
-                productMarket = productSuggest,
+                listProduct = productSuggest,
             )
         }.toOutcome(errorConverter)
     }
@@ -189,7 +188,7 @@ class MarketRepositoryImpl(
             val productMarketList =
                 productMarketResponse.data.list?.map { it.toDomain() } ?: emptyList()
             MarketItem(
-                productMarket = productMarketList,
+                listProduct = productMarketList,
             )
         }.toOutcome(errorConverter)
     }
@@ -215,7 +214,7 @@ class MarketRepositoryImpl(
                 productMarketSuggestResponse.data.list?.map { it.toDomain() }
                     ?: emptyList()
             MarketItem(
-                productMarket = productMarketList,
+                listProduct = productMarketList,
             )
         }.toOutcome(errorConverter)
     }

@@ -127,7 +127,7 @@ class MyPageRepositoryImpl(
         withContext(Dispatchers.IO) {
             myPageService.addFaq(
                 AddFaqRequest(
-                    faqCategoryId = faqCategoryId,
+                    id = faqCategoryId,
                     description = description,
                     title = title,
                     deviceInfo = deviceInfo,
@@ -161,12 +161,12 @@ class MyPageRepositoryImpl(
                 )
             }.data.let { myXuDetailDatas ->
                 MyXuDetailData(
-                    listDetailXu = myXuDetailDatas.datas?.map { it.toDomain() } ?: emptyList(),
-                    totalPageMax = myXuDetailDatas.pageMax.orDefault(),
-                    totalCoinAll = myXuDetailDatas.totalUser.orEmpty(),
+                    listMyXuDetail = myXuDetailDatas.datas?.map { it.toDomain() } ?: emptyList(),
+                    pageMax = myXuDetailDatas.pageMax.orDefault(),
+                    totalUser = myXuDetailDatas.totalUser.orEmpty(),
                     totalCoinEarn = myXuDetailDatas.totalCoinEarn.orEmpty(),
                     totalCoinSpend = myXuDetailDatas.totalCoinSpend.orEmpty(),
-                    nextPageCheck = myXuDetailDatas.nextPage.orDefault()
+                    nextPage = myXuDetailDatas.nextPage.orDefault()
                 )
             }
         }.toOutcome(errorConverter)
@@ -195,7 +195,7 @@ class MyPageRepositoryImpl(
             MyFaqData(
                 totalCount = response.totalCount,
                 totalPage = response.totalPage,
-                faqList = faqList
+                myFaqList = faqList
             )
         }
     }.toOutcome(errorConverter)

@@ -32,11 +32,11 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
                     // title is exactly "Shorts". A missing tab, or a missing tab list, leaves that
                     // tab's params and tracking values empty.
                     channelDetailInfo.contents?.twoColumnBrowseResultsRenderer?.tabs?.let {
-                        it.find { it.tabRenderer?.isTabVideo == true }?.tabRenderer?.let {
+                        it.find { it?.tabRenderer?.isTabVideo() == true }?.tabRenderer?.let {
                             paramsForListVideoInTab1 = it.endpoint?.browseEndpoint?.params ?: ""
                             clickTrackingParamsForListVideoInTab1 = it.trackingParams ?: ""
                         }
-                        it.find { it.tabRenderer?.title == "Shorts" }?.tabRenderer?.let {
+                        it.find { it?.tabRenderer?.title == "Shorts" }?.tabRenderer?.let {
                             clickTrackingParamsForListVideoInTab2 = it.trackingParams ?: ""
                             paramsForListVideoInTab2 = it.endpoint?.browseEndpoint?.params ?: ""
                         }
@@ -60,20 +60,20 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
                                 ?: "",
                             subscribed = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.subscribed
                                 ?: false,
-                            subscribedText = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.subscribedButtonText?.runs?.firstOrNull()?.text
-                                ?: "",
                             // Falls back to the plain button text when no unsubscribed text is given
-                            unSubscribedText = (c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.unsubscribedButtonText?.runs?.firstOrNull()?.text
+                            subscribeButtonText = (c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.unsubscribedButtonText?.runs?.firstOrNull()?.text
                                 ?: "").ifBlank {
                                 c4TabbedHeaderRenderer.subscribeButton?.buttonRenderer?.text?.runs?.firstOrNull()?.text
                                     ?: ""
                             },
-                            description = c4TabbedHeaderRenderer.tagline?.channelTaglineRenderer?.content
+                            unSubscribeButtonText = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.subscribedButtonText?.runs?.firstOrNull()?.text
                                 ?: "",
-                            numberVideos = c4TabbedHeaderRenderer.videosCountText?.runs?.joinToString(
+                            channelAddress = c4TabbedHeaderRenderer.tagline?.channelTaglineRenderer?.content
+                                ?: "",
+                            videoCountText = c4TabbedHeaderRenderer.videosCountText?.runs?.joinToString(
                                 " "
                             ) { it.text ?: "" } ?: "",
-                            numberSubscribers = c4TabbedHeaderRenderer.subscriberCountText?.simpleText
+                            subscribeCountText = c4TabbedHeaderRenderer.subscriberCountText?.simpleText
                                 ?: "",
                             paramsForListVideoInTab1,
                             paramsForListVideoInTab2,
@@ -81,11 +81,11 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
                             clickTrackingParamsForListVideoInTab2,
                             c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.onSubscribeEndpoints?.firstOrNull()?.subscribeEndpoint?.params
                                 ?: "",
-                            clickTrackingParamsForSubscribe = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.onSubscribeEndpoints?.firstOrNull()?.clickTrackingParams
+                            clickTrackingParamForSubscribe = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.onSubscribeEndpoints?.firstOrNull()?.clickTrackingParams
                                 ?: "",
-                            paramsForSubscribeOrUnSubscribe = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.onUnsubscribeEndpoints?.firstOrNull()?.signalServiceEndpoint?.actions?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.unsubscribeEndpoint?.params
+                            paramsForUnSubscribe = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.onUnsubscribeEndpoints?.firstOrNull()?.signalServiceEndpoint?.actions?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.unsubscribeEndpoint?.params
                                 ?: "",
-                            clickTrackingParamsForSubscribeOrUnSubscribe = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.onUnsubscribeEndpoints?.firstOrNull()?.signalServiceEndpoint?.actions?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.clickTrackingParams
+                            clickTrackingParamForUnSubscribe = c4TabbedHeaderRenderer.subscribeButton?.subscribeButtonRenderer?.onUnsubscribeEndpoints?.firstOrNull()?.signalServiceEndpoint?.actions?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.clickTrackingParams
                                 ?: ""
                         )
                         return@map NewChannelDetailData(headerChannelDetailData)
@@ -107,20 +107,20 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
                                 channelBanner = pageHeaderRenderer?.content?.pageHeaderViewModel?.banner?.imageBannerViewModel?.image?.sources?.lastOrNull()?.url
                                     ?: "",
                                 subscribed = subscribed,
-                                subscribedText = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.subscribeButtonContent?.buttonText
-                                    ?: "",
                                 // Falls back to the plain button title when no unsubscribe text is given
-                                unSubscribedText = (pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.unsubscribeButtonContent?.buttonText
+                                subscribeButtonText = (pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.unsubscribeButtonContent?.buttonText
                                     ?: "").ifBlank {
                                     pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.buttonViewModel?.title
                                         ?: ""
                                 },
-                                description = pageHeaderRenderer?.content?.pageHeaderViewModel?.description?.content
+                                unSubscribeButtonText = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.subscribeButtonContent?.buttonText
                                     ?: "",
-                                numberVideos = pageHeaderRenderer?.content?.pageHeaderViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.joinToString(
+                                channelAddress = pageHeaderRenderer?.content?.pageHeaderViewModel?.description?.content
+                                    ?: "",
+                                videoCountText = pageHeaderRenderer?.content?.pageHeaderViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.joinToString(
                                     "•"
                                 ) { it.text?.content ?: "" } ?: "",
-                                numberSubscribers = pageHeaderRenderer?.content?.pageHeaderViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.joinToString(
+                                subscribeCountText = pageHeaderRenderer?.content?.pageHeaderViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.joinToString(
                                     "•"
                                 ) { it.text?.content ?: "" } ?: "",
                                 paramsForListVideoInTab1,
@@ -129,11 +129,11 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
                                 clickTrackingParamsForListVideoInTab2,
                                 pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.subscribeButtonContent?.onTapCommand?.innertubeCommand?.subscribeEndpoint?.params
                                     ?: "",
-                                clickTrackingParamsForSubscribe = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.subscribeButtonContent?.onTapCommand?.innertubeCommand?.clickTrackingParams
+                                clickTrackingParamForSubscribe = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.subscribeButtonContent?.onTapCommand?.innertubeCommand?.clickTrackingParams
                                     ?: "",
-                                paramsForSubscribeOrUnSubscribe = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.unsubscribeButtonContent?.onTapCommand?.innertubeCommand?.signalServiceEndpoint?.actions?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.unsubscribeEndpoint?.params
+                                paramsForUnSubscribe = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.unsubscribeButtonContent?.onTapCommand?.innertubeCommand?.signalServiceEndpoint?.actions?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.unsubscribeEndpoint?.params
                                     ?: "",
-                                clickTrackingParamsForSubscribeOrUnSubscribe = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.unsubscribeButtonContent?.onTapCommand?.innertubeCommand?.signalServiceEndpoint?.actions?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.clickTrackingParams
+                                clickTrackingParamForUnSubscribe = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.unsubscribeButtonContent?.onTapCommand?.innertubeCommand?.signalServiceEndpoint?.actions?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.clickTrackingParams
                                     ?: ""
                             )
                             return@map NewChannelDetailData(headerChannelDetailData)
@@ -154,10 +154,10 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
     ): Single<List<ItemHomeVideo>> {
         val headerChannelDetailData = channelDetailData.headerChannelDetailData
         return NewChannelDetail.getInstance(context).getVideosInChannel(
-            channelAvatar = headerChannelDetailData.channelAvatar,
+            avatar = headerChannelDetailData.channelAvatar,
             channelId = headerChannelDetailData.channelId,
             clickTrackingParams = headerChannelDetailData.getClickTrackingParams(positionTab),
-            paramsForGetListVideoInTab = headerChannelDetailData.getParamsForGetListVideo(
+            paramsForGetListVideo = headerChannelDetailData.getParamsForGetListVideo(
                 positionTab
             ),
             positionTab = positionTab
@@ -179,7 +179,7 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
         return NewChannelDetail.getInstance(context)
             .loadMoreVideosInChannel(
                 positionTab,
-                channelAvatar = headerChannelDetailData.channelAvatar,
+                avatar = headerChannelDetailData.channelAvatar,
                 channelId = headerChannelDetailData.channelId
             )
             .map { listVideoExtract ->
@@ -199,10 +199,10 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
     ): Single<Boolean> {
         val headerChannelDetailData = channelDetailData.headerChannelDetailData
         return NewChannelDetail.getInstance(context).subscribeOrUnSubscribeVideo(
-            params = headerChannelDetailData.paramsForSubscribeOrUnSubscribe,
-            clickTrackingParams = headerChannelDetailData.clickTrackingParamsForSubscribeOrUnSubscribe,
+            params = headerChannelDetailData.getParamsForSubscribeOrUnSubscribe(),
+            trackingParams = headerChannelDetailData.getClickTrackingParamsForSubscribeOrUnSubscribe(),
             channelId = headerChannelDetailData.channelId,
-            isUnSubscribe = headerChannelDetailData.subscribed
+            subscribed = headerChannelDetailData.subscribed
         )
             .subscribeOn(Schedulers.io())
     }

@@ -61,6 +61,7 @@ import vn.altefen.youtube_extractor.play_list_detail.VDPlayListDetail
 import vn.altefen.youtube_extractor.play_list_detail.VDPlaylist
 import vn.altefen.youtube_extractor.vodatube.MVideoInfo
 import vn.altefen.youtube_extractor.vodatube.TranscriptData
+import vn.altefen.youtube_extractor.vodatube.VodaChannel
 
 import voda.meldeza.mplayer.MRequest
 import voda.meldeza.mplayer.MResponse
@@ -131,9 +132,9 @@ class RoomRepositoryImpl(
 			timeVideo = timeVideo,
 			videoId = videoId,
 			videoName = videoName,
-			viewCountVideo = viewCount,
+			viewCount = viewCount,
 			publishedVideo = publishedVideo,
-			channel = channel
+			channelInfo = channel
 		)
 		return context.rxWithNetworkCheck { roomService.callChannel(requestInfo) }
 			.subscribeOn(Schedulers.io())
@@ -221,11 +222,11 @@ class RoomRepositoryImpl(
 			.map { it.toDomain() }
 	}
 
-	override fun getChannelDetailByVideoId(videoId: String): Single<Channel?> {
+	override fun getChannelDetailByVideoId(videoId: String): Single<Channel> {
 		// flatMap runs only after the network check emits, so the channel lookup is never
 		// attempted when the check fails; that error reaches the subscriber instead.
 		return RxNetwork.checkNetwork(context)
-			.flatMap { MVideoInfo.getInstance(context).getChannelByVideoId(videoId) }
+			.flatMap { VodaChannel.getInstance(context).getChannelByVideoId(videoId) }
 			.subscribeOn(Schedulers.io())
 	}
 
@@ -252,21 +253,21 @@ class RoomRepositoryImpl(
 	}
 
 	override fun updatePlayList(id: Long, name: String): Single<CompletableModel> {
-		val request = UpdatePlayListRequest(id = id.toInt(), name = name)
+		val request = UpdatePlayListRequest(playlistId = id.toInt(), name = name)
 		return context.rxWithNetworkCheckOther { roomService.updatePlayListName(request) }
 			.subscribeOn(Schedulers.io())
 			.map { it.toDomain() }
 	}
 
 	override fun getVideosByPlaylistId(playlistId: Long, page: Int): Single<List<VideoOfPlaylist>> {
-		val request = PlayListDetailRequest(playListId = playlistId, page = page)
+		val request = PlayListDetailRequest(playlistId = playlistId, page = page)
 		return context.rxWithNetworkCheck { roomService.getPlayListDetail(request) }
 			.subscribeOn(Schedulers.io())
 			.map { it.toDomain() }
 	}
 
 	override fun deleteVideoSave(feedId: Long, playlistIds: String): Single<CompletableModel> {
-		val request = VideoDeletePlayListRequest(videoId = feedId, playlistIds = playlistIds)
+		val request = VideoDeletePlayListRequest(feedId = feedId, playlistIds = playlistIds)
 		return context.rxWithNetworkCheckOther {
 			roomService.deleteVideoSave(request)
 		}
@@ -311,7 +312,7 @@ class RoomRepositoryImpl(
 		return Single.fromCallable {
 			// The saved video ids are read inside fromCallable, so they are taken at subscription
 			// on the io thread, not when this method is called.
-			AltefenApplication.getListVideoIdSaved()
+			AltefenApplication.listVideoIdSaved
 		}
 			.subscribeOn(Schedulers.io())
 			.flatMap { listVideoIdSave ->
@@ -339,7 +340,7 @@ class RoomRepositoryImpl(
 			)
 		}
 			.subscribeOn(Schedulers.io())
-			.map { it.toDomain() }
+			.map { it.toDomain().first() }
 	}
 
 	override fun reportProduct(
@@ -446,8 +447,8 @@ class RoomRepositoryImpl(
 		return context.rxWithNetworkCheckOther {
 			MVideoInfo.getInstance(context).getStreamDataV2(
 				videoId = videoId,
-				isParseCaption = isEnableCaption,
-				language = appPreference.getCurrentSettingLanguage()
+				isEnableCaption = isEnableCaption,
+				languageCode = appPreference.getCurrentSettingLanguage()
 			)
 		}
 			.subscribeOn(Schedulers.io())

@@ -101,7 +101,7 @@ class RxMarketRepositoryImpl(
                     p.toDomain()
                 }
                 // Only suggestProducts is set, and a null product list becomes an empty one.
-                MarketItem(suggestProducts = c ?: emptyList())
+                MarketItem(listProduct = c ?: emptyList())
             }
             .subscribeOn(Schedulers.io())
     }
@@ -135,7 +135,7 @@ class RxMarketRepositoryImpl(
             val p = m.data.list?.map { p -> p.toDomain() }
             // Category products are returned in the suggestProducts field of MarketItem, the same
             // field used by getProductMarketSuggest.
-            MarketItem(suggestProducts = p ?: emptyList())
+            MarketItem(listProduct = p ?: emptyList())
         }.subscribeOn(Schedulers.io())
     }
 
@@ -225,7 +225,7 @@ class RxMarketRepositoryImpl(
             rxMarketService.getKOLProduct(
                 KOLRequest(
                     orderBy = orderBy,
-                    kolId = kolId,
+                    userId = kolId,
                     page = page,
                     size = size
                 )

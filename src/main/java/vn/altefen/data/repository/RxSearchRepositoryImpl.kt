@@ -30,8 +30,8 @@ class RxSearchRepositoryImpl(
             videoHistoryDao.insertOrUpdate(
                 SearchVideoHistoryEntity(
                     name = keySearch,
-                    createAt = System.currentTimeMillis(),
-                    tabType = TabType.VIDEO.rawValue
+                    saveAt = System.currentTimeMillis(),
+                    type = TabType.VIDEO.rawValue
                 )
             )
         }.subscribeOn(Schedulers.io())

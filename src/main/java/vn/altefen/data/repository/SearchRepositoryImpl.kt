@@ -8,6 +8,7 @@ import vn.altefen.data.helper.Outcome
 import vn.altefen.data.helper.UserPreference
 import vn.altefen.data.helper.toOutcome
 import vn.altefen.data.request.AddPickRequest
+import vn.altefen.data.request.ChannelIdRequest
 import vn.altefen.data.request.KeySearchRequest
 import vn.altefen.data.request.PageRequest
 import vn.altefen.data.request.SavePickRequest
@@ -51,7 +52,7 @@ class SearchRepositoryImpl(
 			videoHistoryDao.insertOrUpdate(
 				SearchVideoHistoryEntity(
 					name = keySearch,
-					timestamp = System.currentTimeMillis(),
+					saveAt = System.currentTimeMillis(),
 					type = TabType.VIDEO.rawValue,
 				)
 			)
@@ -227,7 +228,7 @@ class SearchRepositoryImpl(
 		return runCatching {
 			// Logged-out users get an empty result instead of a failure. This lets search() still
 			// build pick lists with nothing marked as saved.
-			if (!userPreference.isLoggedIn()) {
+			if (!userPreference.isLoggedIn) {
 				return@runCatching TopPickHomeData.EMPTY
 			}
 			val response = withContext(Dispatchers.IO) {
@@ -244,7 +245,7 @@ class SearchRepositoryImpl(
 		maxAge: Int
 	): Outcome<CompletableModel> {
 		return runCatching {
-			if (!userPreference.isLoggedIn()) {
+			if (!userPreference.isLoggedIn) {
 				// Unlike getUserSavePicks, saving requires a login. The thrown exception becomes a
 				// failed Outcome through errorConverter.
 				throw RuntimeException("Vui lòng bạn đăng nhập vào hệ thống")
@@ -265,7 +266,7 @@ class SearchRepositoryImpl(
 
 	override suspend fun saveOnePick(id: Int): Outcome<CompletableModel> {
 		return runCatching {
-			if (!userPreference.isLoggedIn()) {
+			if (!userPreference.isLoggedIn) {
 				throw RuntimeException("Vui lòng bạn đăng nhập vào hệ thống")
 			}
 			val response = withContext(Dispatchers.IO) {
@@ -283,9 +284,9 @@ class SearchRepositoryImpl(
 			val response = withContext(Dispatchers.IO) {
 				// isSave chooses between the save and remove endpoints for the same channel id.
 				if (isSave) {
-					searchService.saveChannel(channelId)
+					searchService.saveChannel(ChannelIdRequest(channelId))
 				} else {
-					searchService.removeChannel(channelId)
+					searchService.unSaveChannel(ChannelIdRequest(channelId))
 				}
 			}
 			return@runCatching response.toDomain()

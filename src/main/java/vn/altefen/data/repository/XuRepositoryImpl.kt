@@ -119,7 +119,7 @@ class XuRepositoryImpl(
                 xuService.getAllQuestionOfUser(PageRequest(page = page, limit = 6))
             }
             // A null datas list counts as an empty page, not as an error.
-            response.data.datas?.map { it.toDomain() } ?: emptyList()
+            response.data.datas?.mapNotNull { it?.toDomain() } ?: emptyList()
         }.toOutcome(errorConverter)
 
     override suspend fun getQuestionJoinedOfUser(page: Int): Outcome<List<QuestionUser>> =
@@ -127,7 +127,7 @@ class XuRepositoryImpl(
             val response = withContext(Dispatchers.IO) {
                 xuService.getQuestionJoinedOfUser(PageRequest(page = page, limit = 6))
             }
-            response.data.datas?.map { it.toDomain() } ?: emptyList()
+            response.data.datas?.mapNotNull { it?.toDomain() } ?: emptyList()
         }.toOutcome(errorConverter)
 
     override suspend fun getAllQuestion(
@@ -140,7 +140,7 @@ class XuRepositoryImpl(
                     AllQuestionRequest(orderBy = orderBy, page = page, limit = 15)
                 )
             }
-            response.data.datas?.map { it.toDomain() } ?: emptyList()
+            response.data.datas?.mapNotNull { it?.toDomain() } ?: emptyList()
         }.toOutcome(errorConverter)
 
     override suspend fun searchMarket(keySearch: String, page: Int): Outcome<List<Product>> =

@@ -36,8 +36,8 @@ interface AIRepository {
      */
     @Throws(IOException::class, InvalidKeyException::class, NoSuchAlgorithmException::class)
     fun getProductWithAI(videoId: String, language: String): Single<List<AIProductName>>
-    fun getTimeNowServer(): Single<String?>
-    fun getAIKey(): Single<Boolean?>
+    fun getTimeNowServer(): Single<String>
+    fun getAIKey(): Single<Boolean>
     fun createAIChat(request: AiCreateChatRequest): Single<AICreateChatDataResponse>
     /**
      * Shares the request and response types of createAIChat, so callers can switch between the two
@@ -54,7 +54,7 @@ interface AIRepository {
     fun updateListVideo(
         videoId: String,
         videoViewedId: String,
-        listVideo: MutableList<Video>
+        listVideo: List<Video>
     ): Single<AIBaseResponse>
 
     fun getDetailAiChat(chatId: String): Single<AICreateChatDataResponse>

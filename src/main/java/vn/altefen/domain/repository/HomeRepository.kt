@@ -48,7 +48,7 @@ interface HomeRepository {
      */
     fun getHomeVideo(
         tokenPage: String,
-        hashtagIds: String = "[]",
+        hashtagIds: String? = "[]",
         eventId: Int? = null,
         typeLink: Int? = null,
         hashTag: String? = null,
@@ -59,7 +59,7 @@ interface HomeRepository {
      */
     fun getNewHomeVideo(
         tokenPage: String,
-        hashtagIds: String = "[]",
+        hashtagIds: String? = "[]",
         eventId: Int? = null,
     ): Single<HomeVideoPickData>
 
@@ -93,8 +93,8 @@ interface HomeRepository {
      * The default listPick is a new empty list on every call, because Kotlin evaluates default
      * arguments per invocation, so one call's changes never leak into another.
      */
-    fun getListVideoChannel(channelUrl: String, endCursor: String, youtubeService: YTChannel, listPick: MutableList<String> = mutableListOf()):
-            Single<MutableList<ItemHomeVideo>>
+    fun getListVideoChannel(channelUrl: String, endCursor: String, youtubeService: YTChannel, listPick: List<String> = mutableListOf()):
+            Single<List<ItemHomeVideo>>
 
     fun getAllVideoYoutubeAtHome(
         isLoadPagination: Boolean,
@@ -104,8 +104,8 @@ interface HomeRepository {
     fun getSingleChannelDetails(channelId: String): Single<Channel>
 
     fun getVideoPickChannel(
-        endCursor: String,
-        channelUrl: String,
+        tokenPage: String,
+        channelId: String?,
     ): Single<Triple<String, List<ItemHomeVideo>, Influencer>>
 
     fun getChannelVideoPickChannel(
@@ -167,8 +167,8 @@ interface HomeRepository {
     fun tickComplete(vql: List<Int>): Single<TickComplete>
     fun getDataHomePick(): Single<ChannelPickVideoData>
     fun getVideoHomePick(
-        continuationToken: String?,
-        channelId: String?,
+        continuationToken: String,
+        channelId: String,
     ): Single<ChannelPickVideoData>
 
     /**
@@ -184,10 +184,10 @@ interface HomeRepository {
     fun getHomeHashTag(): Single<List<HashTagHome>>
 
     // product
-    fun saveProduct(productId: String?): Single<CompletableModel>
+    fun saveProduct(productId: String): Single<CompletableModel>
     fun getListSaveProduct(index: Int): Single<ProductBookmarkData>
     fun getListVideoIdSaved(): Single<List<String>>
-    fun unSaveProduct(productIds: String?): Single<CompletableModel>
+    fun unSaveProduct(productIds: String): Single<CompletableModel>
 
     fun getRewardPoints(): Single<List<RewardPointDetail>>
 }

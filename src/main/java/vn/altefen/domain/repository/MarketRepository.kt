@@ -35,8 +35,8 @@ interface MarketRepository {
     ): Outcome<KolModel>
 
     suspend fun loadMarket(): Outcome<MarketItem>
-    suspend fun saveProduct(productId: String?): Outcome<CompletableModel>
-    suspend fun unSaveProduct(productIds: String?): Outcome<CompletableModel>
+    suspend fun saveProduct(productId: String): Outcome<CompletableModel>
+    suspend fun unSaveProduct(productId: String): Outcome<CompletableModel>
     /**
      * With no arguments this uses category 0, isRefresh 1, index 1 and size 15.
      */
@@ -47,7 +47,7 @@ interface MarketRepository {
         size: Int = 15
     ): Outcome<MarketItem>
 
-    suspend fun getVideosByProductId(productId: String?): Outcome<List<VideosByProductId>>
+    suspend fun getVideosByProductId(productId: String): Outcome<List<VideosByProductId>>
 
 
 }

@@ -55,12 +55,12 @@ interface RoomRepository {
         channelObject: Channel? = null
     ): Single<VideoInfo>
 
-    fun getChannelDetail(channelId: String): Single<ChannelInfo?>
+    fun getChannelDetail(channelId: String): Single<ChannelInfo>
 
     fun getNextVideo(videoId: String): Single<List<Video>>
-    fun getTranscript(videoId: String): Single<TranscriptData?>
+    fun getTranscript(videoId: String): Single<TranscriptData>
     fun geStreamData(videoId: String, isAutoTranslate: Boolean): Single<StreamModel>
-    fun onCaptionConvert(strId: String, newCaptionLanguage: String): Single<String?>
+    fun onCaptionConvert(strId: String, newCaptionLanguage: String): Single<String>
     /**
      * The caller supplies the YTChannel service. The result is a MutableList, so callers may
      * append to it.
@@ -70,7 +70,7 @@ interface RoomRepository {
         channelId: String,
         continuationToken: String,
         youtubeService: YTChannel
-    ): Single<MutableList<ItemHomeVideo>>
+    ): Single<List<ItemHomeVideo>>
 
     fun getVideoRelatedByVideoId(videoId: String, page: Int): Single<List<VideoRoom>>
     fun getChannelDetailByVideoId(videoId: String): Single<Channel>
@@ -81,13 +81,13 @@ interface RoomRepository {
         continuationToken: String,
         clickTrackParams: String,
         videoId: String
-    ): Single<CommentData?>
+    ): Single<CommentData>
 
     fun getReplies(
         continuationToken: String,
         clickTrackParams: String,
         videoId: String
-    ): Single<CommentData?>
+    ): Single<CommentData>
 
     fun performCommentAction(
         continuationToken: String,
@@ -100,7 +100,7 @@ interface RoomRepository {
         continuationToken: String,
         clickTrackParams: String,
         videoId: String
-    ): Single<CommentModel?>
+    ): Single<CommentModel>
 
     fun createCommentReply(
         comment: String,
@@ -129,7 +129,7 @@ interface RoomRepository {
     fun deleteFeedSave(videoId: Long, youtubeVideoId: String? = null): Single<CompletableModel>
     fun getBeforeStream(mRequest: MRequest): Single<MResponse>
 
-    fun getProductByVideoId(videoId: String, page: Int): Single<MutableList<Product>>
+    fun getProductByVideoId(videoId: String, page: Int): Single<List<Product>>
 
     //product
     fun getProductAdsByVideoId(
@@ -144,7 +144,7 @@ interface RoomRepository {
     fun reportProduct(
         itemId: Int,
         productVideoId: String,
-        videoId: String
+        videoId: String?
     ): Single<CompletableModel>
 
     fun countReportIncorrect(productVideoId: String): Single<ProductCountReport>
@@ -157,7 +157,7 @@ interface RoomRepository {
         skip: Int
     ): Single<BaseDataPageModel<Product>>
 
-    fun searchProduct(keyword: String): Single<MutableList<ProductByEcommerce>>
+    fun searchProduct(keyword: String): Single<List<ProductByEcommerce>>
 
     fun createProduct(request: ProductRequest): Single<CompletableModel>
 }

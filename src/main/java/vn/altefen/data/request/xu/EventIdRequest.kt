@@ -9,5 +9,5 @@ data class EventIdRequest(
     @SerializedName("event_id")
     val eventId: Int? = null,
     @SerializedName("token_page")
-    val tokenPage: String = ""
+    val tokenPage: String? = ""
 )
