@@ -3,16 +3,15 @@ package vn.altefen.data.repository
 import android.content.Context
 import androidx.core.content.pm.PackageInfoCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import io.reactivex.rxjava3.core.Single
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.domain.repository.FirebaseRepository
 import vn.altefen.presentation.utils.Constants
 
 /**
- * Reads Firebase Remote Config into AppPreference: the AI signature secret, whether this build is
- * older than the required one, review mode, the ad config, the image resize flag and the Google
- * account script. A key the config does not hold leaves its preference as it was.
+ * Reads Firebase Remote Config into AppPreference: the AI signature secret, review mode, the ad
+ * config, the image resize flag, the Google account script and whether this build is older than
+ * the required one. A key the config does not hold leaves its preference as it was.
  */
 class FirebaseRepositoryImpl(
     private val context: Context,
@@ -21,11 +20,6 @@ class FirebaseRepositoryImpl(
 
     override fun fetchRemoteConfig(): Single<Boolean> = Single.create { emitter ->
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.setConfigSettingsAsync(
-            FirebaseRemoteConfigSettings.Builder()
-                .setMinimumFetchIntervalInSeconds(Constants.FIREBASE_REMOTE_CONFIG_FETCH_SECONDS)
-                .build()
-        )
         remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 emitter.onError(task.exception ?: Throwable("Fetch remote config failed"))
@@ -34,8 +28,6 @@ class FirebaseRepositoryImpl(
             remoteConfig.getString(KEY_SIGNATURE_SECRET).takeIf { it.isNotEmpty() }?.let {
                 appPreference.signatureSecret = it
             }
-            val requiredVersion = remoteConfig.getLong(Constants.FIREBASE_REMOTE_CONFIG_PARAM_KEY)
-            appPreference.shouldUpdateApp = requiredVersion > currentVersionCode()
             if (remoteConfig.getString(KEY_REVIEW_MODE).isNotEmpty()) {
                 appPreference.isReviewMode = remoteConfig.getBoolean(KEY_REVIEW_MODE)
             }
@@ -48,6 +40,8 @@ class FirebaseRepositoryImpl(
             remoteConfig.getString(KEY_SCRIPT_GOOGLE_ACCOUNT).takeIf { it.isNotEmpty() }?.let {
                 appPreference.scriptGoogleAccount = it
             }
+            val requiredVersion = remoteConfig.getLong(Constants.FIREBASE_REMOTE_CONFIG_PARAM_KEY)
+            appPreference.shouldUpdateApp = requiredVersion > currentVersionCode()
             emitter.onSuccess(true)
         }
     }
@@ -58,10 +52,10 @@ class FirebaseRepositoryImpl(
         )
 
     companion object {
-        const val KEY_SIGNATURE_SECRET = "ai_signature_secret"
-        const val KEY_REVIEW_MODE = "android_review_mode"
-        const val KEY_CONFIG_AD = "android_config_ad"
-        const val KEY_RESIZE_IMAGE = "android_resize_image"
-        const val KEY_SCRIPT_GOOGLE_ACCOUNT = "android_script_google_account"
+        const val KEY_SIGNATURE_SECRET = "signatureSecret"
+        const val KEY_REVIEW_MODE = "isReviewMode"
+        const val KEY_CONFIG_AD = "configAdMode"
+        const val KEY_RESIZE_IMAGE = "isResizeImage"
+        const val KEY_SCRIPT_GOOGLE_ACCOUNT = "scriptGoogleAccount"
     }
 }
