@@ -93,6 +93,10 @@ fun AppPreference.saveCategory2022(list: List<Category2022>) {
     )
 }
 
+@JvmName("saveCategory2022Of")
+fun saveCategory2022(appPreference: AppPreference, list: List<Category2022>) =
+    appPreference.saveCategory2022(list)
+
 fun AppPreference.getCategory2022(): Pair<String, List<Category2022>> {
     // Reading the language here also normalises and persists the stored language setting.
     return Pair(
@@ -134,6 +138,17 @@ fun AppPreference.getCurrentSettingLanguage(): String {
     return currentAppLanguage
 }
 
+@JvmName("getCurrentSettingLanguageOf")
+fun getCurrentSettingLanguage(appPreference: AppPreference): String =
+    appPreference.getCurrentSettingLanguage()
+
+val AppPreference.currentSettingLanguage: String
+    @JvmName("currentSettingLanguageOf")
+    get() = getCurrentSettingLanguage()
+
+@JvmName("getDisplayVoiceNameOf")
+fun getDisplayVoiceName(appPreference: AppPreference): String = appPreference.displayVoiceName
+
 fun Context.getCurrentDisplayLanguage(language: String): String {
     return if (language == "ko") {
         this.getString(R.string.txt_korean)
@@ -156,6 +171,9 @@ fun String.languageCodeToLocale(): Locale {
         Locale.US
     }
 }
+
+@JvmName("languageCodeToLocaleOf")
+fun languageCodeToLocale(languageCode: String): Locale = languageCode.languageCodeToLocale()
 
 /**
  * The private constructor takes the SharedPreferences directly. The public one always opens the
@@ -366,7 +384,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
 
     fun saveListTextGoBack(list: List<String>) {
         // Stored as a JSON array of strings, which is what getList reads back.
-        listTextGoBack = JsonHelper.getGson().toJson(
+        listTextGoBack = JsonHelper.gson.toJson(
             list.toTypedArray(),
             object : TypeToken<Array<String>>() {}.type
         )
@@ -459,7 +477,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
     }
 
     fun saveListStreamCache(cache: List<String>){
-        jsonListStream = JsonHelper.getGson().toJson(
+        jsonListStream = JsonHelper.gson.toJson(
             cache.toTypedArray(),
             object : TypeToken<Array<String>?>() {}.type
         )
@@ -489,6 +507,9 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
         return JsonHelper.getObject(totalUnReadMessage, UnReadChatMessageData::class.java)
             ?: UnReadChatMessageData.EMPTY
     }
+
+    val totalUnReadMessage_2: UnReadChatMessageData
+        get() = getTotalUnReadMessage2()
 
     fun getListQuality(): List<QualityModel>{
         // Returns the cached list without checking which video it belongs to; isExitsQuality does
@@ -523,7 +544,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
 
     fun saveListQualityModel(listQualityModel: List<QualityModel>){
         hlsParserQuality =
-            JsonHelper.getGson().toJson(
+            JsonHelper.gson.toJson(
                 listQualityModel.toTypedArray(),
                 object : TypeToken<Array<QualityModel>?>() {}.type)
     }
