@@ -67,5 +67,35 @@ data class Channel(
                     processSubscriberCount(it)
                 })
         }
+
+        /**
+         * The number in a subscriber count text such as "1.2M subscribers", "1,2 Tr người đăng
+         * ký", "구독자 1.2만명" or "345 subscribers"; null when the text holds no number.
+         */
+        private fun processSubscriberCount(text: String): Int? {
+            val match = SUBSCRIBER_COUNT.find(text) ?: return null
+            val unit = match.groupValues[2].lowercase()
+            val number = if (unit.isEmpty()) {
+                // Without a unit, commas and dots only group thousands
+                match.groupValues[1].filter { it.isDigit() }.toDoubleOrNull()
+            } else {
+                match.groupValues[1].replace(',', '.').toDoubleOrNull()
+            } ?: return null
+            val multiplier = when (unit) {
+                "k", "n", "천" -> 1_000.0
+                "만" -> 10_000.0
+                "m", "tr" -> 1_000_000.0
+                "억" -> 100_000_000.0
+                "b", "tỷ" -> 1_000_000_000.0
+                else -> 1.0
+            }
+            return (number * multiplier).toInt()
+        }
+
+        private val SUBSCRIBER_COUNT =
+            Regex(
+                "(\\d+(?:[.,]\\d+)*)\\s*((?:K|M|B|N|Tr|Tỷ)(?!\\p{L})|천|만|억)?",
+                RegexOption.IGNORE_CASE
+            )
     }
 }

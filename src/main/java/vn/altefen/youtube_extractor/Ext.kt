@@ -42,7 +42,7 @@ fun String?.orGLDefault(): String {
     return this?.takeIf { it.isNotEmpty() } ?: "US"
 }
 
-fun getTextVideos(): String {
+val textVideos: String get() {
     return if (isKorea) {
         "개"
     } else {
@@ -58,7 +58,7 @@ fun getTextVideo(): String {
     }
 }
 
-fun getTextNoVideo(): String {
+val textNoVideo: String get() {
     return if (isKorea) {
         "아직 동영상이 없습니다"
     } else {
@@ -68,6 +68,6 @@ fun getTextNoVideo(): String {
 
 const val TEXT_VIDEO = "개"
 
-fun Context.currentHl(): String = LanguageHelper(this).getCurrentLanguage()
+fun currentHl(context: Context): String = LanguageHelper(context).getCurrentLanguage()
 
 fun Context.currentGl(): String = resources.configuration.locales[0].country.orGLDefault()

@@ -112,7 +112,7 @@ data class Video(
                     watchingLiveVideo = video.viewCountText?.textWatchingLive?: "",
                     subTitleLiveVideo = video.longBylineText?.runs?.firstOrNull()?.text?: "",
                     textLiveVideo = video.badges?.firstOrNull()?.metadataBadgeRenderer?.label?.takeIf { it.isNotBlank() } ?: "LIVE",
-                    isLiveVideo =  (video.badges?.firstOrNull()?.metadataBadgeRenderer?.isLiveVideo == true),
+                    isLiveVideo =  (video.badges?.firstOrNull()?.metadataBadgeRenderer?.isLiveVideo() == true),
                     timeVideoText = video.timeVideoText,
                     isShortVideo = video.isShortVideo,
                     time = video.timeVideo
@@ -288,3 +288,8 @@ data class Video(
      */
     val maxHighThumbnail get() = thumbnail.replace("hqdefault", "maxresdefault")
 }
+
+/**
+ * An empty [Video] (whose isEmpty() is true) in place of null.
+ */
+fun Video?.orEmpty(): Video = this ?: Video()

@@ -21,7 +21,7 @@ open class YTBase(context: Context, requestSession: String) {
         // The helper must exist before these saves, so its construction comes first.
         helper?.saveKeyClientYoutube(YTRequest.patDeviceKeyResponse.matcher(response))
         helper?.saveClientYoutube(YTRequest.patClientResponse.matcher(response))
-        helper?.saveTrackingParamsNewInstance(response.getYoutubeInitResponse()?.trackingParams)
+        helper?.saveTrackingParamsNewInstance(response.getYoutubeInitResponse()?.getTrackingParamsNewInstance())
         helper?.saveContinue(true)
         // This runs after saveKeyClientYoutube, so it uses the key saved from the page. It falls
         // back to "" if helper is null.

@@ -57,8 +57,8 @@ fun String.getVideoInfoResponse(): VideoInfoResponse? {
         null
     }
 }
-fun String.urlDecode(): String {
-    return this.replace("\\/", "/")
+fun urlDecode(url: String): String {
+    return url.replace("\\/", "/")
 }
 fun String.htmlDecode(): String {
     // The replacements run in order, so each step works on the output of the earlier ones.
@@ -123,7 +123,7 @@ fun ByteArray.byteToHex(): String {
     return result
 }
 fun String.getGoogleAccount(): GoogleAccount {
-    return JsonHelper.getObject(this, GoogleAccount::class.java)
+    return JsonHelper.getObject(this, GoogleAccount::class.java) ?: GoogleAccount()
 }
 fun String.addLanguage(context: Context): URL
 {
@@ -134,15 +134,15 @@ fun String.addLanguage(context: Context): URL
         URL("$this?persist_hl=1&hl=${currentHl(context)}")
     }
 }
-fun String.toYTUrl(key: String, context: Context): URL
+fun toYTUrl(url: String, key: String, context: Context): URL
 {
-    return if (this.contains("?"))
+    return if (url.contains("?"))
     {
-        URL("$this&key=$key&prettyPrint=false&persist_hl=1&hl=${currentHl(context)}")
+        URL("$url&key=$key&prettyPrint=false&persist_hl=1&hl=${currentHl(context)}")
     }
     else
     {
-        URL("$this?key=$key&prettyPrint=false&persist_hl=1&hl=${currentHl(context)}")
+        URL("$url?key=$key&prettyPrint=false&persist_hl=1&hl=${currentHl(context)}")
     }
 }
 fun String.toYTUrl2(context: Context): URL

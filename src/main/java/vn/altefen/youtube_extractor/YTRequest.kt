@@ -65,7 +65,7 @@ class YTRequest(val deviceId: String = "") {
             paramsJSON: JSONObject,
             userAgent: String = USER_AGENT,
             authorization: String = "",
-            mCookies: String = ""
+            cookies: String = ""
         ): String? {
             val connection: HttpURLConnection?
 
@@ -88,12 +88,12 @@ class YTRequest(val deviceId: String = "") {
                 connection.setRequestProperty("authorization", authorization)
             }
             // Origin is sent only together with cookies.
-            if (mCookies.isNotEmpty()) {
+            if (cookies.isNotEmpty()) {
                 connection.setRequestProperty(
                     "origin",
                     "https://www.youtube.com"
                 )
-                connection.setRequestProperty("cookie", mCookies)
+                connection.setRequestProperty("cookie", cookies)
             }
             // With doOutput set, HttpURLConnection sends the request as POST.
             connection.doOutput = true
@@ -144,15 +144,15 @@ class YTRequest(val deviceId: String = "") {
          */
         fun getAsync(
             url: URL,
-            userAgent: String = USER_AGENT,
+            userAgent: String? = USER_AGENT,
             headers: Map<String, String> = HashMap(),
-            session: Long = 0
+            startTime: Long = 0
         ): String {
             var connection: HttpURLConnection? = null
             var responseReader: BufferedReader? = null
             return try {
                 connection = url.openConnection() as HttpURLConnection
-                connection.setRequestProperty("User-Agent", userAgent)
+                connection.setRequestProperty("User-Agent", userAgent ?: USER_AGENT)
 
                 if (headers.isNotEmpty()) {
                     for ((key, value) in headers) {

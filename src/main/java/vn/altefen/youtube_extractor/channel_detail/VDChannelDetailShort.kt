@@ -41,7 +41,7 @@ class VDChannelDetailShort(val context: Context) {
                 // The authorization header is sent only when SAPISID is non-empty.
                 if (mHelper.SAPISID.isNotEmpty()) put(
                     "authorization",
-                    mHelper.SAPISID.getAuthorization()
+                    getAuthorization(mHelper.SAPISID)
                 )
             }
 
@@ -123,7 +123,7 @@ class VDChannelDetailShort(val context: Context) {
                 URL(getLoadMoreUrl()),
                 body,
                 mHelper.userAgent,
-                mHelper.SAPISID.getAuthorization(),
+                getAuthorization(mHelper.SAPISID),
                 mHelper.cookies
             ) ?: run {
                 emitter.onError(Throwable("request false"))

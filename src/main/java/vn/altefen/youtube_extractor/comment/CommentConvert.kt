@@ -56,23 +56,23 @@ object CommentConvert {
                 }
             return CommentModel(
                 commentId = commentRenderer.commentId.orEmpty(),
-                name = commentRenderer.authorText?.simpleText.takeUnless { it.isNullOrBlank() }
+                username = commentRenderer.authorText?.simpleText.takeUnless { it.isNullOrBlank() }
                     ?: commentRenderer.authorText?.runs?.firstOrNull()?.text,
-                authorChanelId = commentRenderer.authorEndpoint?.browseEndpoint?.browseId.orEmpty(),
-                thumbnail = commentRenderer.authorThumbnail?.thumbnails?.getOrNull(2)?.url,
-                timePublish = commentRenderer.publishedTimeText?.runs?.firstOrNull()?.text,
+                userChannelId = commentRenderer.authorEndpoint?.browseEndpoint?.browseId.orEmpty(),
+                userAvatar = commentRenderer.authorThumbnail?.thumbnails?.getOrNull(2)?.url,
+                publishedDate = commentRenderer.publishedTimeText?.runs?.firstOrNull()?.text,
                 isChannelOwner = commentRenderer.authorIsChannelOwner == true,
-                isHearted = false,
-                like = commentRenderer.voteCount?.simpleText,
-                likeCountNumber = commentRenderer.voteCount?.simpleText?.toIntOrNull(),
+                viewerIsAuthor = false,
+                countLikedText = commentRenderer.voteCount?.simpleText,
+                countLiked = commentRenderer.voteCount?.simpleText?.toIntOrNull(),
                 isLiked = commentRenderer.isLiked == true,
-                isUnlike = commentRenderer.voteStatus == "DISLIKE",
+                isDisliked = commentRenderer.voteStatus == "DISLIKE",
                 replyCount = commentRenderer.replyCount,
-                replyCountString = continuationItem.commentThreadRenderer?.comment?.commentRenderer?.repliesCount?.accessibility?.accessibilityData?.label,
-                replyDetail = MenuModel.createAuthorEndpoint(commentRenderer.authorEndpoint),
+                replyCountText = continuationItem.commentThreadRenderer?.comment?.commentRenderer?.repliesCount?.accessibility?.accessibilityData?.label,
+                userEndpoint = MenuModel.createAuthorEndpoint(commentRenderer.authorEndpoint),
                 contents = commentRenderer.contentText?.runs?.map { createByContentText(it) },
-                resplies = MenuModel.createByCommentRepliesRenderer(repliesRenderer?.commentRepliesRenderer),
-                actions = menus
+                repliesAction = MenuModel.createByCommentRepliesRenderer(repliesRenderer?.commentRepliesRenderer),
+                actionMenu = menus
             )
         }
         // A null result means the item has no comment renderer. Callers map it to EMPTY or drop
@@ -134,11 +134,11 @@ object CommentConvert {
         val continuationEndpoint = (response.onResponseReceivedEndpoints?.getOrNull(1)?.reloadContinuationItemsCommand?.continuationItems?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint
             ?: response.onResponseReceivedEndpoints?.firstOrNull()?.appendContinuationItemsAction?.continuationItems?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint)
         return CommentData(
-            actionCommentEndpoint = MenuModel.createActionCommentEndpoint(actionCommentEndpoint),
+            actionCreateComment = MenuModel.createActionCommentEndpoint(actionCommentEndpoint),
             loadMore = continuationEndpoint?.let {
                 LoadMoreModel(
                     token = it.continuationCommand?.token.orEmpty(),
-                    clickTrackingParams = it.clickTrackingParams.orEmpty()
+                    trackingParams = it.clickTrackingParams.orEmpty()
                 )
             },
             comments = continuationItems?.mapNotNull {
@@ -169,7 +169,7 @@ object CommentConvert {
             videoId = videoId,
             text = content?.text.orEmpty(),
             type = type,
-            chanelId = browseId,
+            channelId = browseId,
             seekTime = startTimeSeconds
         )
     }

@@ -31,12 +31,11 @@ data class ContentVideoRenderer(
         return (badges?.firstOrNull()?.metadataBadgeRenderer?.isLiveVideo() == true)
     }
 
-    fun getTimeVideoText(): String {
-        return  lengthText?.simpleText ?: ""
-    }
+    val timeVideoText: String
+        get() = lengthText?.simpleText ?: ""
 
     // Falls back to the first overlay's duration when the length text has no positive value.
-    fun getTimeVideo(): Long {
+    val timeVideo: Long get() {
         // The result is 0 when both sources are missing or not positive, so callers cannot tell a
         // missing duration from a zero one.
         return  lengthText?.toLong()?.takeIf { it > 0L } ?: thumbnailOverlays?.firstOrNull()?.thumbnailOverlayTimeStatusRenderer?.text?.toLong()?.takeIf { it > 0L } ?: 0
@@ -44,9 +43,8 @@ data class ContentVideoRenderer(
 
 
 
-    fun isShortVideo(): Boolean {
-        return navigationEndpoint?.reelWatchEndpoint != null
-    }
+    val isShortVideo: Boolean
+        get() = navigationEndpoint?.reelWatchEndpoint != null
 
     /**
      * Unlike isShortVideo, this checks overlays for a style exactly equal to "SHORTS"

@@ -17,11 +17,11 @@ data class LockupViewModel(
         return contentType == "LOCKUP_CONTENT_TYPE_PLAYLIST"
     }
 
-    fun isVideo(): Boolean {
+    val isVideo: Boolean get() {
         return contentType == "LOCKUP_CONTENT_TYPE_VIDEO"
     }
 
-    fun getBackgroundColor(): Int {
+    val backgroundColor: Int get() {
         try {
             val thumbnailBadgeColor: Int = contentImage?.collectionThumbnailViewModel?.primaryThumbnail?.thumbnailViewModel?.overlays?.firstOrNull()?.thumbnailOverlayBadgeViewModel?.thumbnailBadges?.firstOrNull()?.thumbnailBadgeViewModel?.hexColor
                 ?: 0

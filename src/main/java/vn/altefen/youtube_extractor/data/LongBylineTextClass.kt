@@ -13,5 +13,5 @@ data class LongBylineTextClass(
      * Runs are joined with spaces; a null run text adds "", and null runs gives "". Example:
      * "12","watching" gives "12 watching".
      */
-    fun getTextWatchingLive(): String = runs?.joinToString(" ") { it.text ?: "" } ?: ""
+    val textWatchingLive: String get() = runs?.joinToString(" ") { it.text ?: "" } ?: ""
 }

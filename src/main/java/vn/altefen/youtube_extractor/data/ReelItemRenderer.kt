@@ -22,18 +22,18 @@ data class ReelItemRenderer(
         return Video(
             videoId = videoID ?: "",
             title = headline?.simpleText ?: "",
-            thumbUrl = "https://img.youtube.com/vi/$videoID/maxresdefault.jpg",
-            largeThumbUrl = thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
-            viewCount = viewCountText?.simpleText ?: "",
-            feedbackToken = menu?.menuRenderer?.items?.firstOrNull {
+            thumbnail = "https://img.youtube.com/vi/$videoID/maxresdefault.jpg",
+            thumbnailBackup = thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
+            views = viewCountText?.simpleText ?: "",
+            feedBackToken = menu?.menuRenderer?.items?.firstOrNull {
                 // Only the first DELETE item counts; without one, feedbackToken is empty.
                 it.menuServiceItemRenderer?.icon?.iconType == "DELETE"
             }?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken ?: "",
-            trackingParamsDemission = menu?.menuRenderer?.items?.firstOrNull {
+            clickTrackingParams = menu?.menuRenderer?.items?.firstOrNull {
                 // Same DELETE item as above, read for its click tracking params instead.
                 it.menuServiceItemRenderer?.icon?.iconType == "DELETE"
             }?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams ?: "",
-            adOrBlocked = menu?.menuRenderer?.items?.firstOrNull {
+            clickTrackingParamsForAddPlayList = menu?.menuRenderer?.items?.firstOrNull {
                 // PLAYLIST_ADD item supplies click tracking params; empty when no such item
                 // exists.
                 it.menuServiceItemRenderer?.icon?.iconType == "PLAYLIST_ADD"

@@ -9,7 +9,7 @@ data class RichShelfRenderer(
     /**
      * Returns the first run's text unless blank, else simpleText, never null.
      */
-    fun getTitleText(): String {
+    val titleText: String get() {
         return title?.runs?.getOrNull(0)?.text
             ?.takeIf { it.isNotBlank() }
             ?: title?.simpleText

@@ -89,14 +89,14 @@ data class YTResponse(
         // is missing.
         val getTokenSubscribed = html?.getTokenSubscribed(!isSubscribed)
         result = Channel(
-            id = html?.channelId,
-            avatar = html?.avatar?.thumbnails?.lastOrNull()?.url,
-            title = html?.title,
-            subscribers = html?.subscriberCountText?.simpleText,
-            videoCount = videoText,
-            tokenUnsubscribe = getTokenSubscribed?.first ?: "",
-            tokenSubscribe = getTokenSubscribed?.second ?: "",
-            isSubscribed = isSubscribed
+            channelId = html?.channelId,
+            channelImage = html?.avatar?.thumbnails?.lastOrNull()?.url,
+            channelName = html?.title,
+            channelSubscriberCount = html?.subscriberCountText?.simpleText,
+            channelVideoCount = videoText,
+            ytClickParamsSubscribed = getTokenSubscribed?.first ?: "",
+            ytTokenSubscribed = getTokenSubscribed?.second ?: "",
+            ytIsSubscribed = isSubscribed
         )
         return result
     }
@@ -389,8 +389,8 @@ data class YTResponse(
                     result.shortList.add(
                         ShortData(
                             title = title,
-                            itemShorts = listReels,
-                            index = index
+                            listShortData = listReels,
+                            indexShort = index
                         )
                     )
                 }
@@ -420,17 +420,17 @@ data class YTResponse(
                         shortByText = radio.shortBylineText?.runs?.firstOrNull()?.text ?: ""
                     }
                     val itemModel = MixesPlayList(
-                        videos = childVideos,
+                        list = childVideos,
                         title = radio.title?.simpleText ?: "",
-                        shortBylineText = shortByText,
-                        playlistId = radio.playlistId ?: "",
+                        subTitle = shortByText,
+                        playListId = radio.playlistId ?: "",
                         videoId = radio.navigationEndpoint?.watchEndpoint?.videoId ?: "",
-                        thumbnailUrl = radio.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
-                        clickTrackingParams = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams ?: "",
-                        feedbackToken = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken ?: "",
-                        token = "MC42NzIzMDAyMjE3MzU1OTkx",
-                        hexColor = getHexColor(radio.thumbnail?.sampledThumbnailColor),
-                        clickText = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text ?: ""
+                        thumbnail = radio.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
+                        trackingParamForHidePlayList = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams ?: "",
+                        feedbackTokenForHidePlayList = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken ?: "",
+                        clientScreenNonce = "MC42NzIzMDAyMjE3MzU1OTkx",
+                        sampledThumbnailColor = getHexColor(radio.thumbnail?.sampledThumbnailColor),
+                        titleNotInterested = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text ?: ""
                     )
                     result.listMixesPlayList.add(itemModel)
                 }
@@ -439,19 +439,19 @@ data class YTResponse(
                     // video, no videoId and no tokens.
                     if (it.isPlayList()) {
                         val item = MixesPlayList(
-                            videos = listOf(Video.videoRenderer2MixesVideo(it).orEmpty()),
+                            list = listOf(Video.videoRenderer2MixesVideo(it).orEmpty()),
                             title = it.metadata?.lockupMetadataViewModel?.title?.content ?: "",
-                            shortBylineText = it.metadata?.lockupMetadataViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.firstOrNull()?.text?.content
+                            subTitle = it.metadata?.lockupMetadataViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.firstOrNull()?.text?.content
                                 ?: "",
-                            playlistId = it.contentId ?: "",
+                            playListId = it.contentId ?: "",
                             videoId = "",
-                            thumbnailUrl = it.contentImage?.collectionThumbnailViewModel?.primaryThumbnail?.thumbnailViewModel?.image?.sources?.lastOrNull()?.url
+                            thumbnail = it.contentImage?.collectionThumbnailViewModel?.primaryThumbnail?.thumbnailViewModel?.image?.sources?.lastOrNull()?.url
                                 ?: "",
-                            clickTrackingParams = "",
-                            feedbackToken = "",
-                            token = "",
-                            hexColor = it.backgroundColor,
-                            clickText = ""
+                            trackingParamForHidePlayList = "",
+                            feedbackTokenForHidePlayList = "",
+                            clientScreenNonce = "",
+                            sampledThumbnailColor = it.backgroundColor,
+                            titleNotInterested = ""
                         )
                         result.listMixesPlayList.add(item)
                     }
@@ -473,8 +473,8 @@ data class YTResponse(
                     result.shortList.add(
                         ShortData(
                             title = title,
-                            itemShorts = listReels,
-                            index = index
+                            listShortData = listReels,
+                            indexShort = index
                         )
                     )
                 }
@@ -490,8 +490,8 @@ data class YTResponse(
                     val title = melodyItem.richSectionRenderer?.content?.richShelfRenderer?.titleText ?: ""
                     result.trendingList.add(TrendingData(
                         title = title,
-                        itemTrending = listTrendingVideos,
-                        index = index
+                        listTrendingData = listTrendingVideos,
+                        indexTrending = index
                     ))
                 }
 
@@ -516,9 +516,9 @@ data class YTResponse(
                     // Live videos go into the videoLive slot and all others into video, so each
                     // model fills exactly one of them.
                     if (videoRender.isLiveVideo()) {
-                        result.add(HomeDataModel(videoLive = Video.videoRenderer2Video(videoRender, null, shareUrl)))
+                        result.add(HomeDataModel(liveVideo = Video.videoRenderer2Video(videoRender, null, shareUrl)))
                     } else {
-                        result.add(HomeDataModel(video = Video.videoRenderer2Video(videoRender, null, shareUrl)))
+                        result.add(HomeDataModel(normalVideo = Video.videoRenderer2Video(videoRender, null, shareUrl)))
                     }
                 }
                 melodyItem.richItemRenderer?.content?.radioRenderer?.let { radio ->
@@ -531,19 +531,19 @@ data class YTResponse(
                         shortByText = radio.shortBylineText?.runs?.firstOrNull()?.text ?: ""
                     }
                     val itemModel = MixesPlayList(
-                        videos = childVideos,
+                        list = childVideos,
                         title = radio.title?.simpleText ?: "",
-                        shortBylineText = shortByText,
-                        playlistId = radio.playlistId ?: "",
+                        subTitle = shortByText,
+                        playListId = radio.playlistId ?: "",
                         videoId = radio.navigationEndpoint?.watchEndpoint?.videoId ?: "",
-                        thumbnailUrl = radio.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
-                        clickTrackingParams = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams ?: "",
-                        feedbackToken = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken ?: "",
-                        token = "MC42NzIzMDAyMjE3MzU1OTkx",
-                        hexColor = getHexColor(radio.thumbnail?.sampledThumbnailColor),
-                        clickText = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text ?: ""
+                        thumbnail = radio.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
+                        trackingParamForHidePlayList = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams ?: "",
+                        feedbackTokenForHidePlayList = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken ?: "",
+                        clientScreenNonce = "MC42NzIzMDAyMjE3MzU1OTkx",
+                        sampledThumbnailColor = getHexColor(radio.thumbnail?.sampledThumbnailColor),
+                        titleNotInterested = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text ?: ""
                     )
-                    result.add(HomeDataModel(playListMixes = itemModel))
+                    result.add(HomeDataModel(mixesPlayList = itemModel))
                 }
                 val listReels = melodyItem.richSectionRenderer?.content?.richShelfRenderer?.contents?.filter {
                     it.richItemRenderer?.content?.reelItemRenderer != null
@@ -556,7 +556,7 @@ data class YTResponse(
                 if (listReels.isNotEmpty()) {
                     val title =
                         melodyItem.richSectionRenderer?.content?.richShelfRenderer?.titleText ?: ""
-                    result.add(HomeDataModel(itemShort = ShortData(title = title, itemShorts = listReels, index = index)))
+                    result.add(HomeDataModel(shorts = ShortData(title = title, listShortData = listReels, indexShort = index)))
                 }
             }
         }else {
@@ -579,29 +579,29 @@ data class YTResponse(
                         shortByText = radio.shortBylineText?.runs?.firstOrNull()?.text ?: ""
                     }
                     val itemModel = MixesPlayList(
-                        videos = childVideos,
+                        list = childVideos,
                         title = radio.title?.simpleText ?: "",
-                        shortBylineText = shortByText,
-                        playlistId = radio.playlistId ?: "",
+                        subTitle = shortByText,
+                        playListId = radio.playlistId ?: "",
                         videoId = radio.navigationEndpoint?.watchEndpoint?.videoId ?: "",
-                        thumbnailUrl = radio.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
-                        clickTrackingParams = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams
+                        thumbnail = radio.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
+                        trackingParamForHidePlayList = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams
                             ?: "",
-                        feedbackToken = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken
+                        feedbackTokenForHidePlayList = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken
                             ?: "",
-                        token = "MC42NzIzMDAyMjE3MzU1OTkx",
-                        hexColor = getHexColor(radio.thumbnail?.sampledThumbnailColor),
-                        clickText = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text
+                        clientScreenNonce = "MC42NzIzMDAyMjE3MzU1OTkx",
+                        sampledThumbnailColor = getHexColor(radio.thumbnail?.sampledThumbnailColor),
+                        titleNotInterested = radio.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text
                             ?: ""
                     )
-                    result.add(HomeDataModel(playListMixes = itemModel))
+                    result.add(HomeDataModel(mixesPlayList = itemModel))
                 }
                 val videoRender = melodyItem.richItemRenderer?.content?.videoRenderer
                 if (videoRender != null) {
                     if (videoRender.isLiveVideo()) {
-                        result.add(HomeDataModel(videoLive = Video.videoRenderer2Video(videoRender, null, shareUrl)))
+                        result.add(HomeDataModel(liveVideo = Video.videoRenderer2Video(videoRender, null, shareUrl)))
                     } else {
-                        result.add(HomeDataModel(video = Video.videoRenderer2Video(videoRender, null, shareUrl)))
+                        result.add(HomeDataModel(normalVideo = Video.videoRenderer2Video(videoRender, null, shareUrl)))
                     }
                 }
                 val listReels = melodyItem.richSectionRenderer?.content?.richShelfRenderer?.contents?.filter {
@@ -615,7 +615,7 @@ data class YTResponse(
                 if (listReels.isNotEmpty()) {
                     val title =
                         melodyItem.richSectionRenderer?.content?.richShelfRenderer?.titleText ?: ""
-                    result.add(HomeDataModel(itemShort = ShortData(title = title, itemShorts = listReels, index = index)))
+                    result.add(HomeDataModel(shorts = ShortData(title = title, listShortData = listReels, indexShort = index)))
                 }
                 val listVideos = melodyItem.richSectionRenderer?.content?.richShelfRenderer?.contents?.filter {
                     it.richItemRenderer?.content?.videoRenderer != null
@@ -626,10 +626,10 @@ data class YTResponse(
                 }
                 if (!listVideos.isNullOrEmpty()){
                     val title = melodyItem.richSectionRenderer?.content?.richShelfRenderer?.titleText ?: ""
-                    result.add(HomeDataModel(itemTrending = TrendingData(
+                    result.add(HomeDataModel(trendingList = TrendingData(
                         title = title,
-                        itemTrending = listVideos,
-                        index = index
+                        listTrendingData = listVideos,
+                        indexTrending = index
                     ))
                     )
                 }

@@ -5,7 +5,7 @@ package vn.altefen.youtube_extractor.home
 import android.graphics.Color
 import vn.altefen.youtube_extractor.data.SampledThumbnailColor
 
-fun SampledThumbnailColor?.getHexColor(): Int {
+fun getHexColor(color: SampledThumbnailColor?): Int = with(color) {
     // If any colour channel is missing, the fixed fallback colour is returned.
     return if (this != null && this.red != null && this.green != null && this.blue != null) {
         try {

@@ -128,21 +128,21 @@ data class HomeCategoryVideoResponse(
                 val feedbackToken = radioRenderer?.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken.orEmpty()
                 // Radio mixes always send this fixed visitId, while lockup mixes leave it empty.
                 val visitId = "MC42NzIzMDAyMjE3MzU1OTkx"
-                val backgroundColor = radioRenderer?.thumbnail?.sampledThumbnailColor.getHexColor()
+                val backgroundColor = getHexColor(radioRenderer?.thumbnail?.sampledThumbnailColor)
                 val typeMix = radioRenderer?.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text.orEmpty()
                 listVideoMixes.add(
                     MixesPlayList(
-                        videoThumbsList = videoRendererList,
+                        list = videoRendererList,
                         title = title,
-                        channelTitle = subTitle,
-                        playlistId = playlistId,
-                        videoCount = videoCount,
+                        subTitle = subTitle,
+                        playListId = playlistId,
+                        videoId = videoCount,
                         thumbnail = thumbnail,
-                        clickTrackingParams = clickTrackingParams,
-                        feedbackToken = feedbackToken,
-                        visitId = visitId,
-                        backgroundColor = backgroundColor,
-                        typeMix = typeMix
+                        trackingParamForHidePlayList = clickTrackingParams,
+                        feedbackTokenForHidePlayList = feedbackToken,
+                        clientScreenNonce = visitId,
+                        sampledThumbnailColor = backgroundColor,
+                        titleNotInterested = typeMix
                     )
                 )
             }
@@ -168,17 +168,17 @@ data class HomeCategoryVideoResponse(
                 val typeMixLockup = ""
                 listVideoMixes.add(
                     MixesPlayList(
-                        videoThumbsList = videoThumbsLockup,
+                        list = videoThumbsLockup,
                         title = titleLockup,
-                        channelTitle = subTitleLockup,
-                        playlistId = playlistIdLockup,
-                        videoCount = videoCountLockup,
+                        subTitle = subTitleLockup,
+                        playListId = playlistIdLockup,
+                        videoId = videoCountLockup,
                         thumbnail = thumbnailLockup,
-                        clickTrackingParams = clickTrackingParamsLockup,
-                        feedbackToken = feedbackTokenLockup,
-                        visitId = visitIdLockup,
-                        backgroundColor = backgroundColorLockup,
-                        typeMix = typeMixLockup
+                        trackingParamForHidePlayList = clickTrackingParamsLockup,
+                        feedbackTokenForHidePlayList = feedbackTokenLockup,
+                        clientScreenNonce = visitIdLockup,
+                        sampledThumbnailColor = backgroundColorLockup,
+                        titleNotInterested = typeMixLockup
                     )
                 )
             }

@@ -89,9 +89,9 @@ data class HomeDataResponse(
                 }.orEmpty()
                 result.add(
                     MixesPlayList(
-                        videos = videos ,
+                        list = videos ,
                         title = first.title?.simpleText.orEmpty(),
-                        userHandle = first.longBylineText?.simpleText.let {
+                        subTitle = first.longBylineText?.simpleText.let {
                             // The handle prefers longBylineText; when that is null, empty or
                             // blank, the first run of shortBylineText is used, else an empty
                             // string.
@@ -103,13 +103,13 @@ data class HomeDataResponse(
 
                         },
                         playListId =  first.playlistId.orEmpty(),
-                        playListUrl = "",
-                        thumbnails = first.thumbnail?.thumbnails?.lastOrNull()?.url.orEmpty(),
-                        menuClickTrackingParams = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams.orEmpty(),
-                        menuFeedbackToken = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken.orEmpty(),
-                        viewCount = "MC42NzIzMDAyMjE3MzU1OTkx",
-                        backgroundColor = getHexColor(first.thumbnail?.sampledThumbnailColor),
-                        menuText = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text.orEmpty()
+                        videoId = "",
+                        thumbnail = first.thumbnail?.thumbnails?.lastOrNull()?.url.orEmpty(),
+                        trackingParamForHidePlayList = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams.orEmpty(),
+                        feedbackTokenForHidePlayList = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken.orEmpty(),
+                        clientScreenNonce = "MC42NzIzMDAyMjE3MzU1OTkx",
+                        sampledThumbnailColor = getHexColor(first.thumbnail?.sampledThumbnailColor),
+                        titleNotInterested = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text.orEmpty()
                     )
                 )
             }
@@ -120,18 +120,18 @@ data class HomeDataResponse(
 
                 result.add(
                     MixesPlayList(
-                        videos = listOf(
+                        list = listOf(
                             Video.videoRenderer2MixesVideo(first).orEmpty()),
                         title = first.metadata?.lockupMetadataViewModel?.title?.content.orEmpty(),
-                        userHandle = first.metadata?.lockupMetadataViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.firstOrNull()?.text?.content.orEmpty(),
+                        subTitle = first.metadata?.lockupMetadataViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.firstOrNull()?.text?.content.orEmpty(),
                         playListId =  first.contentId.orEmpty(),
-                        playListUrl = "",
-                        thumbnails = first.contentImage?.collectionThumbnailViewModel?.primaryThumbnail?.thumbnailViewModel?.image?.sources?.lastOrNull()?.url.orEmpty(),
-                        menuClickTrackingParams =  "",
-                        menuFeedbackToken = "",
-                        viewCount = "",
-                        backgroundColor = first.backgroundColor,
-                        menuText = ""
+                        videoId = "",
+                        thumbnail = first.contentImage?.collectionThumbnailViewModel?.primaryThumbnail?.thumbnailViewModel?.image?.sources?.lastOrNull()?.url.orEmpty(),
+                        trackingParamForHidePlayList =  "",
+                        feedbackTokenForHidePlayList = "",
+                        clientScreenNonce = "",
+                        sampledThumbnailColor = first.backgroundColor,
+                        titleNotInterested = ""
                     )
                 )
             }

@@ -185,9 +185,9 @@ class HomeYTService(val context: Context) {
      */
     fun hidePlayList(mixesPlayList: MixesPlayList): Single<Boolean>{
         return Single.create<Boolean> { emitter ->
-            val postObject = commonRequestData(mixesPlayList.getTrackingParamForHidePlayList() ,mixesPlayList.getClientScreenNonce())
+            val postObject = commonRequestData(mixesPlayList.trackingParamForHidePlayList ,mixesPlayList.clientScreenNonce)
             // The API takes a list of feedback tokens, and this sends a single-element array.
-            postObject.put("feedbackTokens" ,JSONArray().put(mixesPlayList.getFeedbackTokenForHidePlayList()))
+            postObject.put("feedbackTokens" ,JSONArray().put(mixesPlayList.feedbackTokenForHidePlayList))
             postObject.put("isFeedbackTokenUnencrypted" ,false)
             postObject.put("shouldMerge" ,false)
             val resultRespond = YTRequest.postAsync(

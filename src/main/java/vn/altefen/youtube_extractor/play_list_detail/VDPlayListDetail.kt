@@ -77,7 +77,7 @@ class VDPlayListDetail(val context: Context) {
             }
         }
         val homePageUrl =
-            addLanguage("https://www.youtube.com/watch?v=$startVideoId&list=$playListId&app=desktop", context)
+            "https://www.youtube.com/watch?v=$startVideoId&list=$playListId&app=desktop".addLanguage(context)
         val homePage = YTRequest.getAsync(homePageUrl,
             headers = headers)
         // A null page throws here, before the try below. Single.create delivers that throw to the
@@ -152,7 +152,7 @@ class VDPlayListDetail(val context: Context) {
                 put("authorization", getAuthorization(mHelper.sapisid))
             }
         }
-        val homePageUrl = addLanguage("https://www.youtube.com/playlist?list=$playListId&app=desktop", context)
+        val homePageUrl = "https://www.youtube.com/playlist?list=$playListId&app=desktop".addLanguage(context)
         val homePage = YTRequest.getAsync(homePageUrl, headers = headers)
         YTRequest.patDeviceKeyResponse.matcher(homePage!!).also { mHelper.saveKeyClientYoutube(it) }
         YTRequest.patClientResponse.matcher(homePage).also { mHelper.saveClientYoutube(it) }

@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 import vn.altefen.youtube_extractor.YTRequest
 import vn.altefen.youtube_extractor.addLanguage
-import vn.altefen.youtube_extractor.authorization
+import vn.altefen.youtube_extractor.getAuthorization
 import vn.altefen.youtube_extractor.helper.JsonHelper
 import vn.altefen.youtube_extractor.holder.SingletonHolder
 import vn.altefen.youtube_extractor.liked.VDLikedResponse
@@ -54,7 +54,7 @@ class VDPlaylist(val context: Context) {
                     URL(URL_LIBRARY_V2),
                     request,
                     vdtHelper.userAgent,
-                    vdtHelper.sapisid.authorization,
+                    getAuthorization(vdtHelper.sapisid),
                     vdtHelper.cookies
                 )
 
@@ -89,7 +89,7 @@ class VDPlaylist(val context: Context) {
         val request = getHeader(vdtHelper)
 
 
-        val rs = YTRequest.getAsync(addLanguage(URL_LIBRARY, context), headers = request)
+        val rs = YTRequest.getAsync(URL_LIBRARY.addLanguage(context), headers = request)
 
         // These keys are saved before the ytInitialData check, so they are stored even when
         // parsing later finds nothing.

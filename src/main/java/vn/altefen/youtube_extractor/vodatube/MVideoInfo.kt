@@ -192,7 +192,7 @@ class MVideoInfo(val context: Context) {
             val length = 44
             val rng = SecureRandom()
             val sessionId = generateRandomString(charPool, length, rng)
-            val data = getDataRequest(helper, sessionId, false)
+            val data = helper.getDataRequest(sessionId, false)
             data.put("videoId", videoId)
             data.put("autonavState", "STATE_OFF")
             data.put("captionsRequested", "false")

@@ -216,7 +216,7 @@ class VDShort2(val context: Context) {
             headers["authorization"] = getAuthorization(mHelper.getSAPISID())
         }
 
-        val addLanguageUrl = addLanguage("https://www.youtube.com/shorts/?app=desktop", context)
+        val addLanguageUrl = "https://www.youtube.com/shorts/?app=desktop".addLanguage(context)
 
         val content = YTRequest.getAsync(addLanguageUrl, headers = headers)
 
@@ -231,8 +231,8 @@ class VDShort2(val context: Context) {
             val secondTrimWord = firstTrimWord[1].split(";</script>")
             val result = Gson().fromJson(secondTrimWord.first(), YTShortResponse::class.java)
             // Here the key and client are stored only after the page JSON parsed.
-            mHelper.saveKeyClientYoutube(YTRequest.getPatDeviceKeyResponse().matcher(content))
-            mHelper.saveClientYoutube(YTRequest.getPatClientResponse().matcher(content))
+            mHelper.saveKeyClientYoutube(YTRequest.patDeviceKeyResponse.matcher(content))
+            mHelper.saveClientYoutube(YTRequest.patClientResponse.matcher(content))
 
             completed.invoke(result?.sequenceContinuation)
 
@@ -254,14 +254,14 @@ class VDShort2(val context: Context) {
             headers["authorization"] = getAuthorization(mHelper.getSAPISID())
         }
 
-        val addLanguageUrl = addLanguage("https://www.youtube.com/shorts/?app=desktop", context)
+        val addLanguageUrl = "https://www.youtube.com/shorts/?app=desktop".addLanguage(context)
 
         val content = YTRequest.getAsync(addLanguageUrl, headers = headers)
 
         // The key and client are stored before parsing, so later requests can use them even if
         // ytInitialData is missing.
-        mHelper.saveKeyClientYoutube(YTRequest.getPatDeviceKeyResponse().matcher(content))
-        mHelper.saveClientYoutube(YTRequest.getPatClientResponse().matcher(content))
+        mHelper.saveKeyClientYoutube(YTRequest.patDeviceKeyResponse.matcher(content))
+        mHelper.saveClientYoutube(YTRequest.patClientResponse.matcher(content))
 
         try {
             val firstTrimWord = content.split("var ytInitialData = ")

@@ -75,8 +75,7 @@ class VDSubscriptions(
     private fun initAllSubscriptions(callBack: (List<Video>) -> Unit) {
         val headers = getHeader(vdtHelper)
 
-        val url = addLanguage(
-            URL_SUBSCRIPTIONS,
+        val url = URL_SUBSCRIPTIONS.addLanguage(
             context
         )
 
@@ -174,10 +173,10 @@ class VDSubscriptions(
                                     channelId,
                                     channelAvatar,
                                     channelTitle,
-                                    viewAt = viewAt,
-                                    shareLink = shareLink,
-                                    isShortsLength = isShortLength,
-                                    videoLength = videoLength
+                                    publishedVideoAt = viewAt,
+                                    shareUrl = shareLink,
+                                    isShortVideo = isShortLength,
+                                    timeVideoText = videoLength
                                 )
                             )
                         }
@@ -307,10 +306,10 @@ class VDSubscriptions(
                                 channelId,
                                 channelAvatar,
                                 channelTitle,
-                                viewAt = viewAt,
-                                shareLink = shareLink,
-                                isShortsLength = isShortLength,
-                                videoLength = videoLength
+                                publishedVideoAt = viewAt,
+                                shareUrl = shareLink,
+                                isShortVideo = isShortLength,
+                                timeVideoText = videoLength
                             )
                         }
                 }

@@ -113,7 +113,7 @@ class VodaChannel(val context: Context) {
                 postData,
                 vdtHelper.client?.optJSONObject("client")?.optString("userAgent")
                     ?: "Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.98 Safari/537.36",
-                vdtHelper.SAPISID.getAuthorization(),
+                getAuthorization(vdtHelper.SAPISID),
                 vdtHelper.cookies
             )
             // A non-null response counts as success. Any exception while posting gives false.
@@ -195,7 +195,7 @@ class VodaChannel(val context: Context) {
         val raw = YTRequest.postAsync(
             URL("$URL_LOAD_MORE".replace("{device_key}", vdtHelper.key)),
             dataReq, vdtHelper.userAgent,
-            vdtHelper.SAPISID.getAuthorization(), vdtHelper.cookies,
+            getAuthorization(vdtHelper.SAPISID), vdtHelper.cookies,
         )
             ?: return ChannelData(
                 emptyList(),

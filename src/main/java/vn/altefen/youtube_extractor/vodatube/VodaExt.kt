@@ -23,7 +23,7 @@ const val URL_PLAYER =
  * Starts from the shared default headers, then overrides origin, cache-control, cookie and
  * user-agent; authorization is set only when SAPISID is non-empty.
  */
-fun VDTHelper.getHeader(): HashMap<String, String> {
+fun getHeader(helper: VDTHelper): HashMap<String, String> = with(helper) {
     val hashMap = VodaTube.getDefaultHeaders(context)
 
     hashMap["origin"] = ORIGIN_URL
@@ -151,8 +151,8 @@ fun String.toTimeString(): String {
  * End time is start plus duration, e.g. "1.5" with "2.25" gives 00:00:03.750; unparseable or
  * negative parts count as 0.
  */
-fun String.getTimeEnd(duration: String): String {
-    val startTimeInSeconds = this.toDoubleOrNull().orDefault()
+fun getTimeEnd(startTime: String, duration: String): String {
+    val startTimeInSeconds = startTime.toDoubleOrNull().orDefault()
     val durationInSeconds = duration.toDoubleOrNull().orDefault()
 
     val endTimeInSeconds = startTimeInSeconds + durationInSeconds

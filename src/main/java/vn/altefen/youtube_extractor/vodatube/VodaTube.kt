@@ -94,7 +94,7 @@ class VodaTube(
         initResponse = null
         Single.fromCallable {
             val headers = getDefaultHeaders(context)
-            val andResetResponseUrl = addLanguage("https://www.youtube.com/?app=desktop", context)
+            val andResetResponseUrl = "https://www.youtube.com/?app=desktop".addLanguage(context)
             YTRequest.getAsync(andResetResponseUrl, headers = headers, startTime = startTime)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<String> {
@@ -112,7 +112,7 @@ class VodaTube(
                     }
                     // Parsing can yield null, and completed is still invoked with true below.
                     // Callers must check isDataError.
-                    initResponse = getYoutubeInitResponse(it)
+                    initResponse = it.getYoutubeInitResponse()
                     helper?.getCookies()
 
                     if (initResponse?.responseContext?.mainAppWebResponseContext?.loggedOut == true) {

@@ -208,16 +208,11 @@ data class MenuModel(
      */
     val isActionComment: Boolean
         get() = actionKey == COMMENT
-    val isActionLike: Boolean
-        get() = actionKey == ACTION_LIKE
-    val isActionRemoveLike: Boolean
-        get() = actionKey == ACTION_REMOVE_LIKE
-    val isActionDislike: Boolean
-        get() = actionKey == ACTION_DISLIKE
-    val isActionRemoveDislike: Boolean
-        get() = actionKey == ACTION_REMOVE_DISLIKE
-    val isActionCreateReplyComment: Boolean
-        get() = actionKey == CREATE_COMMENT_REPLY
+    fun isActionLike() = actionKey == ACTION_LIKE
+    fun isActionRemoveLike() = actionKey == ACTION_REMOVE_LIKE
+    fun isActionDislike() = actionKey == ACTION_DISLIKE
+    fun isActionRemoveDislike() = actionKey == ACTION_REMOVE_DISLIKE
+    fun isActionCreateReplyComment() = actionKey == CREATE_COMMENT_REPLY
 
     /**
      * Write order must match the read order in CREATOR.createFromParcel: actionKey, browseId,

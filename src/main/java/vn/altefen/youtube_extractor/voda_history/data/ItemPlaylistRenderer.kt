@@ -2,7 +2,7 @@ package vn.altefen.youtube_extractor.voda_history.data
 
 import com.google.gson.annotations.SerializedName
 
-import vn.altefen.youtube_extractor.textVideo
+import vn.altefen.youtube_extractor.getTextVideo
 import vn.altefen.youtube_extractor.data.Badge
 import vn.altefen.youtube_extractor.liked.VDPlayListVideo
 
@@ -53,7 +53,7 @@ data class ItemPlaylistRenderer(
         val suffix = videoCountText?.runs?.getOrNull(1)?.text
         // Runs are joined with no separator, so "12" and " videos" give "12 videos". Empty runs
         // give "". The "0" fallback applies only when the text or its runs are null.
-        val video_count = videoCountText?.runs?.joinToString(separator = "") { it.text ?: "" } ?: "0 $textVideo"
+        val video_count = videoCountText?.runs?.joinToString(separator = "") { it.text ?: "" } ?: "0 ${getTextVideo()}"
         // The last thumbnail entry is used, and a missing title or playlistId becomes "". Every
         // mapped playlist starts with hasCleared false.
         return VDPlayListVideo(

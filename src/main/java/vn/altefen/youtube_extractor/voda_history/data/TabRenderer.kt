@@ -18,6 +18,6 @@ data class TabRenderer(
     @SerializedName("endpoint")
     val endpoint: Endpoint? = null
 ) {
-    val isTabShort: Boolean
-        get() = endpoint?.commandMetadata?.webCommandMetadata?.url?.split("/")?.lastOrNull() == "shorts"
+    fun isTabShort(): Boolean =
+        endpoint?.commandMetadata?.webCommandMetadata?.url?.split("/")?.lastOrNull() == "shorts"
 }
