@@ -65,7 +65,7 @@ data class Video(
          * Returns null when videoId is null or empty. A non-null channelDetail replaces everything
          * read from the byline and channel thumbnails.
          */
-        fun videoRenderer2Video(video: ContentVideoRenderer, channelDetail: Channel?, shareUrl: String): Video? {
+        fun videoRenderer2Video(video: ContentVideoRenderer, channelDetail: Channel? = null, shareUrl: String): Video? {
             if (!video.videoId.isNullOrEmpty()) {
                 val channel = if (channelDetail == null) {
                     // split("=") keeps only the text before the first '=', so "a/b=s88-c" becomes

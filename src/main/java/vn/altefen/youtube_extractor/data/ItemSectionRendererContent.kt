@@ -9,7 +9,7 @@ import vn.altefen.youtube_extractor.voda_history.data.ReelShelfRenderer
 data class  ItemSectionRendererContent (
     var itemSectionRenderer:ItemSectionRenderer?,
     var gridVideoRenderer:ContentVideoRenderer?,
-    var videoRenderer:ContentVideoRenderer?,
+    val videoRenderer:ContentVideoRenderer?,
     val reelShelfRenderer:ReelShelfRenderer?,
     var compactVideoRenderer:ContentVideoRenderer?,
     var channelRenderer: ChannelRenderer?,

@@ -5,5 +5,5 @@ package vn.altefen.youtube_extractor.data
  */
 data class ThumbnailViewModel(
     val image: ImageViewModel?,
-    var overlays: List<OverlaysViewModel?>?
+    var overlays: List<OverlaysViewModel>?
 )

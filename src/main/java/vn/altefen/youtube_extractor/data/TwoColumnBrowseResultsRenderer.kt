@@ -6,5 +6,5 @@ import java.util.ArrayList
  * Both the tabs list and each Tab inside it may be null.
  */
 data class TwoColumnBrowseResultsRenderer(
-    var tabs: ArrayList<Tab?>?, var primaryContents: PrimaryContents?
+    var tabs: ArrayList<Tab>?, var primaryContents: PrimaryContents?
     )

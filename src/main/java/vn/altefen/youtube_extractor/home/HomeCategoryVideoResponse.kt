@@ -99,7 +99,7 @@ data class HomeCategoryVideoResponse(
      * Always reads the reload command, whatever page is loaded. Each item can add up to two mixes,
      * one from a radioRenderer and one from a playlist lockup.
      */
-    fun getListVideoMixes(): List<MixesPlayList> {
+    val listVideoMixes: List<MixesPlayList> get() {
         val listVideoMixes = mutableListOf<MixesPlayList>()
         val actions = onResponseReceivedActions?.map { it.reloadContinuationItemsCommand }
         // Entries without a childVideoRenderer are passed to the conversion as

@@ -18,7 +18,7 @@ data class HomeDataResponse(
     /**
      * True only when loggedOut is explicitly true; a missing context or flag reports false.
      */
-    fun isLoggedOut(): Boolean {
+    val isLoggedOut: Boolean get() {
         return responseContext?.mainAppWebResponseContext?.loggedOut == true
 
     }
@@ -49,14 +49,14 @@ data class HomeDataResponse(
 
     }
 
-    fun getListCategoryYoutube(): List<HomeCategoryData> {
+    val listCategoryYoutube: List<HomeCategoryData> get() {
         // Chips from the rich grid header take priority. isAll is true exactly for a chip with no
         // navigationEndpoint, which also leaves its tracking params and continuation empty.
         val result = contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer?.header?.feedFilterChipBarRenderer?.contents?.map {
             HomeCategoryData(
                 title = it.chipCloudChipRenderer?.text?.runs?.firstOrNull()?.text.orEmpty(),
-                clickTrackingParams = it.chipCloudChipRenderer?.navigationEndpoint?.clickTrackingParams.orEmpty(),
-                continuation = it.chipCloudChipRenderer?.navigationEndpoint?.continuationCommand?.token.orEmpty(),
+                clickTrackingParam = it.chipCloudChipRenderer?.navigationEndpoint?.clickTrackingParams.orEmpty(),
+                firstContinuation = it.chipCloudChipRenderer?.navigationEndpoint?.continuationCommand?.token.orEmpty(),
                 false,
                 isAll = it.chipCloudChipRenderer?.navigationEndpoint == null
             )
@@ -69,8 +69,8 @@ data class HomeDataResponse(
         return header?.searchHeaderRenderer?.chipBar?.chipCloudRenderer?.chips?.map {
             HomeCategoryData(
                 title = it.chipCloudChipRenderer?.text?.runs?.firstOrNull()?.text.orEmpty(),
-                clickTrackingParams = it.chipCloudChipRenderer?.navigationEndpoint?.clickTrackingParams.orEmpty(),
-                continuation = it.chipCloudChipRenderer?.navigationEndpoint?.continuationCommand?.token.orEmpty(),
+                clickTrackingParam = it.chipCloudChipRenderer?.navigationEndpoint?.clickTrackingParams.orEmpty(),
+                firstContinuation = it.chipCloudChipRenderer?.navigationEndpoint?.continuationCommand?.token.orEmpty(),
                 false,
                 isAll = it.chipCloudChipRenderer?.navigationEndpoint == null
             )
@@ -78,7 +78,7 @@ data class HomeDataResponse(
 
     }
 
-    fun getListVideoMixes(): List<MixesPlayList> {
+    val listVideoMixes: List<MixesPlayList> get() {
         val result = mutableListOf<MixesPlayList>();
         contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer?.contents?.forEach {
             it.richItemRenderer?.content?.radioRenderer?.let { first ->
@@ -185,11 +185,11 @@ data class HomeDataResponse(
      * Returns an empty string when the last section has no continuationItemRenderer, as on the
      * final page.
      */
-    fun getLoadMoreTrackingParamsWithSearch(): String {
+    val loadMoreTrackingParamsWithSearch: String get() {
         return (contents?.twoColumnSearchResultsRenderer?.primaryContents?.sectionListRenderer?.contents?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint?.clickTrackingParams).orEmpty()
     }
 
-    fun getLoadMoreContinuationWithSearch(): String {
+    val loadMoreContinuationWithSearch: String get() {
         return (contents?.twoColumnSearchResultsRenderer?.primaryContents?.sectionListRenderer?.contents?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint?.continuationCommand?.token).orEmpty()
     }
 
@@ -197,11 +197,11 @@ data class HomeDataResponse(
      * Same rule as the search variant: only the last grid entry is checked for a continuation, and
      * a miss yields an empty string.
      */
-    fun getLoadMoreTrackingParams(): String {
+    val loadMoreTrackingParams: String get() {
         return (contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer?.contents?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint?.clickTrackingParams).orEmpty()
     }
 
-    fun getLoadMoreContinuation(): String {
+    val loadMoreContinuation: String get() {
         return (contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer?.contents?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint?.continuationCommand?.token).orEmpty()
     }
 }

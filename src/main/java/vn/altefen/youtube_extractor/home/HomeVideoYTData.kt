@@ -14,14 +14,14 @@ data class HomeVideoYTData(
     val loadMoreTrackingParams: String,
     val isLoggedOut: Boolean = false
 ) {
-    fun isCategoryAll(): Boolean {
+    val isCategoryAll: Boolean get() {
         // True only when both load-more strings are empty; either one being set makes it false.
         return loadMoreContinuation.isEmpty() && loadMoreTrackingParams.isEmpty()
     }
 
     companion object {
         /**
-         * All lists and strings are empty, so isCategoryAll() returns true here.
+         * All lists and strings are empty, so isCategoryAll is true here.
          */
         val EMPTY = HomeVideoYTData(
             listOf(), listOf(), listOf(), listOf(), listOf(), "", ""

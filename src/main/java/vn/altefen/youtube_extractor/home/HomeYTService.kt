@@ -44,16 +44,16 @@ class HomeYTService(val context: Context) {
             // An empty string is saved when the response carries no visitor data.
             helper.saveVisitorData( data?.responseContext?.visitorData?:"")
             val newData = HomeVideoYTData.EMPTY.copy(
-                shorts = data?.getListShortVideo(helper.shareUrl)?:listOf() ,
-                categories = data?.listCategoryYoutube?: listOf(),
-                videos = data?.getListVideo(helper.shareUrl)?: listOf(),
-                liveVideos = data?.getListVideo(helper.shareUrl)?.filter {
+                listShortVideo = data?.getListShortVideo(helper.shareUrl)?:listOf() ,
+                listCategoryYoutube = data?.listCategoryYoutube?: listOf(),
+                listVideo = data?.getListVideo(helper.shareUrl)?: listOf(),
+                listLiveVideo = data?.getListVideo(helper.shareUrl)?.filter {
                     it.isLiveVideo
                 }?: listOf(),
-                mixes = data?.listVideoMixes?: listOf(),
-                continuation = data?.loadMoreContinuation?:"",
-                trackingParams = data?.loadMoreTrackingParams?:"",
-                loggedOut = data?.isLoggedOut ?: false
+                listMixesPlayList = data?.listVideoMixes?: listOf(),
+                loadMoreContinuation = data?.loadMoreContinuation?:"",
+                loadMoreTrackingParams = data?.loadMoreTrackingParams?:"",
+                isLoggedOut = data?.isLoggedOut ?: false
             )
             emitter.onSuccess(newData)
         }.subscribeOn(Schedulers.io())
@@ -80,11 +80,11 @@ class HomeYTService(val context: Context) {
             // The first-page continuation parses with the flag false.
             // getLoadMoreHomeVideoWithCategory parses the same response type with true.
             val newData = HomeVideoYTData.EMPTY.copy(
-                mixes = data?.listVideoMixes?: listOf(),
-                videos = data?.getListVideo(false, helper.shareUrl)?.filter { !it.isLiveVideo }?: listOf(),
-                liveVideos = data?.getListVideo(false, helper.shareUrl)?.filter { it.isLiveVideo }?: listOf(),
-                continuation = data?.getLoadMoreContinuation(false)?.second?:"",
-                trackingParams = data?.getLoadMoreContinuation(false)?.first?:"",
+                listMixesPlayList = data?.listVideoMixes?: listOf(),
+                listVideo = data?.getListVideo(false, helper.shareUrl)?.filter { !it.isLiveVideo }?: listOf(),
+                listLiveVideo = data?.getListVideo(false, helper.shareUrl)?.filter { it.isLiveVideo }?: listOf(),
+                loadMoreContinuation = data?.getLoadMoreContinuation(false)?.second?:"",
+                loadMoreTrackingParams = data?.getLoadMoreContinuation(false)?.first?:"",
             )
             emitter.onSuccess(newData)
         }.subscribeOn(Schedulers.io())
@@ -109,10 +109,10 @@ class HomeYTService(val context: Context) {
             val data = JsonHelper.getObject(resultRespond ,HomeCategoryVideoResponse::class.java )
 
             val newData = HomeVideoYTData.EMPTY.copy(
-                videos = data?.getListVideo(true, helper.shareUrl)?.filter { !it.isLiveVideo }?: listOf(),
-                liveVideos = data?.getListVideo(true, helper.shareUrl)?.filter { it.isLiveVideo }?: listOf(),
-                continuation = data?.getLoadMoreContinuation(true)?.second?:"",
-                trackingParams = data?.getLoadMoreContinuation(true)?.first?:"",
+                listVideo = data?.getListVideo(true, helper.shareUrl)?.filter { !it.isLiveVideo }?: listOf(),
+                listLiveVideo = data?.getListVideo(true, helper.shareUrl)?.filter { it.isLiveVideo }?: listOf(),
+                loadMoreContinuation = data?.getLoadMoreContinuation(true)?.second?:"",
+                loadMoreTrackingParams = data?.getLoadMoreContinuation(true)?.first?:"",
             )
             emitter.onSuccess(newData)
         }.subscribeOn(Schedulers.io())
@@ -139,14 +139,14 @@ class HomeYTService(val context: Context) {
 
             Log.e("AAAAAA ==>>>>> %s" , (data?.loadMoreTrackingParamsWithSearch?:"") + "  " + (data?.loadMoreContinuationWithSearch?:""))
             val newData = HomeVideoYTData.EMPTY.copy(
-                categories = listOf() ,
-                shorts = listOf(),
-                videos = data?.getListVideoWithSearch(helper.shareUrl)?: listOf(),
-                liveVideos = listOf(),
-                mixes = listOf(),
-                continuation = data?.loadMoreContinuationWithSearch?:"",
-                trackingParams = data?.loadMoreTrackingParamsWithSearch?:"",
-                loggedOut = data?.isLoggedOut ?: false
+                listCategoryYoutube = listOf() ,
+                listShortVideo = listOf(),
+                listVideo = data?.getListVideoWithSearch(helper.shareUrl)?: listOf(),
+                listLiveVideo = listOf(),
+                listMixesPlayList = listOf(),
+                loadMoreContinuation = data?.loadMoreContinuationWithSearch?:"",
+                loadMoreTrackingParams = data?.loadMoreTrackingParamsWithSearch?:"",
+                isLoggedOut = data?.isLoggedOut ?: false
             )
             emitter.onSuccess(newData)
         }.subscribeOn(Schedulers.io())
@@ -170,10 +170,10 @@ class HomeYTService(val context: Context) {
             // page uses HomeDataResponse.
             val data = JsonHelper.getObject(resultRespond ,HomeCategoryVideoResponse::class.java )
             val newData = HomeVideoYTData.EMPTY.copy(
-                videos = data?.getListVideoWithSearch(true, helper.shareUrl)?.filter { !it.isLiveVideo }?: listOf(),
-                liveVideos = listOf(),
-                continuation = data?.getLoadMoreContinuationWithSearch(true)?.second?:"",
-                trackingParams = data?.getLoadMoreContinuationWithSearch(true)?.first?:"",
+                listVideo = data?.getListVideoWithSearch(true, helper.shareUrl)?.filter { !it.isLiveVideo }?: listOf(),
+                listLiveVideo = listOf(),
+                loadMoreContinuation = data?.getLoadMoreContinuationWithSearch(true)?.second?:"",
+                loadMoreTrackingParams = data?.getLoadMoreContinuationWithSearch(true)?.first?:"",
             )
             emitter.onSuccess(newData)
         }.subscribeOn(Schedulers.io())

@@ -26,7 +26,7 @@ data class LikedModel(
 	// Returns the video count label decremented by one, noVideoText when it reaches zero,
 	// or the unchanged label when no number can be parsed from it.
 	fun decreaseTotal(noVideoText: String): String {
-		if (isKorea() && totalVideo.contains("동영상")) {
+		if (isKorea && totalVideo.contains("동영상")) {
 			// Korean labels are read as "동영상 N개"; any other wording fails the parse and the label
 			// is returned unchanged.
 			val tot = totalVideo.replace("동영상", "").replace("개", "").trim().toString().toIntOrNull()

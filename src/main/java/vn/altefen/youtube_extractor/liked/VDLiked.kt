@@ -77,7 +77,7 @@ class VDLiked(val context: Context) {
                     ?.header
                     ?.playlistHeaderRenderer
                     ?.getNumberVideoLiked()
-                    ?: "0 ${if (isKorea()) "개" else "video"}"
+                    ?: "0 ${if (isKorea) "개" else "video"}"
 
                 val playlistVideoListRenderer = videoLikeResponse
                     ?.contents
@@ -95,15 +95,15 @@ class VDLiked(val context: Context) {
                     ?.playlistVideoListRenderer
                 // Stored because continuation pages carry no header, so their items take canRemove
                 // from the first page.
-                isEditable = playlistVideoListRenderer?.isEditable() ?: false
+                isEditable = playlistVideoListRenderer?.isEditable ?: false
 
                 playlistVideoListRenderer?.contents?.forEach { content ->
                     content.playlistVideoRenderer?.let {
                         it.toLikedModel(
                             shareUrl = mHelper.getShareUrl(),
-                            countLiked = countUnlike,
-                            canRemove = playlistVideoListRenderer.isEditable() ?: false,
-                            playlistId = playlistVideoListRenderer.playlistId ?: "",
+                            totalVideo = countUnlike,
+                            isEditable = playlistVideoListRenderer.isEditable ?: false,
+                            playListId = playlistVideoListRenderer.playlistId ?: "",
                             "", "", "", "", ""
                         )
                     }?.let { item ->
@@ -201,9 +201,9 @@ class VDLiked(val context: Context) {
                     continuationItem.playlistVideoRenderer?.let {
                         it.toLikedModel(
                             shareUrl = mHelper.getShareUrl(),
-                            countLiked = "0",
-                            canRemove = isEditable,
-                            playlistId = continuationItem.playlistVideoRenderer.navigationEndpoint?.watchEndpoint?.playlistId
+                            totalVideo = "0",
+                            isEditable = isEditable,
+                            playListId = continuationItem.playlistVideoRenderer.navigationEndpoint?.watchEndpoint?.playlistId
                                 ?: "",
                             "", "", "", "", ""
                         )
@@ -267,7 +267,7 @@ class VDLiked(val context: Context) {
                             ?.header
                             ?.playlistHeaderRenderer
                             ?.getNumberVideoLiked()
-                            ?: "0 ${if (isKorea()) "개" else "video"}"
+                            ?: "0 ${if (isKorea) "개" else "video"}"
 
                         val playlistVideoListRenderer = videoLikeResponse
                             ?.contents
@@ -283,15 +283,15 @@ class VDLiked(val context: Context) {
                             ?.contents
                             ?.firstOrNull()
                             ?.playlistVideoListRenderer
-                        isEditable = playlistVideoListRenderer?.isEditable() ?: false
+                        isEditable = playlistVideoListRenderer?.isEditable ?: false
 
                         playlistVideoListRenderer?.contents?.forEach { content ->
                             content.playlistVideoRenderer?.let {
                                 it.toLikedModel(
                                     shareUrl = mHelper.getShareUrl(),
-                                    countLiked = countUnlike,
-                                    canRemove = playlistVideoListRenderer.isEditable() ?: false,
-                                    playlistId = playlistVideoListRenderer.playlistId ?: "",
+                                    totalVideo = countUnlike,
+                                    isEditable = playlistVideoListRenderer.isEditable ?: false,
+                                    playListId = playlistVideoListRenderer.playlistId ?: "",
                                     "", "", "", "", ""
                                 )
                             }?.let { item ->
@@ -336,9 +336,9 @@ class VDLiked(val context: Context) {
                 continuationItem.playlistVideoRenderer?.let {
                     it.toLikedModel(
                         shareUrl = mHelper.getShareUrl(),
-                        countLiked = "0",
-                        canRemove = isEditable,
-                        playlistId = continuationItem.playlistVideoRenderer.navigationEndpoint?.watchEndpoint?.playlistId
+                        totalVideo = "0",
+                        isEditable = isEditable,
+                        playListId = continuationItem.playlistVideoRenderer.navigationEndpoint?.watchEndpoint?.playlistId
                             ?: "",
                         "", "", "", "", ""
                     )

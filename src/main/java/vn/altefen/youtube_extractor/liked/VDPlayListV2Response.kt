@@ -79,13 +79,13 @@ data class VDPlayListV2Response(
 
                     result.add(
                         VDPlayListVideo(
-                            title = title,
-                            thumbnail = thumb,
-                            countVideoText = viewCount,
+                            playlistName = title,
+                            imageUrl = thumb,
+                            countVideoSave = viewCount,
                             shareUrl = shareUrl,
-                            isWatchLater = isWatchLater,
-                            playListID = playlist?.playlistId ?: "",
-                            isEdit = isEditAble
+                            isLikedVideo = isWatchLater,
+                            playListIdYoutube = playlist?.playlistId ?: "",
+                            isEditable = isEditAble
                         )
                     )
                 }
@@ -175,13 +175,13 @@ data class VDPlayListV2Response(
 
                     result.add(
                         VDPlayListVideo(
-                            title = title,
-                            thumbnail = thumb,
-                            countVideoText = viewCount,
+                            playlistName = title,
+                            imageUrl = thumb,
+                            countVideoSave = viewCount,
                             shareUrl = shareUrl,
-                            isWatchLater = isWatchLater,
-                            playListID = playlist.playlistId ?: "",
-                            isEdit = isEditAble
+                            isLikedVideo = isWatchLater,
+                            playListIdYoutube = playlist.playlistId ?: "",
+                            isEditable = isEditAble
                         )
                     )
                 }
@@ -232,13 +232,13 @@ data class VDPlayListV2Response(
 
                     result.add(
                         VDPlayListVideo(
-                            title = title,
-                            thumbnail = thumb,
-                            countVideoText = viewCount,
+                            playlistName = title,
+                            imageUrl = thumb,
+                            countVideoSave = viewCount,
                             shareUrl = shareUrl,
-                            isWatchLater = isWatchLater,
-                            playListID = playlist.contentId ?: "",
-                            isEdit = isEditAble
+                            isLikedVideo = isWatchLater,
+                            playListIdYoutube = playlist.contentId ?: "",
+                            isEditable = isEditAble
                         )
                     )
                 }

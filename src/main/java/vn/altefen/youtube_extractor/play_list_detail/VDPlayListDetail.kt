@@ -322,14 +322,14 @@ class VDPlayListDetail(val context: Context) {
             item.playlistVideoRenderer?.also { video ->
                 val model = video.toLikedModel(
                     shareUrl = mHelper.shareUrl,
-                    numberVideo = "0",
-                    isEditListVideo = isEditable,
+                    totalVideo = "0",
+                    isEditable = isEditable,
                     playListId = video.navigationEndpoint?.watchEndpoint?.playlistId.orEmpty(),
-                    deletePlayListId = "",
-                    removeFromLiked2 = "",
-                    removeFromLiked = "",
-                    params = "",
-                    deleteParams = video.menuRenderer?.items?.firstOrNull {
+                    trackingParamForUnLikePlayList = "",
+                    paramsForUnLikePlayList = "",
+                    trackingParamForDeleteMyPlayList = "",
+                    trackingParamsForEditPlayListName = "",
+                    paramsForDeleteItemMyPlayList = video.menuRenderer?.items?.firstOrNull {
                         it.menuServiceItemRenderer?.isTypeDelete == true
                     }?.menuServiceItemRenderer?.serviceEndpoint?.playlistEditEndpoint?.params ?: "",
                 )

@@ -57,13 +57,13 @@ data class ItemPlaylistRenderer(
         // The last thumbnail entry is used, and a missing title or playlistId becomes "". Every
         // mapped playlist starts with hasCleared false.
         return VDPlayListVideo(
-            title = this@ItemPlaylistRenderer.title?.simpleText ?: "",
-            thumbnail = this@ItemPlaylistRenderer.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
-            videoCountText = video_count,
-            link = shareUrl + this@ItemPlaylistRenderer.playlistId,
-            listId = this@ItemPlaylistRenderer.playlistId ?: "",
-            isLikeVideo = isLikedVideo,
-            hasCleared = false,
+            playlistName = this@ItemPlaylistRenderer.title?.simpleText ?: "",
+            imageUrl = this@ItemPlaylistRenderer.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
+            countVideoSave = video_count,
+            shareUrl = shareUrl + this@ItemPlaylistRenderer.playlistId,
+            playListIdYoutube = this@ItemPlaylistRenderer.playlistId ?: "",
+            isLikedVideo = isLikedVideo,
+            isEditable = false,
         )
     }
 }

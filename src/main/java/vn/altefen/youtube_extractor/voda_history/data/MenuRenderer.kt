@@ -10,7 +10,7 @@ data class MenuRenderer(
     @SerializedName("items")
     var items: List<Items>? = null
 ) {
-    fun getClickTrackingParamsForAddPlayList(): String {
+    val clickTrackingParamsForAddPlayList: String get() {
         // Returns the first PLAYLIST_ADD item's trackingParams, or an empty string when items,
         // that item or its params are missing.
         return items?.find { it.menuServiceItemRenderer?.isTypeAddToPlayList == true }?.menuServiceItemRenderer?.trackingParams

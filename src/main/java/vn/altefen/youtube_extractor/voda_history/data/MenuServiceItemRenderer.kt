@@ -35,7 +35,7 @@ data class MenuServiceItemRenderer(
      * Reads the endpoint's clickTrackingParams, not this item's trackingParams, and returns an
      * empty string when either is null.
      */
-    fun getClickTrackingParamsVideoLiked() : String {
+    val clickTrackingParamsVideoLiked: String get() {
         return serviceEndpoint?.clickTrackingParams ?: ""
     }
 

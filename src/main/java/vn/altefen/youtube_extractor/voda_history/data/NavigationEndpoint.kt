@@ -20,7 +20,7 @@ data class NavigationEndpoint (
      * Only a non-null reelWatchEndpoint marks a short video; watchEndpoint and browseEndpoint play
      * no part in the check.
      */
-    fun isShortVideo(): Boolean {
+    val isShortVideo: Boolean get() {
         return reelWatchEndpoint != null
     }
 }

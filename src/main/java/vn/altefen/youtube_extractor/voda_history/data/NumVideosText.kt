@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class NumVideosText(
     @SerializedName("runs")
-    val runs: List<Runs?>? = null
+    val runs: List<Runs>? = null
 )

@@ -24,22 +24,22 @@ data class PlaylistHeaderRenderer(
         it.text ?: ""
     } ?: "0 ${getTextVideo()}"
 
-    fun getNumberVideoPlayList() = numVideosText?.runs?.joinToString("") {
+    val numberVideoPlayList get() = numVideosText?.runs?.joinToString("") {
         it.text ?: ""
     } ?: "0 ${getTextVideo()}"
 
     /**
      * Gives an empty string, never null, when any step of the chain is missing.
      */
-    fun getUnLikePlayListParams() =
+    val unLikePlayListParams get() =
         saveButton?.toggleButtonRenderer?.toggledServiceEndpoint?.likeEndpoint?.removeLikeParams
             ?: ""
 
-    fun getClickTrackingParamsForUnLikePlayList() =
+    val clickTrackingParamsForUnLikePlayList get() =
         saveButton?.toggleButtonRenderer?.toggledServiceEndpoint?.clickTrackingParams
             ?: ""
 
-    fun getClickTrackingParamsForEditPlayList() =
+    val clickTrackingParamsForEditPlayList get() =
         ownerEndpoint?.clickTrackingParams
             ?: ""
 

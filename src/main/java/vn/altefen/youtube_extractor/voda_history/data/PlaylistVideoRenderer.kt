@@ -43,19 +43,19 @@ data class PlaylistVideoRenderer(
         return LikedModel(
             videoId = videoId.orEmpty(),
             setVideoId = setVideoId.orEmpty(),
-            thumbnailVideoLiked = getThumbnailVideoLiked(),
-            thumbnailBackupVideoLiked = getThumbnailBackupVideoLiked(),
-            videoInfoLiked = getVideoInfoLiked(),
-            trackingParamsAddToPlayList = getTrackingParamsAddToPlayList(),
-            trackingParamsRemoveFromLikedVideo = getTrackingParamsRemoveFromLikedVideo(),
-            clickTrackingForDeleteMyPlayList = trackingParamForDeleteMyPlayList,
+            thumbnail = getThumbnailVideoLiked(),
+            thumbnailBackup = getThumbnailBackupVideoLiked(),
+            videoInfo = getVideoInfoLiked(),
+            trackingParamForAddToPlayList = getTrackingParamsAddToPlayList(),
+            trackingParamForDeleteLiked = getTrackingParamsRemoveFromLikedVideo(),
+            trackingParamForDeleteMyPlayList = trackingParamForDeleteMyPlayList,
             paramsForUnLikePlayList = paramsForUnLikePlayList,
             trackingParamForUnLikePlayList = trackingParamForUnLikePlayList,
             trackingParamsForEditPlayListName = trackingParamsForEditPlayListName,
             paramsForDeleteItemMyPlayList = paramsForDeleteItemMyPlayList,
-            clickTrackingForDeleteItemMyPlayList = trackingParams.orEmpty(),
-            nameVideoLiked = getNameVideoLiked(),
-            channelNameVideoLiked = getChannelNameVideoLiked(),
+            trackingParamsForDeleteItemMyPlayList = trackingParams.orEmpty(),
+            videoName = getNameVideoLiked(),
+            channelName = getChannelNameVideoLiked(),
             shareUrl = shareUrl + this.videoId,
             totalVideo = totalVideo,
             isEditable = isEditable,
@@ -102,13 +102,13 @@ data class PlaylistVideoRenderer(
      */
     private fun getTrackingParamsAddToPlayList(): String {
         return this.menuRenderer?.items
-            ?.firstOrNull { it.menuServiceItemRenderer?.isTypeAddToPlayList() == true }
+            ?.firstOrNull { it.menuServiceItemRenderer?.isTypeAddToPlayList == true }
             ?.menuServiceItemRenderer?.clickTrackingParamsVideoLiked.orEmpty()
     }
 
     private fun getTrackingParamsRemoveFromLikedVideo(): String {
         return this.menuRenderer?.items
-            ?.firstOrNull { it.menuServiceItemRenderer?.isTypeDelete() == true }
+            ?.firstOrNull { it.menuServiceItemRenderer?.isTypeDelete == true }
             ?.menuServiceItemRenderer?.clickTrackingParamsVideoLiked.orEmpty()
     }
 
@@ -117,7 +117,7 @@ data class PlaylistVideoRenderer(
      */
     fun getClickTrackingParamsForDeleteItemPlayList(): String {
         return this.menuRenderer?.items
-            ?.firstOrNull { it.menuServiceItemRenderer?.isTypeDelete() == true }
+            ?.firstOrNull { it.menuServiceItemRenderer?.isTypeDelete == true }
             ?.menuServiceItemRenderer?.clickTrackingParamsVideoLiked.orEmpty()
     }
 }

@@ -45,13 +45,12 @@ data class ShelfRendererPlayList(
         val shareUrl = shareUrl +  getIdLikePlaylist()
         val idPlaylist = getIdLikePlaylist()
         return VDPlayListVideo(
-            description = desThumb,
-            urlThumb = urlThumb,
-            title = title,
-            videoIdShare = shareUrl,
-            videoId = idPlaylist,
-            canShare = true,
-            isPlayListType = true,
+            countVideoSave = desThumb,
+            imageUrl = urlThumb,
+            playlistName = title,
+            shareUrl = shareUrl,
+            playListIdYoutube = idPlaylist,
+            isLikedVideo = true,
         )
     }
     /**

@@ -72,23 +72,23 @@ data class VideoRenderer(
         return Video(
             videoId = videoId ?: "",
             title = title?.runs?.firstOrNull()?.text ?: "",
-            thumbnailMaxRes = "https://img.youtube.com/vi/$videoId/maxresdefault.jpg",
-            thumbnailLowRes = thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
-            viewCount = this.shortViewCountText?.simpleText ?: "",
-            uploaded = navigationEndpoint?.reelWatchEndpoint?.overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.timestampText?.simpleText
+            thumbnail = "https://img.youtube.com/vi/$videoId/maxresdefault.jpg",
+            thumbnailBackup = thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
+            views = this.shortViewCountText?.simpleText ?: "",
+            publishedVideoAt = navigationEndpoint?.reelWatchEndpoint?.overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.timestampText?.simpleText
                 ?: "",
-            desc = shareUrl,
+            shareUrl = shareUrl,
             channelName = ownerText?.runs?.firstOrNull()?.text ?: "",
-            path = navigationEndpoint?.reelWatchEndpoint?.overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.channelTitleText?.runs?.firstOrNull()?.navigationEndpoint?.browseEndpoint?.browseId
+            channelId = navigationEndpoint?.reelWatchEndpoint?.overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.channelTitleText?.runs?.firstOrNull()?.navigationEndpoint?.browseEndpoint?.browseId
                 ?: "",
-            channelIcon = navigationEndpoint?.reelWatchEndpoint?.overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.channelThumbnail?.thumbnails?.firstOrNull()?.url
+            channelImage = navigationEndpoint?.reelWatchEndpoint?.overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.channelThumbnail?.thumbnails?.firstOrNull()?.url
                 ?: "",
-            feedbackToken = menu?.menuRenderer?.topLevelButtons?.firstOrNull()?.buttonRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken
+            feedBackToken = menu?.menuRenderer?.topLevelButtons?.firstOrNull()?.buttonRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken
                 ?: "",
-            trackingParamsForPlay = menu?.menuRenderer?.topLevelButtons?.firstOrNull()?.buttonRenderer?.serviceEndpoint?.clickTrackingParams
+            clickTrackingParams = menu?.menuRenderer?.topLevelButtons?.firstOrNull()?.buttonRenderer?.serviceEndpoint?.clickTrackingParams
                 ?: "",
-            trackingParamsForPlayList = menu?.menuRenderer?.clickTrackingParamsForAddPlayList ?: "",
-            isShort = navigationEndpoint?.isShortVideo ?: false
+            clickTrackingParamsForAddPlayList = menu?.menuRenderer?.clickTrackingParamsForAddPlayList ?: "",
+            isShortVideo = navigationEndpoint?.isShortVideo ?: false
         )
     }
 
