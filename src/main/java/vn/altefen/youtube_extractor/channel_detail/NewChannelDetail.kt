@@ -149,7 +149,7 @@ class NewChannelDetail(private val context: Context) {
         paramsForGetListVideo: String,
         positionTab: Int,
     ): Single<List<Video>> {
-        return Single.create { emitter ->
+        return Single.create<List<Video>> { emitter ->
             val request = commonRequest(mHelper.clientRequest!!, clickTrackingParams)
             request.put("browseId", channelId)
             request.put("params", paramsForGetListVideo)
@@ -192,7 +192,7 @@ class NewChannelDetail(private val context: Context) {
                         )?.let { it1 ->
                             videos.add(
                                 it1.copy(
-                                    avatar = avatar
+                                    channelImage = avatar
                                 )
                             )
                         }
@@ -203,7 +203,7 @@ class NewChannelDetail(private val context: Context) {
                         Video.lockupViewModel2Video(
                             renderer,
                             mHelper.shareUrl
-                        )?.let { it1 -> videos.add(it1.copy(avatar = avatar)) }
+                        )?.let { it1 -> videos.add(it1.copy(channelImage = avatar)) }
                     }
                 }
 
@@ -224,7 +224,7 @@ class NewChannelDetail(private val context: Context) {
                         videos.add(
                             Video.shortsLockupViewModel2Video(
                                 shortModel, mHelper.shareUrl, channelId
-                            ).copy(avatar = avatar)
+                            ).copy(channelImage = avatar)
                         )
                     }
                 }
@@ -246,7 +246,7 @@ class NewChannelDetail(private val context: Context) {
         channelId: String
     ):
             Single<List<Video>> {
-        return Single.create { emitter ->
+        return Single.create<List<Video>> { emitter ->
             if (mHelper.clientRequest == null) emitter.onError(Throwable("need first init"))
             else {
                 val request = commonRequest(
@@ -289,7 +289,7 @@ class NewChannelDetail(private val context: Context) {
                             )?.let { it1 ->
                                 videos.add(
                                     it1.copy(
-                                        avatar = avatar
+                                        channelImage = avatar
                                     )
                                 )
                             }
@@ -298,7 +298,7 @@ class NewChannelDetail(private val context: Context) {
                             Video.lockupViewModel2Video(
                                 renderer,
                                 mHelper.shareUrl
-                            )?.let { it1 -> videos.add(it1.copy(avatar = avatar)) }
+                            )?.let { it1 -> videos.add(it1.copy(channelImage = avatar)) }
                         }
                     }
 
@@ -316,7 +316,7 @@ class NewChannelDetail(private val context: Context) {
                             videos.add(
                                 Video.shortsLockupViewModel2Video(
                                     shortModel, mHelper.shareUrl, channelId
-                                ).copy(avatar = avatar)
+                                ).copy(channelImage = avatar)
                             )
                         }
                     }

@@ -67,7 +67,7 @@ class VDPlayListDetail(val context: Context) {
     private fun initPlayListFromHome(startVideoId: String, playListId: String, callBack: (List<LikedModel>) -> Unit) {
         // Authorization is sent only when sapisid is non-empty. Without it the request relies on
         // the cookie header alone.
-        val headers = (VodaTube.getDefaultHeaders(context) as MutableMap).apply {
+        val headers = (VodaTube.getDefaultHeaders(context) as MutableMap<String, String>).apply {
             put("origin", "https://www.youtube.com")
             put("cache-control", "max-age=0")
             put("cookie", mHelper.cookies)
@@ -143,7 +143,7 @@ class VDPlayListDetail(val context: Context) {
     }
 
     private fun initPlayList(playListId: String, callBack: (List<LikedModel>) -> Unit) {
-        val headers = (VodaTube.getDefaultHeaders(context) as MutableMap).apply {
+        val headers = (VodaTube.getDefaultHeaders(context) as MutableMap<String, String>).apply {
             put("origin", "https://www.youtube.com")
             put("cache-control", "max-age=0")
             put("cookie", mHelper.cookies)
@@ -521,11 +521,11 @@ class VDPlayListDetail(val context: Context) {
                 if (item?.playlistId != "WL") {
                     val streamModel = PlayListDetailModel(
                         playListId = item?.playlistId ?: "",
-                        namePlayList = item?.namePlayList ?: "",
-                        isVideoExistInPlayList = item?.isVideoExistInPlayList ?: false,
+                        name = item?.namePlayList ?: "",
+                        isAddedInPlayList = item?.isVideoExistInPlayList ?: false,
                         addedVideoId = item?.addedVideoId ?: "",
                         removedVideoId = item?.removedVideoId ?: "",
-                        videoTrackingParams = item?.trackingParams ?: "",
+                        clickTrackingParam = item?.trackingParams ?: "",
                     )
                     streamModel.also {
                         list.add(it)

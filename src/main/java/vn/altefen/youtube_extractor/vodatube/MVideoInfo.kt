@@ -28,23 +28,23 @@ class MVideoInfo(val context: Context) {
         return "https://m.youtube.com/youtubei/v1/next?key=${helper.getKey()}&prettyPrint=false"
     }
 
-    fun getStreamDataV2(videoId: String,isEnableCaption: Boolean, languageCode: String) : Single<StreamModel> {
+    fun getStreamDataV2(videoId: String,isParseCaption: Boolean, language: String) : Single<StreamModel> {
         return Single.create {
             getStreamDataV2(videoId) { json ->
                 if(json?.isNotEmpty().orDefault()) {
                     try {
                         val videoInfo = JsonHelper.getObject(json ?: "", VideoPlayerDataInfo::class.java)
-                        val visitorData = videoInfo?.getResponseContext()?.getVisitorData()
+                        val visitorData = videoInfo?.responseContext?.visitorData
                         helper.saveVisitorDataStream(visitorData ?: "")
                         it.onSuccess(
                             StreamModel.EMPTY.copy(
                                 videoId = videoId,
-                                streamUrl = videoInfo?.getStreamingUrl(),
-                                title = videoInfo?.getVideoDetails()?.getTitle(),
-                                author = videoInfo?.getVideoDetails()?.getChannelName(),
-                                channelId = videoInfo?.getVideoDetails()?.getChannelId() ?: "",
-                                thumbUrl = videoInfo?.getVideoDetails()?.getThumbnailUrl(),
-                                captionUrl = videoInfo?.getCaptionUrl(languageCode)
+                                hlsURL = videoInfo?.streamingUrl,
+                                videoName = videoInfo?.videoDetails?.title,
+                                channelName = videoInfo?.videoDetails?.channelName,
+                                channelId = videoInfo?.videoDetails?.channelId ?: "",
+                                videoImage = videoInfo?.videoDetails?.thumbnailUrl,
+                                captionUrl = videoInfo?.getCaptionUrl(language)
                             )
                         )
                     } catch (ex: Exception) {
@@ -54,12 +54,12 @@ class MVideoInfo(val context: Context) {
                     it.onSuccess(StreamModel.EMPTY)
                 }
             }
-        }.flatMap (streamDataFlatMapper( isEnableCaption, this, videoId)).subscribeOn(Schedulers.io())
+        }.flatMap (streamDataFlatMapper( isParseCaption, this, videoId)).subscribeOn(Schedulers.io())
 
     }
 
     // Builds the headers and body of a player request for the given video.
-    private fun getStreamRequestJSON(videoId: String): Pair<Map<String, String>,JSONObject> {
+    fun getStreamRequestJSON(videoId: String): Pair<Map<String, String>,JSONObject> {
         val headers = getDefaultHeaders()
         headers["X-Goog-Api-Format-Version"] = "1"
         headers["Content-Type"] = "application/json"
@@ -285,10 +285,10 @@ class MVideoInfo(val context: Context) {
                 if(json?.isNotEmpty().orDefault()) {
                     try {
                         val videoInfo = JsonHelper.getObject(json ?: "", VideoPlayerDataInfo::class.java)
-                        val visitorData = videoInfo?.getResponseContext()?.getVisitorData()
+                        val visitorData = videoInfo?.responseContext?.visitorData
                         helper.saveVisitorDataStream(visitorData ?: "")
 
-                        it.onSuccess(Triple(videoInfo?.getVideoDetails()?.getTitle(), videoInfo?.getVideoDetails()?.getThumbnailUrl(),videoInfo?.getCaptionUrl(languageCode) ?: ""))
+                        it.onSuccess(Triple(videoInfo?.videoDetails?.title, videoInfo?.videoDetails?.thumbnailUrl,videoInfo?.getCaptionUrl(languageCode) ?: ""))
                     } catch (ex: Exception) {
                         it.onError(Throwable(ex))
                     }

@@ -261,11 +261,11 @@ class VodaChannel(val context: Context) {
 
                 return Channel(
                     channelId = channelId,
-                    channelAvatar = channelAvatar,
+                    channelImage = channelAvatar,
                     channelName = channelName,
-                    channelSubCount = channelSubCount,
+                    channelSubscriberCount = channelSubCount,
                     channelVideoCount = channelVideoCount,
-                    isScribe = isScribe,
+                    ytIsSubscribed = isScribe,
                     ytSubClickTrackingParams = ytSubClickParams,
                     ytUnsubClickTrackingParams = ytUnsubClickParams
                 )

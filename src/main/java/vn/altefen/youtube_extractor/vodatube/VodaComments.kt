@@ -42,7 +42,7 @@ class VodaComments(
             (context as? Activity)?.let {
                 if (!it.isFinishing) {
                     context.showConfirmDialog(
-                        text = message,
+                        message = message,
                         onCancel = {
                         }) {
                         // Proceed despite the SSL error

@@ -1,5 +1,7 @@
 package vn.altefen.youtube_extractor.vodatube
 
+import android.app.AlertDialog
+import android.content.Context
 import java.io.File
 import java.util.Random
 import org.json.JSONArray
@@ -175,4 +177,17 @@ fun Double?.orDefault(): Double {
  */
 fun String.toCaptionVTTPath(dirCaptions: String): String {
     return "${dirCaptions}${File.separator}$this.vtt"
+}
+
+/**
+ * Asks the user to confirm [message]: OK runs [onConfirm]; Cancel, back or a tap outside run
+ * [onCancel].
+ */
+fun Context.showConfirmDialog(message: String, onCancel: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog.Builder(this)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+        .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.cancel() }
+        .setOnCancelListener { onCancel() }
+        .show()
 }

@@ -354,10 +354,10 @@ class VodaTube(
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                 activity.showConfirmDialog(
                     message = message,
-                    proceedAction = {
+                    onConfirm = {
                         handler.proceed()
                     },
-                    cancelAction = {
+                    onCancel = {
                         handler.cancel()
                         if (this@VodaTube::mParent.isInitialized) {
                             mParent.visibility = View.INVISIBLE

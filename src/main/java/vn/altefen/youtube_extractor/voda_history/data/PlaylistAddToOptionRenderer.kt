@@ -10,7 +10,7 @@ data class PlaylistAddToOptionRenderer(
     @SerializedName("removeFromPlaylistServiceEndpoint") val removeFromPlaylistServiceEndpoint: AddToPlaylistServiceEndpoint? = null,
     @SerializedName("trackingParams") val trackingParams: String? = null
 ){
-    fun getNamePlayList(): String{
+    val namePlayList: String get() {
         return title?.simpleText?:""
     }
 
@@ -18,7 +18,7 @@ data class PlaylistAddToOptionRenderer(
      * Any value other than "ALL" or "NONE", including null, makes both this and
      * isVideoNotExistInPlayList false.
      */
-    fun isVideoExistInPlayList(): Boolean{
+    val isVideoExistInPlayList: Boolean get() {
         return containsSelectedVideos=="ALL"
     }
 
@@ -30,14 +30,14 @@ data class PlaylistAddToOptionRenderer(
      * Reads only the first action; a missing endpoint or empty actions list yields an empty
      * string.
      */
-    fun getAddedVideoId(): String{
+    val addedVideoId: String get() {
         return addToPlaylistServiceEndpoint?.playlistEditEndpoint?.actions?.firstOrNull()?.addedVideoId?:""
     }
 
     /**
-     * Same rule as getAddedVideoId, via the remove endpoint.
+     * Same rule as addedVideoId, via the remove endpoint.
      */
-    fun getRemovedVideoId(): String{
+    val removedVideoId: String get() {
         return removeFromPlaylistServiceEndpoint?.playlistEditEndpoint?.actions?.firstOrNull()?.removedVideoId?:""
     }
 }
