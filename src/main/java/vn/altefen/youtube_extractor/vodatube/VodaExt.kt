@@ -191,3 +191,8 @@ fun Context.showConfirmDialog(message: String, onCancel: () -> Unit, onConfirm: 
         .setOnCancelListener { onCancel() }
         .show()
 }
+
+/**
+ * True for the URL of an HLS playlist.
+ */
+fun String.isM3U8(): Boolean = contains(".m3u8")
