@@ -1,10 +1,16 @@
 package vn.altefen.presentation.live_data
 
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import vn.altefen.data.helper.loading
 import vn.altefen.data.helper.subscribeByResource
 import vn.altefen.domain.helper.Resource
+
+/**
+ * Live data of one request's state (loading, success, error), fed by subscribeToResource.
+ */
+class ResourceData<T> : MutableLiveData<Resource<T>>()
 
 /**
  * Emits Loading tagged with the page, so observers can tell which page is loading.

@@ -1,12 +1,15 @@
 package vn.altefen.presentation.live_data
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import vn.altefen.data.helper.loading
 import vn.altefen.data.helper.subscribeByResource
 import vn.altefen.domain.helper.Resource
+
+class ResourceMutableLiveData<T> : MutableLiveData<Resource<T>>()
 
 fun <T> ResourceMutableLiveData<T>.loading(page: Int = 0) {
     value = Resource.Loading().page(page)
