@@ -155,7 +155,7 @@ abstract class BaseCachedViewFragment : BaseFragment() {
         return fragmentNavigation?.nav
     }
 
-    abstract val initialTitle: TitleInfo
+    abstract fun getInitialTitle(): TitleInfo
 
     var titleInfo: TitleInfo? = null
 
@@ -200,7 +200,7 @@ abstract class BaseCachedViewFragment : BaseFragment() {
     fun getTitle(): TitleInfo {
         // With no title set yet, initialTitle is stored through createTitleInfo, so later calls
         // return it.
-        return titleInfo ?: createTitleInfo(initialTitle)
+        return titleInfo ?: createTitleInfo(getInitialTitle())
     }
 
     private fun createTitleInfo(titleInfo: TitleInfo): TitleInfo {

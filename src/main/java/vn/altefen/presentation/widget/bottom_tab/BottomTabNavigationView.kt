@@ -17,8 +17,8 @@ class BottomTabNavigationView @JvmOverloads constructor(context: Context, attrs:
     /**
      * A null callback never vetoes, because only an explicit false return blocks the change.
      */
-    var onTabSelected: ((tabIndex: Int) -> Boolean)? = null // Return true if you want tab selection is allowed. False otherwise
-    var onTabReselected: ((tabIndex: Int) -> Unit)? = null
+    private var onTabSelected: ((tabIndex: Int) -> Boolean)? = null // Return true if you want tab selection is allowed. False otherwise
+    private var onTabReselected: ((tabIndex: Int) -> Unit)? = null
     @TabIndex @JvmField var selectedTabIndex = 0
     @TabIndex @JvmField var prevTabIndex = 0
 
@@ -55,6 +55,14 @@ class BottomTabNavigationView @JvmOverloads constructor(context: Context, attrs:
                 selectTab(selectedTabIdx, true)
             })
         }
+    }
+
+    fun setOnTabSelected(listener: (tabIndex: Int) -> Boolean) {
+        onTabSelected = listener
+    }
+
+    fun setOnTabReselected(listener: (tabIndex: Int) -> Unit) {
+        onTabReselected = listener
     }
 
     private fun isLocalizeVietnamese(): Boolean {

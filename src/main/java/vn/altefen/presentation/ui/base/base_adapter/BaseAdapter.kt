@@ -15,11 +15,12 @@ import vn.altefen.presentation.widget.recycler.decoration.MARKET_SPAN_COUNT
 abstract class BaseAdapter<T : Item> : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     private var scrollListener: LoadMoreScrollListener? = null
-    private val items: MutableList<T> = mutableListOf()
+    val items: MutableList<T> = mutableListOf()
     private var isLoadMoreWithTokenPage = false
     var currentPage = 1
     private var spanSizeLookup: GridLayoutManager.SpanSizeLookup? = null
 
+    @JvmName("getItemList")
     fun getItems() = items
 
     /**
