@@ -14,11 +14,11 @@ import vn.altefen.youtube_extractor.vodatube.orDefault
  * Blocks on network and parsing on the calling thread, so it must not run on the main thread;
  * failure or empty input reports false with an empty string.
  */
-fun progressGetTranscript(
-    videoId: String,
+fun String.progressGetTranscript(
     captionUrl: String,
     onResult: ((Boolean, String) -> Unit)?
 ) {
+    val videoId = this
     if (videoId.isEmpty() || captionUrl.isEmpty()) {
         onResult?.invoke(false, "")
         return

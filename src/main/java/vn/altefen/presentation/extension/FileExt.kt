@@ -19,14 +19,13 @@ private fun cachePath(context: Context): String = StringBuilder().run {
     toString()
 }
 
-fun copyToCache(
-    context: Context,
+fun Context.copyToCache(
     imageFile: File
 ): File {
 
     // Replaces any earlier copy with the same name; copyTo also creates the compressor folder when
     // it is missing.
-    return imageFile.copyTo(File(cachePath(context) + imageFile.name), overwrite = true)
+    return imageFile.copyTo(File(cachePath(this) + imageFile.name), overwrite = true)
 
 }
 

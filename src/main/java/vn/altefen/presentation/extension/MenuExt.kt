@@ -155,7 +155,9 @@ fun Fragment.showPopupMenuHome(anchorView: View, isSavedFeedId: Boolean, listene
     )
 }
 
-fun showPopupMenuShortHome2025(anchorView: View, isShowSaveToPlaylist: Boolean, listener: (RoomMenu) -> Unit){
+fun View.showPopupMenuShortHome2025(isShowBookmark: Boolean, listener: (RoomMenu) -> Unit){
+    val anchorView = this
+    val isShowSaveToPlaylist = isShowBookmark
     val widthMenu = anchorView.context.dpToPx(154f)
     val color = ContextCompat.getColor(anchorView.context, R.color.colorBgDark)
     val dropMenu = popupMenu {
@@ -188,7 +190,8 @@ fun showPopupMenuShortHome2025(anchorView: View, isShowSaveToPlaylist: Boolean, 
     dropMenu.show(anchorView.context, anchorView)
 }
 
-fun showPopupMenuShortHome(anchorView: View, isSavedFeedId: Boolean, listener: (RoomMenu) -> Unit){
+fun View.showPopupMenuShortHome(isSavedFeedId: Boolean, listener: (RoomMenu) -> Unit){
+    val anchorView = this
     val widthMenu = anchorView.context.dpToPx(154f)
     // The bookmark item is tinted pink when the feed is saved; share always uses the dark color.
     val color = if(isSavedFeedId)

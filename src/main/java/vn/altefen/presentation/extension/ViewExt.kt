@@ -1,6 +1,7 @@
 package vn.altefen.presentation.extension
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -20,6 +21,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 
+import com.airbnb.lottie.LottieAnimationView
 import com.jakewharton.rxbinding4.view.clicks
 
 import timber.log.Timber
@@ -81,6 +83,8 @@ fun View.showKeyBoard() {
     context.applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE)
         .also { (it as InputMethodManager).showSoftInput(this, 0) }
 }
+
+fun View.showKeyboard() = showKeyBoard()
 
 fun View.setHideKeyboardOnTouchOutside(
     excludeViewIds: MutableList<Int> = mutableListOf(),
@@ -228,6 +232,13 @@ fun <T> Flow<T>.throttleFist(windowDuration: Long): Flow<T> = flow {
     }
 }
 
+/**
+ * Told when a view animation has ended.
+ */
+interface AnimationCallback {
+    fun onAnimationEnd()
+}
+
 fun View.hintViewVerticalBottom(callback: AnimationCallback? = null) {
     if (visibility != View.GONE) {
         val duration = 0
@@ -249,7 +260,7 @@ fun View.hintViewVerticalBottom(callback: AnimationCallback? = null) {
                 // moves. A view that is already GONE is skipped.
                 override fun onAnimationEnd(p0: Animator) {
                     visibility = View.GONE
-                    callback?.onDone()
+                    callback?.onAnimationEnd()
                 }
             })
 
@@ -436,4 +447,15 @@ fun View.enableDisableView(enabled: Boolean) {
             this.getChildAt(idx).enableDisableView(enabled)
         }
     }
+}
+
+/**
+ * [action] runs each time the animation ends.
+ */
+fun LottieAnimationView.animationEnd(action: () -> Unit) {
+    addAnimatorListener(object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            action()
+        }
+    })
 }

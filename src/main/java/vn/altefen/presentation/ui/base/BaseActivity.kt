@@ -237,9 +237,9 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private val openFirstTutorialActivity =
-        startActivityForResult(onActivityForResult = { intent ->
+        startActivityForResult({ intent ->
             loginEvent(this)
-        }, onCanceled = {
+        }, {
 
         })
 
@@ -693,15 +693,15 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        (application as? AltefenApplication)?.setCurrentActivity(this)
+        (application as? AltefenApplication)?.currentActivity = this
     }
 
     private fun clearReferences() {
-        val currActivity: Activity? = (application as? AltefenApplication)?.getCurrentActivity()
+        val currActivity: Activity? = (application as? AltefenApplication)?.currentActivity
         // The application's current activity is cleared only if it still points here, so an
         // activity that already resumed is not wiped.
         if (this == currActivity)
-            (application as? AltefenApplication)?.setCurrentActivity(null)
+            (application as? AltefenApplication)?.currentActivity = null
     }
 
     fun changeColorStatusBar(isLightStatusBar: Boolean) {

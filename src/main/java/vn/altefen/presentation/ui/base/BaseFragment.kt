@@ -813,7 +813,7 @@ open class BaseFragment : Fragment() {
         isShortVideo: Boolean = false,
     ) {
         if (isShortVideo) {
-            showPopupMenuShortHome(view, isSavedFeedId) {
+            view.showPopupMenuShortHome(isSavedFeedId) {
                 when (it) {
                     RoomMenu.SHARE -> {
                         context?.shareTextUrl(shareUrl)
