@@ -13,7 +13,8 @@ import vn.altefen.presentation.ui.main.BasePreloadVideoActivity
  * (push, pop, replace, back to root). After every change of the screen on top, the host hears
  * onFragmentChanged, and onToolbarChanged with that screen's title.
  */
-abstract class BottomTabsActivity : BasePreloadVideoActivity(), FragmentNavigation {
+abstract class BottomTabsActivity : BasePreloadVideoActivity(), FragmentNavigation,
+    FragNavController.RootFragmentListener {
 
     private var navController: FragNavController? = null
 
@@ -26,12 +27,12 @@ abstract class BottomTabsActivity : BasePreloadVideoActivity(), FragmentNavigati
     var titleInfo: TitleInfo = TitleInfo()
         private set
 
-    abstract fun getNumberOfRootFragments(): Int
+    abstract override fun getNumberOfRootFragments(): Int
 
     /**
      * Root screen of the tab at index, from 0 to getNumberOfRootFragments() - 1.
      */
-    abstract fun getRootFragment(index: Int): Fragment
+    abstract override fun getRootFragment(index: Int): Fragment
 
     abstract fun onToolbarChanged(isLoggedIn: Boolean, navFragment: Fragment, titleInfo: TitleInfo)
 
@@ -45,13 +46,22 @@ abstract class BottomTabsActivity : BasePreloadVideoActivity(), FragmentNavigati
     }
 
     /**
-     * Builds the tab stacks in the container and shows the first tab, or restores the stacks
-     * saved in savedInstanceState.
+     * Builds the tab stacks in the container and shows the first tab. Screens the system restored
+     * into the container after a recreation are dropped first: the stacks start again from the
+     * roots.
      */
     fun setupBottomNav(@IdRes containerId: Int, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            val restored = supportFragmentManager.fragments.filter { it.id == containerId }
+            if (restored.isNotEmpty()) {
+                supportFragmentManager.beginTransaction().apply {
+                    restored.forEach { remove(it) }
+                }.commitNowAllowingStateLoss()
+            }
+        }
         navController = FragNavController(supportFragmentManager, containerId).apply {
-            rootFragments = List(getNumberOfRootFragments()) { getRootFragment(it) }
-            initialize(FragNavController.TAB1, savedInstanceState)
+            rootFragmentListener = this@BottomTabsActivity
+            initialize(FragNavController.TAB1)
         }
         onFragmentChanged(navController?.currentFrag)
     }
@@ -60,11 +70,6 @@ abstract class BottomTabsActivity : BasePreloadVideoActivity(), FragmentNavigati
         val nav = navController ?: return
         nav.switchTab(index)
         onFragmentChanged(nav.currentFrag)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        navController?.onSaveInstanceState(outState)
     }
 
     override fun onActivityCreated(initialFragment: Fragment?) {
@@ -101,9 +106,7 @@ abstract class BottomTabsActivity : BasePreloadVideoActivity(), FragmentNavigati
      */
     override fun popFragment() {
         val nav = navController ?: return
-        if (nav.isRootFragment) return
-        nav.popFragment()
-        onFragmentChanged(nav.currentFrag)
+        if (nav.popFragment()) onFragmentChanged(nav.currentFrag)
     }
 
     override fun replaceFragment(fragment: Fragment?) {
@@ -114,28 +117,24 @@ abstract class BottomTabsActivity : BasePreloadVideoActivity(), FragmentNavigati
     }
 
     /**
-     * Pops the current tab back to its root. With a tab index, only when that tab is the current
-     * one.
+     * Pops the tab at tabIndex (the current tab when null) back to its root.
      */
     override fun popToRootFragment(tabIndex: Int?) {
         val nav = navController ?: return
-        if (tabIndex != null && tabIndex != nav.currentStackIndex) return
-        if (nav.isRootFragment) return
-        nav.clearStack()
-        onFragmentChanged(nav.currentFrag)
+        val index = tabIndex ?: nav.currentStackIndex
+        if (index !in 0 until getNumberOfRootFragments()) return
+        nav.clearStack(index)
+        if (index == nav.currentStackIndex) onFragmentChanged(nav.currentFrag)
     }
 
     /**
-     * Pops every tab back to its root, then shows the tab that was current.
+     * Pops every tab back to its root.
      */
     override fun popAllToRootFragment() {
         val nav = navController ?: return
-        val currentIndex = nav.currentStackIndex
         for (index in 0 until getNumberOfRootFragments()) {
-            nav.switchTab(index)
-            if (!nav.isRootFragment) nav.clearStack()
+            nav.clearStack(index)
         }
-        nav.switchTab(currentIndex)
         onFragmentChanged(nav.currentFrag)
     }
 
