@@ -427,10 +427,10 @@ fun getSystemLocale(): String {
 /**
  * Throws when the small progress style has no indeterminate drawable.
  */
-fun Context.getProgressBarDrawable(): Drawable {
+fun getProgressBarDrawable(context: Context): Drawable {
     val tv = TypedValue()
-    this.theme.resolveAttribute(android.R.attr.progressBarStyleSmall, tv, false)
-    val a = this.obtainStyledAttributes(
+    context.theme.resolveAttribute(android.R.attr.progressBarStyleSmall, tv, false)
+    val a = context.obtainStyledAttributes(
         tv.data,
         intArrayOf(android.R.attr.indeterminateDrawable)
     )

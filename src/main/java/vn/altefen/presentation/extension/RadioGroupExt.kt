@@ -7,7 +7,7 @@ import android.widget.RadioGroup
  * A viewPos past the filtered views leaves the checked button unchanged.
  */
 fun RadioGroup.select(viewPos: Int) {
-    filterById(this) { view -> view is RadioButton }
+    filterById { view -> view is RadioButton }
         .getOrNull(viewPos)
         ?.let { check(it) }
 }

@@ -3,9 +3,12 @@ package vn.altefen.presentation.extension
 import android.content.res.ColorStateList
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
+import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
@@ -194,4 +197,12 @@ fun TextInputLayout.setDefaultStrokeColor(colorId: Int) {
         defaultStrokeColorField[this] = colorId
     } catch (ignored: NoSuchFieldException) {
     }
+}
+
+private fun setDrawableEnd(textView: TextView, drawable: Drawable?) {
+    textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
+}
+
+private fun setDrawableEnd(textView: TextView, @DrawableRes resId: Int) {
+    textView.setDrawableEnd(resId)
 }

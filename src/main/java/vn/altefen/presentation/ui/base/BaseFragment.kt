@@ -824,7 +824,7 @@ open class BaseFragment : Fragment() {
                 }
             }
         } else {
-            showPopupMenuHome(this, view, isSavedFeedId) {
+            showPopupMenuHome(view, isSavedFeedId) {
                 when (it) {
                     RoomMenu.SHARE -> {
                         context?.shareTextUrl(shareUrl)
