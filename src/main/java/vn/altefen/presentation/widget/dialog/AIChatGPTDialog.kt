@@ -114,14 +114,14 @@ class AIChatGPTDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupListener() {
-        getCompositeDisposable().addAll(
+        compositeDisposable.addAll(
             binding.btnClose.click { dismiss() },
             binding.btnCancel.click { dismiss() }
         )
     }
 
     private fun onFetchDataTranscript() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             roomRepository.getTranscript(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

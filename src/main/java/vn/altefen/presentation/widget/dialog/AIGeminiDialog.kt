@@ -83,7 +83,7 @@ class AIGeminiDialog : BaseBottomSheetDialogFragment() {
         binding.webView.initForAI(
             context = context,
             progressBar = binding.progressBar,
-            onPageFinishedListener = { view, url ->
+            onPageFinished = { view, url ->
                 if (url.contains("gemini")) {
                     // This swaps the page's light-theme body class for dark-theme.
                     view?.evaluateJavascript("javascript:document.body.classList.replace('light-theme', 'dark-theme');") {}
@@ -105,7 +105,7 @@ class AIGeminiDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupListener() {
-        getCompositeDisposable().addAll(
+        compositeDisposable.addAll(
             binding.btnClose.click {
                 dismiss()
             }
