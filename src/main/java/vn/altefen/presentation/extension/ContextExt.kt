@@ -621,7 +621,7 @@ fun Context.getBitmap(fileUri: Uri, onBitmapReady: (Bitmap?, File?) -> Unit, onL
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             onLoadFailed("Error: ${e?.message}")
@@ -629,10 +629,10 @@ fun Context.getBitmap(fileUri: Uri, onBitmapReady: (Bitmap?, File?) -> Unit, onL
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             if (resource != null) {

@@ -365,7 +365,7 @@ fun MotionEvent?.handleTouch(context: Context, screenHeight: Int, onUpdateTouch:
     this?.let { event ->
         var currentVerticalPosition = 0
         val EDIT_TEXT_MARGIN_BOTTOM = 24
-        val img24 = Math.ceil(EDIT_TEXT_MARGIN_BOTTOM * context.resources.displayMetrics.density).toInt()
+        val img24 = Math.ceil((EDIT_TEXT_MARGIN_BOTTOM * context.resources.displayMetrics.density).toDouble()).toInt()
         val actualPosition = event.rawY.toInt()
         when (event.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_MOVE -> {

@@ -43,8 +43,8 @@ open class LoadingAdapter(
         scrollListener = LoadMoreScrollListener(
             layoutManager,
             visibleThreshold = visibleThreshold,
-            prefixDisable = allowShowLoading,
-            onLoadMore = fun(position: Int) {
+            allowShowLoading = allowShowLoading,
+            loadMoreListener = fun(position: Int) {
                 if (allowShowLoading) {
                     // Hide the loading row and notify the listener on the main thread
                     Handler(Looper.getMainLooper()).post {
