@@ -29,6 +29,6 @@ class JSInterface(private val context: Context) {
     @JavascriptInterface
     fun openSearch(searchName: String?) {
         if (searchName.isNullOrEmpty()) return
-        RxBus.send(OpenSearchEvent(searchName = searchName))
+        RxBus.send(OpenSearchEvent(0, searchName))
     }
 }

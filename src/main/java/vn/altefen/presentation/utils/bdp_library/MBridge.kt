@@ -23,8 +23,9 @@ import org.json.JSONObject
  *   `AndroidBridge.onResponse("<id>", "<response JSON>")`, with the id of the call it answers.
  *
  * Calls made before the page is connected wait, in order, until BodaTube reports the connection
- * (success or error). Every reply reaches its callback on the main thread, once; a reply for an
- * unknown id is dropped.
+ * (success or error). Every reply reaches its callback on the main thread; a call answers once,
+ * unless it was made with isKeepCallback, when the page may answer its id again and again (a
+ * stream of pages). A reply for an unknown id is dropped.
  */
 @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
 class WebViewBridge(private val webView: WebView) {
@@ -32,6 +33,7 @@ class WebViewBridge(private val webView: WebView) {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val lastId = AtomicLong(0)
     private val callbacks = ConcurrentHashMap<String, (String) -> Unit>()
+    private val keptCallbacks = ConcurrentHashMap.newKeySet<String>()
 
     /**
      * Scripts of the calls made while the page was not connected yet.
@@ -46,15 +48,16 @@ class WebViewBridge(private val webView: WebView) {
 
     /**
      * Calls the page's handler with the request JSON, given as [data] or [dataString]; the reply
-     * goes to [responseBlock] on the main thread.
+     * goes to [responseBlock] on the main thread, every reply when [isKeepCallback].
      */
     fun call(
         handlerName: String,
         data: String? = null,
         dataString: String? = null,
+        isKeepCallback: Boolean = false,
         responseBlock: (String) -> Unit
     ) {
-        val script = register(handlerName, data ?: dataString ?: "{}", responseBlock)
+        val script = register(handlerName, data ?: dataString ?: "{}", responseBlock, isKeepCallback)
         runOnMain {
             if (isConnected) {
                 webView.evaluateJavascript(script, null)
@@ -98,13 +101,20 @@ class WebViewBridge(private val webView: WebView) {
      */
     fun clear() {
         callbacks.clear()
+        keptCallbacks.clear()
         runOnMain { pendingScripts.clear() }
         webView.removeJavascriptInterface(JS_INTERFACE_NAME)
     }
 
-    private fun register(handlerName: String, data: String, responseBlock: (String) -> Unit): String {
+    private fun register(
+        handlerName: String,
+        data: String,
+        responseBlock: (String) -> Unit,
+        isKeepCallback: Boolean = false
+    ): String {
         val id = lastId.incrementAndGet().toString()
         callbacks[id] = responseBlock
+        if (isKeepCallback) keptCallbacks.add(id)
         return "window.bodaBridge.callHandler(${JSONObject.quote(id)}, " +
             "${JSONObject.quote(handlerName)}, ${JSONObject.quote(data)})"
     }
@@ -119,7 +129,8 @@ class WebViewBridge(private val webView: WebView) {
     inner class Receiver {
         @JavascriptInterface
         fun onResponse(id: String?, response: String?) {
-            val callback = callbacks.remove(id ?: return) ?: return
+            id ?: return
+            val callback = (if (id in keptCallbacks) callbacks[id] else callbacks.remove(id)) ?: return
             mainHandler.post { callback(response.orEmpty()) }
         }
     }

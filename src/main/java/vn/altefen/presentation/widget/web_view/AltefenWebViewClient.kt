@@ -50,7 +50,7 @@ class AltefenWebViewClient(
 
                     val searchName = uri.getQueryParameter("search_hashtag_name")
                     if (searchName?.isNotEmpty() == true) {
-                        RxBus.send(OpenSearchEvent(searchName = searchName))
+                        RxBus.send(OpenSearchEvent(0, searchName))
                         return false
                     }
                 }
