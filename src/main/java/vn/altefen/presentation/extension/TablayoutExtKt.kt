@@ -15,13 +15,13 @@ fun TabLayout.changeTabFontWhenSelected(position: Int = 0) {
 
 fun TextView.updateFont(isSelected: Boolean) {
     val fontPath = if (isSelected) {
-        if (isKorea(context)) {
+        if (context.isKorea()) {
             "fonts/NotoSansKR-Bold.otf"
         } else {
             "fonts/Inter-ExtraBold.ttf"
         }
     } else {
-        if (isKorea(context)) {
+        if (context.isKorea()) {
             "fonts/NotoSansKR-Medium.otf"
         } else {
             "fonts/Inter-Medium.ttf"

@@ -133,7 +133,7 @@ fun AppCompatEditText.getTags(
             val endIndex = result.length - 1
 
             val imageSpan = ImageSpan(
-                createTagTextView(this.context, hashtag).convertViewToDrawable() as BitmapDrawable
+                convertViewToDrawable(this.context.createTagTextView(hashtag)) as BitmapDrawable
             )
             // ImageSpan draws nothing without bounds, so they are set to the drawable's intrinsic
             // size.
@@ -174,7 +174,7 @@ fun TextInputEditText.getTags(
             val endIndex = result.length - 1
 
             val imageSpan = ImageSpan(
-                createTagTextView(this.context, hashtag).convertViewToDrawable() as BitmapDrawable
+                convertViewToDrawable(this.context.createTagTextView(hashtag)) as BitmapDrawable
             )
             imageSpan.drawable.setBounds(0, 0, 0 + imageSpan.drawable.intrinsicWidth, 0 + imageSpan.drawable.intrinsicHeight)
             result.setSpan(imageSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

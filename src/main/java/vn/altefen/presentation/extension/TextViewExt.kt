@@ -42,6 +42,7 @@ import vn.altefen.presentation.utils.spannable.withClickLinkSpan
 import vn.altefen.presentation.utils.spannable.withClickStateSpan
 import vn.altefen.presentation.utils.spannable.withClickTextTime
 import vn.altefen.presentation.utils.spannable.withStyleSpan
+import vn.altefen.presentation.widget.view.DrawablePosition
 import vn.altefen.presentation.widget.view.ImageGetter
 import vn.altefen.youtube_extractor.comment.model.CommentContentModel
 

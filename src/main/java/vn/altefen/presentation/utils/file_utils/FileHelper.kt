@@ -285,4 +285,10 @@ object FileHelper {
         }
         return null
     }
+
+    /**
+     * A readable, non-empty regular file.
+     */
+    private fun checkFileOK(file: File): Boolean =
+        file.exists() && file.isFile && file.canRead() && file.length() > 0
 }

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package vn.altefen.presentation.widget.dialog
 
 import android.os.Bundle
@@ -6,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package vn.altefen.presentation.widget.dialog
 
 import android.app.Dialog
@@ -12,6 +14,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package vn.altefen.presentation.widget.dialog
 
 import android.os.Bundle
@@ -10,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.meldeza.mplayer.databinding.ItemCustomRadioBinding
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.getCurrentSettingLanguage
 import vn.altefen.databinding.DialogProductReportBinding

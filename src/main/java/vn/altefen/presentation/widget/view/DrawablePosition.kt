@@ -1,8 +1,9 @@
 package vn.altefen.presentation.widget.view
 
 /**
- * Reordering these constants changes their ordinal values.
+ * Reordering these constants changes their ordinal values. value is the side's index in
+ * TextView.compoundDrawables (left, top, right, bottom).
  */
-enum class DrawablePosition {
-    LEFT, RIGHT, TOP, BOTTOM
+enum class DrawablePosition(val value: Int) {
+    LEFT(0), RIGHT(2), TOP(1), BOTTOM(3)
 }

@@ -56,10 +56,10 @@ class AltefenWebViewClient(
                 }
 
                 if (url.startsWith(MAIL_PREFIX)) {
-                    openMail(ctxt, url)
+                    ctxt.openMail(url)
                     return true
                 } else if (url.startsWith(TEL_PREFIX)) {
-                    openTel(ctxt, url)
+                    ctxt.openTel(url)
                     return true
                 } else if (url.startsWith(FB_PREFIX)) {
                     if (ctxt.isFacebookEnable()) {

@@ -31,12 +31,12 @@ class VodaWebViewClient : WebViewClient, KoinComponent {
                 if ((getQueryParameter("type") ?: "") == "1") {
                     val url = replaceTokenWithCheckLogin(this)
                     if (url.isEmpty()) return true
-                    launchUrl(context, url)
+                    context.launchUrl(url)
                 } else {
-                    openLink(context, this.toString())
+                    context.openLink(this.toString())
                 }
             } else {
-                openLink(context, this.toString())
+                context.openLink(this.toString())
             }
         }
         return true
