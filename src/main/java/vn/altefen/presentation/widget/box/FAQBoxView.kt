@@ -22,7 +22,12 @@ class FAQBoxView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val binding: LayoutFaqBoxViewBinding
         get() = _binding!!
 
+    @set:JvmName("setOnOpenTopicValue")
     var onOpenTopic: (() -> Unit)? = null
+
+    fun setOnOpenTopic(listener: () -> Unit) {
+        onOpenTopic = listener
+    }
 
     init {
         // Attaches the inflated layout directly to this view.

@@ -26,7 +26,12 @@ class AlertLoginDialog : BaseBottomSheetDialogFragment() {
     private val binding get() = _binding!!
     private val appPreference by lazy { getKoinScope().get<AppPreference>() }
 
+    @set:JvmName("setOnLoginEventValue")
     var onLoginEvent : (() -> Unit)? = null
+
+    fun setOnLoginEvent(listener: () -> Unit) {
+        onLoginEvent = listener
+    }
 
     companion object {
         const val TAG = "AlertLoginDialog"

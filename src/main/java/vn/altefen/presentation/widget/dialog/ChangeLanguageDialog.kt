@@ -33,7 +33,12 @@ class ChangeLanguageDialog : BaseBottomSheetDialogFragment() {
      * Once set true it is never reset, even if the user later picks the starting language again.
      */
     var changed = false
+    @set:JvmName("setOnOkClickValue")
     var onOkClick : ((changed : Boolean) -> Unit)? = null
+
+    fun setOnOkClick(listener: (changed : Boolean) -> Unit) {
+        onOkClick = listener
+    }
 
 
     companion object {

@@ -32,7 +32,12 @@ class ChangeLanguageMaxDialog : BaseDialogFragment() {
     private val appPreference by lazy { getKoinScope().get<AppPreference>() }
     private val languageAdapter by lazy { MyPageAdapter() }
     var changed = false
+    @set:JvmName("setOnOkClickValue")
     var onOkClick : ((changed : Boolean) -> Unit)? = null
+
+    fun setOnOkClick(listener: (changed : Boolean) -> Unit) {
+        onOkClick = listener
+    }
 
 
     companion object {

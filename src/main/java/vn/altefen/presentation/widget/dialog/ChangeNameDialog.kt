@@ -44,7 +44,12 @@ class ChangeNameDialog : DialogFragment() {
     }
 
     var onCancel: (() -> Unit)? = null
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: ((String) -> Unit)? = null
+
+    fun setOnOkClick(listener: (String) -> Unit) {
+        onOkClick = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.Transparent)

@@ -27,7 +27,12 @@ class ComingSoonDialog : DialogFragment() {
      * Plain property, not saved in arguments, so a recreated fragment holds null here until it is
      * set again.
      */
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: (() -> Unit)? = null
+
+    fun setOnOkClick(listener: () -> Unit) {
+        onOkClick = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.Transparent)

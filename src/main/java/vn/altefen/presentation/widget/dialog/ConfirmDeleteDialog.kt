@@ -37,8 +37,19 @@ class ConfirmDeleteDialog : DialogFragment() {
      * Callbacks are plain properties, not in arguments, so after recreation both are null until
      * reassigned. Clicks then just dismiss.
      */
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: (() -> Unit)? = null
+
+    fun setOnOkClick(listener: () -> Unit) {
+        onOkClick = listener
+    }
+
+    @set:JvmName("setOnCancelValue")
     var onCancel: (() -> Unit)? = null
+
+    fun setOnCancel(listener: () -> Unit) {
+        onCancel = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.Transparent)

@@ -20,7 +20,13 @@ import vn.altefen.youtube_extractor.play_list_detail.VDPlayListDetail
  */
 class ConfirmDeletePlayListDialog : BaseDialogFragment() {
 
+    @set:JvmName("setOnDeleteSuccessValue")
     var onDeleteSuccess: (() -> Unit)? = null
+
+    fun setOnDeleteSuccess(listener: () -> Unit) {
+        onDeleteSuccess = listener
+    }
+
     var onCancel: (() -> Unit)? = null
     /**
      * Lazy reads of arguments. A missing key yields an empty string.

@@ -16,8 +16,19 @@ import vn.altefen.presentation.extension.click
  * instance.
  */
 class ConfirmNotificationDialog : DialogFragment() {
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: (() -> Unit)? = null
+
+    fun setOnOkClick(listener: () -> Unit) {
+        onOkClick = listener
+    }
+
+    @set:JvmName("setOnCancelValue")
     var onCancel: (() -> Unit)? = null
+
+    fun setOnCancel(listener: () -> Unit) {
+        onCancel = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val b = AlertDialog.Builder(requireContext(), R.style.Transparent)

@@ -15,7 +15,12 @@ import vn.altefen.presentation.extension.click
  * Confirm dialog with only an OK callback.
  */
 class ConfirmOnTopDialog : DialogFragment() {
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: (() -> Unit)? = null
+
+    fun setOnOkClick(listener: () -> Unit) {
+        onOkClick = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val b = AlertDialog.Builder(requireContext(), R.style.Transparent)

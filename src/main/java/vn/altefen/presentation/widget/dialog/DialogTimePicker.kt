@@ -26,7 +26,12 @@ class DialogTimePicker : BaseDialogFragment() {
     /**
      * Called with the picked values when Next is tapped, after any seek event has been sent.
      */
+    @set:JvmName("setOnNextValue")
     var onNext: ((hour: Int, minus: Int, second: Int) -> Unit)? = null
+
+    fun setOnNext(listener: (hour: Int, minus: Int, second: Int) -> Unit) {
+        onNext = listener
+    }
 
     companion object {
         const val TAG = "DialogTimePicker"

@@ -15,7 +15,12 @@ import vn.altefen.presentation.ui.base.BaseDialogFragment
 
 class ExpiredDialog : BaseDialogFragment() {
 
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: (() -> Unit)? = null
+
+    fun setOnOkClick(listener: () -> Unit) {
+        onOkClick = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.Transparent)

@@ -36,8 +36,13 @@ class FilterTop100Dialog : BaseBottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
+    @set:JvmName("setOnResultClickValue")
     var onResultClick: ((categoryTypeSelected: Int?, regionSelected: String?, categoryIndex: Int, regionIndex: Int, cateSelectedName: String?) -> Unit)? =
         null
+
+    fun setOnResultClick(listener: (categoryTypeSelected: Int?, regionSelected: String?, categoryIndex: Int, regionIndex: Int, cateSelectedName: String?) -> Unit) {
+        onResultClick = listener
+    }
 
     private val appPreference: AppPreference by inject()
 

@@ -45,7 +45,12 @@ class InAppMessageDialog : DialogFragment() {
      * Starts unchecked on every new instance. Each tap on noRemember flips it.
      */
     var currentStateRemember: Boolean = false
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: ((InAppMessageData) -> Unit)? = null
+
+    fun setOnOkClick(listener: (InAppMessageData) -> Unit) {
+        onOkClick = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val alertDialogBuilder = AlertDialog.Builder(requireContext(), R.style.Transparent)

@@ -35,8 +35,19 @@ class LikedVideoActionMoreDialog : BaseBottomSheetDialogFragment() {
      * These callbacks are plain properties, not arguments, so a recreated dialog has them null
      * until the caller sets them again.
      */
+    @set:JvmName("setOnUnLikeSuccessValue")
     var onUnLikeSuccess: (() -> Unit)? = null
+
+    fun setOnUnLikeSuccess(listener: () -> Unit) {
+        onUnLikeSuccess = listener
+    }
+
+    @set:JvmName("setOnSaveToNewPlayListValue")
     var onSaveToNewPlayList: (() -> Unit)? = null
+
+    fun setOnSaveToNewPlayList(listener: () -> Unit) {
+        onSaveToNewPlayList = listener
+    }
 
     /**
      * Arguments are read lazily on first use. A missing string becomes empty and a missing boolean

@@ -36,7 +36,12 @@ class RegisterAccountBusinessDialog : BaseBottomSheetDialogFragment() {
 
     private val binding get() = _binding!!
 
+    @set:JvmName("setOnRegisterAccountSuccessValue")
     var onRegisterAccountSuccess: (() -> Unit)? = null
+
+    fun setOnRegisterAccountSuccess(listener: () -> Unit) {
+        onRegisterAccountSuccess = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,7 +22,12 @@ class RegisterAccountBusinessSuccessDialog : BaseBottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: (() -> Unit)? = null
+
+    fun setOnOkClick(listener: () -> Unit) {
+        onOkClick = listener
+    }
 
     companion object {
         const val TAG = "RegisterAccountBusinessSuccessDialog"

@@ -13,7 +13,12 @@ class SortEventDialog : BaseBottomSheetDialogFragment() {
     private var _binding: SortEventDialogBinding? = null
     private val binding get() = _binding!!
 
+    @set:JvmName("setOnResultClickValue")
     var onResultClick: ((OrderEventBy) -> Unit)? = null
+
+    fun setOnResultClick(listener: (OrderEventBy) -> Unit) {
+        onResultClick = listener
+    }
 
     companion object {
         private const val ARGS_ORDER_BY = "ARGS_ORDER_BY"

@@ -12,7 +12,12 @@ import vn.altefen.databinding.LayoutUnsaveDialogBinding
 import vn.altefen.presentation.extension.click
 
 class UnSaveProductDialog : DialogFragment() {
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: (() -> Unit)? = null
+
+    fun setOnOkClick(listener: () -> Unit) {
+        onOkClick = listener
+    }
 
     companion object {
         const val TAG = "UnSaveProductDialog"

@@ -35,9 +35,26 @@ class VideoActionMoreDialog : BaseBottomSheetDialogFragment() {
         arguments?.getBoolean(ARG_SAVED) ?: false
     }
 
+    @set:JvmName("setOnRemoveItemValue")
     var onRemoveItem: (() -> Unit)? = null
+
+    fun setOnRemoveItem(listener: () -> Unit) {
+        onRemoveItem = listener
+    }
+
+    @set:JvmName("setOnBookmarkItemValue")
     var onBookmarkItem: (() -> Unit)? = null
+
+    fun setOnBookmarkItem(listener: () -> Unit) {
+        onBookmarkItem = listener
+    }
+
+    @set:JvmName("setOnShareItemValue")
     var onShareItem: (() -> Unit)? = null
+
+    fun setOnShareItem(listener: () -> Unit) {
+        onShareItem = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -11,7 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class FloatVideoLayout : ConstraintLayout, ScaleGestureDetector.OnScaleGestureListener {
     var dispatchTouchListener: ((MotionEvent) -> Unit)? = null
     var dispatchScaleListener: ((Float) -> Unit)? = null
+    @set:JvmName("setOnSingleTapListenerValue")
     var onSingleTapListener: (() -> Unit)? = null
+
+    fun setOnSingleTapListener(listener: () -> Unit) {
+        onSingleTapListener = listener
+    }
 
     private var inScale = false
     private var lastScaleFactor = 0f

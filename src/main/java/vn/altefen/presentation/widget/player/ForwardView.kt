@@ -56,8 +56,19 @@ class ForwardView @JvmOverloads constructor(
         Math.max(viewsNext.size, viewsBack.size) * TIME_DELAY
     }
 
+    @set:JvmName("setOnSeekForwardValue")
     var onSeekForward: ((seekTime: Int) -> Unit)? = null
+
+    fun setOnSeekForward(listener: (seekTime: Int) -> Unit) {
+        onSeekForward = listener
+    }
+
+    @set:JvmName("setOnSeekBackValue")
     var onSeekBack: ((seekTime: Int) -> Unit)? = null
+
+    fun setOnSeekBack(listener: (seekTime: Int) -> Unit) {
+        onSeekBack = listener
+    }
 
     init {
         _binding = VodaForwardViewBinding.inflate(LayoutInflater.from(context), this, true)

@@ -26,7 +26,13 @@ class GridProductLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FlexboxLayout(context, attrs, defStyleAttr) {
 
+    @set:JvmName("setOnItemProductClickValue")
     var onItemProductClick: ((Int, Product) -> Unit)? = null
+
+    fun setOnItemProductClick(listener: (Int, Product) -> Unit) {
+        onItemProductClick = listener
+    }
+
     /**
      * Full display width less 32dp of margin, read once on first use. With width 1000px, the
      * six-product template gives one 666x666 tile, a 333x666 column, then three 333x333 tiles.

@@ -10,7 +10,13 @@ class NestedScrollWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : WebView(context, attrs) {
 
+    @set:JvmName("setOnMovingMapValue")
     var onMovingMap: ((isMoving: Boolean) -> Unit)? = null
+
+    fun setOnMovingMap(listener: (isMoving: Boolean) -> Unit) {
+        onMovingMap = listener
+    }
+
     private var isDisallowIntercept = false
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         when (ev?.action) {
