@@ -427,10 +427,10 @@ fun getSystemLocale(): String {
 /**
  * Throws when the small progress style has no indeterminate drawable.
  */
-fun Context.getProgressBarDrawable(): Drawable {
+fun getProgressBarDrawable(context: Context): Drawable {
     val tv = TypedValue()
-    this.theme.resolveAttribute(android.R.attr.progressBarStyleSmall, tv, false)
-    val a = this.obtainStyledAttributes(
+    context.theme.resolveAttribute(android.R.attr.progressBarStyleSmall, tv, false)
+    val a = context.obtainStyledAttributes(
         tv.data,
         intArrayOf(android.R.attr.indeterminateDrawable)
     )
@@ -621,7 +621,7 @@ fun Context.getBitmap(fileUri: Uri, onBitmapReady: (Bitmap?, File?) -> Unit, onL
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             onLoadFailed("Error: ${e?.message}")
@@ -629,10 +629,10 @@ fun Context.getBitmap(fileUri: Uri, onBitmapReady: (Bitmap?, File?) -> Unit, onL
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             if (resource != null) {

@@ -3,9 +3,12 @@ package vn.altefen.presentation.extension
 import android.content.res.ColorStateList
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
+import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
@@ -130,7 +133,7 @@ fun AppCompatEditText.getTags(
             val endIndex = result.length - 1
 
             val imageSpan = ImageSpan(
-                createTagTextView(this.context, hashtag).convertViewToDrawable() as BitmapDrawable
+                convertViewToDrawable(this.context.createTagTextView(hashtag)) as BitmapDrawable
             )
             // ImageSpan draws nothing without bounds, so they are set to the drawable's intrinsic
             // size.
@@ -171,7 +174,7 @@ fun TextInputEditText.getTags(
             val endIndex = result.length - 1
 
             val imageSpan = ImageSpan(
-                createTagTextView(this.context, hashtag).convertViewToDrawable() as BitmapDrawable
+                convertViewToDrawable(this.context.createTagTextView(hashtag)) as BitmapDrawable
             )
             imageSpan.drawable.setBounds(0, 0, 0 + imageSpan.drawable.intrinsicWidth, 0 + imageSpan.drawable.intrinsicHeight)
             result.setSpan(imageSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -194,4 +197,12 @@ fun TextInputLayout.setDefaultStrokeColor(colorId: Int) {
         defaultStrokeColorField[this] = colorId
     } catch (ignored: NoSuchFieldException) {
     }
+}
+
+private fun setDrawableEnd(textView: TextView, drawable: Drawable?) {
+    textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
+}
+
+private fun setDrawableEnd(textView: TextView, @DrawableRes resId: Int) {
+    textView.setDrawableEnd(resId)
 }

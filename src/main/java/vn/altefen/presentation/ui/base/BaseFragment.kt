@@ -813,7 +813,7 @@ open class BaseFragment : Fragment() {
         isShortVideo: Boolean = false,
     ) {
         if (isShortVideo) {
-            showPopupMenuShortHome(view, isSavedFeedId) {
+            view.showPopupMenuShortHome(isSavedFeedId) {
                 when (it) {
                     RoomMenu.SHARE -> {
                         context?.shareTextUrl(shareUrl)
@@ -824,7 +824,7 @@ open class BaseFragment : Fragment() {
                 }
             }
         } else {
-            showPopupMenuHome(this, view, isSavedFeedId) {
+            showPopupMenuHome(view, isSavedFeedId) {
                 when (it) {
                     RoomMenu.SHARE -> {
                         context?.shareTextUrl(shareUrl)

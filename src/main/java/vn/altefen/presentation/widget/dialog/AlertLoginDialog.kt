@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package vn.altefen.presentation.widget.dialog
 
 import android.os.Bundle
@@ -6,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference
@@ -23,7 +26,12 @@ class AlertLoginDialog : BaseBottomSheetDialogFragment() {
     private val binding get() = _binding!!
     private val appPreference by lazy { getKoinScope().get<AppPreference>() }
 
+    @set:JvmName("setOnLoginEventValue")
     var onLoginEvent : (() -> Unit)? = null
+
+    fun setOnLoginEvent(listener: () -> Unit) {
+        onLoginEvent = listener
+    }
 
     companion object {
         const val TAG = "AlertLoginDialog"
