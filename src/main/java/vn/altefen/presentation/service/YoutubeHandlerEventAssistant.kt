@@ -49,7 +49,7 @@ class YoutubeHandlerEventAssistant(context: Context) : VoiceInteractionSession(c
                 MainActivity.newIntent(context, isGoToAssistant = true)
             } else MainActivity.newShareIntent(
                 context, ShareData(
-                    shareType = ShareType.PLAY_VIDEO,
+                    type = ShareType.PLAY_VIDEO,
                     videoId = videoId
                 )
             )

@@ -62,9 +62,7 @@ class AccountViewModel(
     val registerAnalysis = ResourceData<List<ResultAnalysis>>()
     val totalNotification = ResourceData<TotalNotification>()
 
-    // JVM name avoids a clash with the getter of totalNotification
-    @JvmName("requestTotalNotification")
-    fun getTotalNotification() {
+    fun getTotalNotification_2() {
         homeRepository.getTotalNotification()
             .subscribeToResource(totalNotification)
             .autodispose(compositeDisposable)

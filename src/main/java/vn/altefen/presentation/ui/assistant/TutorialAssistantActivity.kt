@@ -85,7 +85,7 @@ class TutorialAssistantActivity : BaseActivity() {
                 if (isEnableAssistant()) {
                     // The flag is saved before relaunching so the choice survives the finish()
                     // that follows.
-                    appPreference.enableAssistant = true
+                    appPreference.isEnableAssistant = true
                     countOffAssistant = 0
                     countEnableAssistant = 1
                     handler.removeCallbacks(checkAssistantSetting) // check success

@@ -58,7 +58,7 @@ fun SpannableStringBuilder.withTextContent(
     )
 }
 
-fun BODAAIAdapter.addOrRemoveLoading(add: Boolean) {
+fun addOrRemoveLoading(adapter: BODAAIAdapter, add: Boolean): Unit = with(adapter) {
     if (add) {
         addItem((BODAAIViewType.AiLoadingChatType()))
     } else {
@@ -69,9 +69,9 @@ fun BODAAIAdapter.addOrRemoveLoading(add: Boolean) {
     }
 }
 
-fun BODAAIAdapter.removeStateSummarizing() {
+fun removeStateSummarizing(adapter: BODAAIAdapter): Unit = with(adapter) {
     // Removes only the last temporary message. When none exists, nothing changes.
-    val i = items.indexOfLast { (it as? BODAAIViewType.AiMessageSpannableType)?.isTemp == true }
+    val i = items.indexOfLast { (it as? BODAAIViewType.AiMessageSpannableType)?.isResponding == true }
     if (i != -1)
         removeItem(i)
 }

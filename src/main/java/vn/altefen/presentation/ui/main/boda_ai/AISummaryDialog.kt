@@ -296,7 +296,7 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
     private fun bindViewTranscript(data: TranscriptData) {
         // Same replacement as the error path: earlier rows are cleared first.
         aiAdapter.clearItems()
-        val items = mutableListOf<Item>()
+        val items = mutableListOf<BODAAIViewType>()
         items.add(
             BODAAIViewType.AiMessageSpannableType(
                 isAI = true,
@@ -411,12 +411,12 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
      * */
     private fun bindViewLoadSummary(aiSummaryResponse: AiSummaryWithChatResponse, isHasTranscription: Boolean) {
         // On success conversationId is kept even when no summary rows are shown.
-        if (aiSummaryResponse.isSuccess) {
+        if (aiSummaryResponse.isSuccess()) {
             conversationId = aiSummaryResponse.data?.id.orEmpty()
             if (!isHasTranscription) {
                 return
             }
-            val itemAdd = mutableListOf<Item>()
+            val itemAdd = mutableListOf<BODAAIViewType>()
             itemAdd.add(
                 BODAAIViewType.AiMessageSpannableType(
                     isAI = true,
@@ -427,7 +427,7 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
                 )
             )
             aiSummaryResponse.data?.conversations?.onEachIndexed { index, aiChatData ->
-                val isUser = aiChatData.isUser
+                val isUser = aiChatData.isUser()
                 itemAdd.add(
                     BODAAIViewType.AiMessageSpannableType(
                         isAI = true,
@@ -441,7 +441,7 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
                 aiChatData.addedFunctions.takeIf {
                     !it.isNullOrEmpty()
                 }?.let {
-                    itemAdd.add(BODAAIViewType.AiAddedQuestionAskType(addedFunctions = it, listener = this))
+                    itemAdd.add(BODAAIViewType.AiAddedQuestionAskType(listAddedQuestion = it, itemAIClickListener = this))
                 }
 
                 aiChatData.relatedQuestions.takeIf {
@@ -450,7 +450,7 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
                     // A header row is placed before the related questions, followed by one row per
                     // question.
                     itemAdd.add(BODAAIViewType.AiRelatedAskType())
-                    itemAdd.addAll(it.map { item -> BODAAIViewType.AiContentRelatedAskType(content = item, listener = this) })
+                    itemAdd.addAll(it.map { item -> BODAAIViewType.AiContentRelatedAskType(content = item, itemAIClickListener = this) })
                 }
             }
             // The closing prompt is always last, after every conversation entry.
@@ -537,8 +537,8 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
         // A response without data adds no rows and shows no message. The toast below applies only
         // when data exists but the call was not successful.
         val data = aiChatResponse.data ?: return
-        val itemAdd = mutableListOf<Item>()
-        if (isSuccess(aiChatResponse)) {
+        val itemAdd = mutableListOf<BODAAIViewType>()
+        if (aiChatResponse.isSuccess()) {
             itemAdd.add(
                 BODAAIViewType.AiMessageSpannableType(
                     isAI = true,
@@ -552,13 +552,13 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
             data.addedFunctions.takeIf {
                 !it.isNullOrEmpty()
             }?.let {
-                itemAdd.add(BODAAIViewType.AiAddedQuestionAskType(addedFunctions = it, listener = this))
+                itemAdd.add(BODAAIViewType.AiAddedQuestionAskType(listAddedQuestion = it, itemAIClickListener = this))
             }
             data.relatedQuestions.takeIf {
                 !it.isNullOrEmpty()
             }?.let {
                 itemAdd.add(BODAAIViewType.AiRelatedAskType())
-                itemAdd.addAll(it.map { item -> BODAAIViewType.AiContentRelatedAskType(content = item, listener = this) })
+                itemAdd.addAll(it.map { item -> BODAAIViewType.AiContentRelatedAskType(content = item, itemAIClickListener = this) })
             }
             aiAdapter.addItems(itemAdd)
             // Runs before the loading row is removed, because doAfterTerminate fires after
@@ -588,7 +588,7 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
         }
     }
 
-    private val openVoiceToText = this.startActivityForResult {
+    private val openVoiceToText = this.startActivityForResult(onResultOK = {
         val result = it?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).orEmpty()
         if (result.isNotEmpty()) {
             // Results are ordered by confidence, so the first is the best match. It replaces the
@@ -596,7 +596,7 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
             val resultText = result[0]
             binding.edtMessage.setText(resultText)
         }
-    }
+    })
 
     override fun onAICategoryClick(content: String) {
     }
@@ -627,7 +627,7 @@ class AISummaryDialog : BaseBottomSheetDialogFragment(), ItemAIClickListener {
     }
 
     private fun showTextToRead(textToRead: String) {
-        showOnce(childFragmentManager, "AITextToSpeechDialog") {
+        childFragmentManager.showOnce("AITextToSpeechDialog") {
             AITextToSpeechDialog.getInstance(textToRead)
         }
     }

@@ -36,9 +36,19 @@ class AIVoiceBottomDialog : BaseBottomSheetDialogFragment() {
      * Not saved in arguments, so it is null after the fragment is recreated, and picking a voice
      * then only dismisses.
      */
+    @set:JvmName("setOnSelectedValue")
     var onSelected: ((String, Voice) -> Unit)? = null
 
+    @set:JvmName("setOnDownloadVoiceValue")
     var onDownloadVoice: (() -> Unit)? = null
+
+    fun setOnSelected(listener: (String, Voice) -> Unit) {
+        onSelected = listener
+    }
+
+    fun setOnDownloadVoice(listener: () -> Unit) {
+        onDownloadVoice = listener
+    }
 
     private val audioAdapter: MyPageAdapter by lazy { MyPageAdapter() }
 
@@ -75,10 +85,10 @@ class AIVoiceBottomDialog : BaseBottomSheetDialogFragment() {
         val context = this.activity ?: return mutableListOf()
         return listVoice.mapIndexed { index, voice ->
             MyPageItem.VoiceType(
-                defaultChecked = false,
-                voiceName = TextToSpeechUtils(context).getDisplayName(index, voice),
-                tts = voice,
-                onSelectedCallback = Fun2Callback { displayName, voiceSelected ->
+                isSelected = false,
+                voiceDisplayName = TextToSpeechUtils(context).getDisplayName(index, voice),
+                voice = voice,
+                onVoiceClick = Fun2Callback { displayName, voiceSelected ->
                     onSelected?.invoke(displayName, voiceSelected)
                     // Dismissal runs after the caller's callback, so the caller sees the selection
                     // first.

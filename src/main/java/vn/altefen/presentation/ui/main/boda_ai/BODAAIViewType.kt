@@ -6,6 +6,7 @@ import vn.altefen.data.response.ai_response.AISourceChatResponse
 import vn.altefen.data.response.ai_response.AiUpdateVideo
 import vn.altefen.data.response.bdp_tube.FeedFilterResponse
 import vn.altefen.presentation.ui.base.base_adapter.Item
+import vn.altefen.presentation.ui.base.base_adapter.Item.Companion.generateId
 import vn.altefen.presentation.ui.main.boda_ai.listener.ItemAIClickListener
 
 /**
@@ -31,18 +32,19 @@ sealed class BODAAIViewType private constructor(override val viewType: ViewType)
     ) : BODAAIViewType(ViewType.AI_MESSAGE_IN_CHAT_TYPE)
 
     /**
-     * messageContent is a CharSequence, so equality and hashCode follow whatever concrete type is
+     * content is a CharSequence, so equality and hashCode follow whatever concrete type is
      * passed; spanned text may not compare by content.
      */
     data class AiMessageSpannableType(
         override val id: String = generateId(),
         val isTranscript: Boolean = false,
         val isUser: Boolean,
-        val isTemp: Boolean = false,
-        val isShowIconAI: Boolean = true,
-        val showAction: Boolean = false,
-        val messageContent: CharSequence,
-        val itemAIClickListener: ItemAIClickListener
+        val isResponding: Boolean = false,
+        val isAI: Boolean = true,
+        val isFromServer: Boolean = false,
+        val isNeedHeightCheck: Boolean = true,
+        val content: CharSequence,
+        val listener: ItemAIClickListener
     ) : BODAAIViewType(ViewType.AI_MESSAGE_SPANNABLE_TYPE)
 
     /**

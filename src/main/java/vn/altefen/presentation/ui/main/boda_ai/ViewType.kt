@@ -95,5 +95,5 @@ enum class ViewType(override val layoutRes: Int, override val viewHolderFactory:
      * for AI_SOURCES_IN_LIST_TYPE. Inserting, removing or reordering entries shifts the ids of
      * every later entry, so add new entries at the end.
      */
-    override fun getType(): Int = ordinal
+    override val type: Int get() = ordinal
 }

@@ -14,12 +14,12 @@ import vn.altefen.presentation.utils.common.AsyncData
  */
 data class MyPageState(
     val isLoading: Boolean = false,
-    val faqModel: FAQModel = FAQModel.EMPTY,
-    val stateNotification : AsyncData<StateNotification> = AsyncData.Loading,
+    val faqDetail: FAQModel = FAQModel.EMPTY,
+    val stateLoading : AsyncData<StateNotification> = AsyncData.Loading,
     val listFAQ : AsyncData<List<FAQModel>> = AsyncData.Loading,
     val faqCategories: AsyncData<List<FaqCategory>> = AsyncData.Loading,
     val listRecentVideo : AsyncData<List<RecentVideoData>> = AsyncData.Loading,
     val currentPage  : Int = 1,
     var myXuDetailData : AsyncData<MyXuDetailData> = AsyncData.Loading,
-    val myFaqData: AsyncData<MyFaqData> = AsyncData.Loading,
+    val listMyFaq: AsyncData<MyFaqData> = AsyncData.Loading,
 )

@@ -54,7 +54,7 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
     val listMyFaq: Flow<List<MyPageItem>> = uiState.map { it.state }.distinctUntilChanged().mapNotNull { state ->
         when (val listMyFaq = state.listMyFaq) {
             is AsyncData.Success -> {
-                if (isPageBegin(state.currentPage)) createMyFaqData(listMyFaq.value.listMyFaq) else null
+                if (isPageBegin(state.currentPage)) createMyFaqData(listMyFaq.data.myFaqList) else null
             }
 
             else -> null
@@ -64,7 +64,7 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
     val listMyFaqLoadMore: Flow<List<MyPageItem>> = uiState.map { it.state }.distinctUntilChanged().mapNotNull { state ->
         when (val listMyFaq = state.listMyFaq) {
             is AsyncData.Success -> {
-                if (!isPageBegin(state.currentPage)) createMyFaqData(listMyFaq.value.listMyFaq) else null
+                if (!isPageBegin(state.currentPage)) createMyFaqData(listMyFaq.data.myFaqList) else null
             }
 
             else -> null
@@ -72,10 +72,10 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
     }.distinctUntilChanged()
 
     val listMyXuDetail: Flow<List<MyPageItem>> = uiState.map { it.state }.distinctUntilChanged().mapNotNull { state ->
-        when (val listMyXuDetail = state.listMyXuDetail) {
+        when (val listMyXuDetail = state.myXuDetailData) {
             is AsyncData.Success -> {
                 if (isPageBegin(state.currentPage)) {
-                    createMyXuDetailData(listMyXuDetail.value.listMyXuDetail, false)
+                    createMyXuDetailData(listMyXuDetail.data.listMyXuDetail, false)
                 } else null
             }
 
@@ -85,10 +85,10 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
 
     val listMyXuDetailLoadMore: Flow<List<MyPageItem>> =
         uiState.map { it.state }.distinctUntilChanged().mapNotNull { state ->
-            when (val listMyXuDetail = state.listMyXuDetail) {
+            when (val listMyXuDetail = state.myXuDetailData) {
                 is AsyncData.Success -> {
                     if (!isPageBegin(state.currentPage)) {
-                        createMyXuDetailData(listMyXuDetail.value.listMyXuDetail, true)
+                        createMyXuDetailData(listMyXuDetail.data.listMyXuDetail, true)
                     } else null
                 }
 
@@ -99,7 +99,7 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
     val listRecentVideo: Flow<List<MyPageItem>> = uiState.map { it.state }.mapNotNull { state ->
         when (val listRecentVideo = state.listRecentVideo) {
             is AsyncData.Success -> {
-                createRecentVideoData(listRecentVideo.value)
+                createRecentVideoData(listRecentVideo.data)
             }
 
             else -> null
@@ -109,7 +109,7 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
     val listFAQ: Flow<List<MyPageItem>> = uiState.map { it.state }.distinctUntilChanged().mapNotNull { state ->
         when (val listFAQ = state.listFAQ) {
             is AsyncData.Success -> {
-                if (isPageBegin(state.currentPage)) createData(listFAQ.value) else null
+                if (isPageBegin(state.currentPage)) createData(listFAQ.data) else null
             }
 
             else -> null
@@ -119,7 +119,7 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
     val listFAQLoadMore: Flow<List<MyPageItem>> = uiState.map { it.state }.distinctUntilChanged().mapNotNull { state ->
         when (val listFAQ = state.listFAQ) {
             is AsyncData.Success -> {
-                if (!isPageBegin(state.currentPage)) createData(listFAQ.value) else null
+                if (!isPageBegin(state.currentPage)) createData(listFAQ.data) else null
             }
 
             else -> null
@@ -149,9 +149,9 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
         listMyFaq.forEach { myFaq ->
             list.add(
                 MyPageItem.MyFaq(
-                    item = myFaq,
-                    onItemClick = Fun1Callback { faq ->
-                        _uiState.addEvent(MyPageEvent.ShowFAQDetail(faqDetail = faq))
+                    faqModel = myFaq,
+                    openFAQDetail = Fun1Callback { faq ->
+                        _uiState.addEvent(MyPageEvent.ShowFAQDetail(faqModel = faq))
                     }
                 )
             )
@@ -170,14 +170,14 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
             if (!isLoadMode) {
                 list.add(
                     MyPageItem.EmptyMyXuDetailType(
-                        item = myXuOrderBy
+                        myXuOrderBy = myXuOrderBy
                     )
                 )
             }
         } else listMyXuDetail.forEach {
             list.add(
                 MyPageItem.MyXuDetailType(
-                    item = it
+                    myXuDetail = it
                 )
             )
         }
@@ -189,15 +189,15 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
         listFAQ.forEach { video ->
             list.add(
                 MyPageItem.RecentVideo(
-                    item = video,
-                    onItemClick = Fun3Callback { videoId, _, _ ->
+                    recentVideoData = video,
+                    openRoom = Fun3Callback { videoId, _, _ ->
                         RxBus.send(
                             OpenCanvaseeRoomEvent(
                                 videoId
                             )
                         )
                     },
-                    onActionMore = Fun1Callback {
+                    deleteHistoryItem = Fun1Callback {
                         openVideoActionMore(it)
                     }
                 )
@@ -211,9 +211,9 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
         listFAQ.forEach { faq ->
             list.add(
                 MyPageItem.FAQ(
-                    item = faq,
-                    onItemClick = Fun1Callback { faqModel ->
-                        _uiState.addEvent(MyPageEvent.ShowFAQDetail(faqDetail = faqModel))
+                    faqModel = faq,
+                    openFAQDetail = Fun1Callback { faqModel ->
+                        _uiState.addEvent(MyPageEvent.ShowFAQDetail(faqModel = faqModel))
                     }
                 )
             )
@@ -227,8 +227,8 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
      */
     private fun createDataDetail(faq: FAQModel): List<MyPageItem> {
         val list = mutableListOf<MyPageItem>()
-        list.add(MyPageItem.FAQQuestion(item = faq))
-        list.add(MyPageItem.FAQAnswer(item = faq))
+        list.add(MyPageItem.FAQQuestion(faqModel = faq))
+        list.add(MyPageItem.FAQAnswer(faqModel = faq))
         return list
     }
 
@@ -256,7 +256,7 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
                 // This builds a fresh MyPageState instead of copying, so every other list falls
                 // back to its default. Only the Xu detail list can be Success after this, which
                 // keeps the FAQ and video flows from re-emitting stale data.
-                MyPageState(isLoading = false, currentPage = page, listMyXuDetail = AsyncData.Success(data))
+                MyPageState(isLoading = false, currentPage = page, myXuDetailData = AsyncData.Success(data))
             }
         }
     }
@@ -369,16 +369,16 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
     private fun handleLogoutSuccess(model: CompletableModel) {
 
         _uiState.update {
-            it.updateState { state ->
-                state.copy(isLoading = false)
+            it.updateState {
+                copy(isLoading = false)
             }.attachEvent(MyPageEvent.LogoutSuccess())
         }
     }
 
     private fun handleDeleteUserSuccess(model: CompletableModel) {
         _uiState.update {
-            it.updateState { state ->
-                state.copy(isLoading = false)
+            it.updateState {
+                copy(isLoading = false)
             }.attachEvent(MyPageEvent.DeleteUserSuccess())
         }
     }
@@ -427,7 +427,7 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
         _uiState.update {
             it.updateState {
                 MyPageState(isLoading = false, faqDetail = model)
-            }.attachEvent(MyPageEvent.UpdateFAQDetail(faqDetail = model))
+            }.attachEvent(MyPageEvent.UpdateFAQDetail(faqModel = model))
         }
     }
 
@@ -536,7 +536,7 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
                     isLoading = false,
                     faqCategories = AsyncData.Success(faqCategories)
                 )
-            }.attachEvent(MyPageEvent.ShowFaqCategoryDialog(faqCategories = faqCategories, isEdit = showDialog))
+            }.attachEvent(MyPageEvent.ShowFaqCategoryDialog(faqCategories = faqCategories, showDialog = showDialog))
         }
     }
 
@@ -579,12 +579,12 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
      */
     private fun handleFailed(error: AppError) {
         _uiState.update {
-            it.updateState { state ->
-                state.copy(
+            it.updateState {
+                copy(
                     isLoading = false,
                     listFAQ = AsyncData.Error,
                     listRecentVideo = AsyncData.Error,
-                    listMyXuDetail = AsyncData.Error,
+                    myXuDetailData = AsyncData.Error,
                     listMyFaq = AsyncData.Error
                 )
             }.attachEvent(MyPageEvent.ShowError(error = error))
@@ -609,8 +609,8 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
         _uiState.update {
             // This copies the previous state, unlike most success handlers here, so fields such as
             // faqDetail and faqCategories survive a My FAQ page load.
-            it.updateState { state ->
-                state.copy(
+            it.updateState {
+                copy(
                     isLoading = false,
                     currentPage = page,
                     listMyFaq = AsyncData.Success(data)

@@ -448,7 +448,7 @@ class SocialFragment : BaseCachedViewFragment() {
             ctx.resources.getDimensionPixelSize(R.dimen.margin_item_recent_video)
 
         // The error branch is empty, so a failed user fetch leaves the previous values on screen.
-        accountViewModel.getUserResource().observe { result ->
+        accountViewModel.userResource.observe { result ->
             handleResultNotLoading(result, { response ->
 
             }, { data ->
@@ -456,7 +456,7 @@ class SocialFragment : BaseCachedViewFragment() {
             })
         }
 
-        accountViewModel.getUpdateUserResource().observe { result ->
+        accountViewModel.updateUserResource.observe { result ->
             handleResultNotLoading(result, { data ->
                 postDelay(this, 200) {
                     showChangeNameDialog(data.message ?: "")
@@ -467,13 +467,13 @@ class SocialFragment : BaseCachedViewFragment() {
             })
         }
 
-        accountViewModel.getHasMyFaq().observe { result ->
+        accountViewModel.hasMyFaq.observe { result ->
             handleResultNotLoading(result) { data ->
 
             }
         }
 
-        accountViewModel.getTotalNotification().observe { result ->
+        accountViewModel.totalNotification.observe { result ->
             handleResultNotLoading(result) { data ->
                 if (_binding != null) {
                     binding.menuTop.notificationRed.isVisible = getAppPreference().showIconRedNotification

@@ -24,11 +24,11 @@ class AICategory2025TypeViewHolder(itemView: View): BaseViewHolder<BODAAIViewTyp
         if (feedFilter.isPadding == true) {
             binding.nameCategory.text = ""
             binding.nameCategory.setBackgroundResource(0)
-            binding.nameCategory.updateMargin(left = 0)
+            binding.nameCategory.updateMargin(start = 0)
 
         } else {
             // Only real categories get the 16dp right gap between chips.
-            binding.nameCategory.updateMargin(right = 16f.toPx())
+            binding.nameCategory.updateMargin(end = 16f.toPx())
             binding.nameCategory.text = feedFilter.title
             binding.nameCategory.setBackgroundResource(R.drawable.selector_home_menu_normal_2025)
             binding.nameCategory.setTextColor(

@@ -58,7 +58,7 @@ class AiListSourcesViewHolder(itemView: View) :
             source.forEach { value ->
                 add(
                     BODAAIViewType.AiSourceInListType(
-                        response = value,
+                        sourceChatResponse = value,
                         itemAIClickListener = itemAIClickListener
                     )
                 )

@@ -46,27 +46,27 @@ class AiMessageSpannableViewHolder(itemView: View) : BaseViewHolder<BODAAIViewTy
         binding.avatarUser.isVisible = data.isUser
 
         if (data.isUser) binding.avatarUser.loadImageAvatarSocial(avatarUrl)
-        binding.btnSpeaker.isVisible = data.showAction
-        binding.btnCopyText.isVisible = data.showAction
+        binding.btnSpeaker.isVisible = data.isFromServer
+        binding.btnCopyText.isVisible = data.isFromServer
 
         //avatar ai
-        binding.avatarAI.isVisible = data.isShowIconAI && !data.isUser
-        // Transcripts keep messageContent's own spans. The markdown path goes through toString,
+        binding.avatarAI.isVisible = data.isAI && !data.isUser
+        // Transcripts keep content's own spans. The markdown path goes through toString,
         // which drops them.
         if (data.isTranscript) {
-            binding.txtSummary.text = data.messageContent
+            binding.txtSummary.text = data.content
         } else {
-            Markwon.create(itemView.context).run { setMarkdown(binding.txtSummary, data.messageContent.toString()) }
+            Markwon.create(itemView.context).run { setMarkdown(binding.txtSummary, data.content.toString()) }
         }
         // Selection is turned off now and re-enabled only after the posted runnable runs.
         binding.txtSummary.setTextIsSelectable(false)
         binding.txtSummary.post { binding.txtSummary.setTextIsSelectable(true) }
         // Speech and copy both receive plain text, without spans.
         binding.btnSpeaker.click {
-            data.itemAIClickListener.onTextToSpeech(data.messageContent.toString())
+            data.listener.onTextToSpeech(data.content.toString())
         }
         binding.btnCopyText.click {
-            data.itemAIClickListener.onCopyText(data.messageContent.toString())
+            data.listener.onCopyText(data.content.toString())
         }
     }
 }

@@ -137,20 +137,20 @@ class MyAIChatSummaryFragment : BaseCachedViewFragment() {
         buildList {
             for (chat in chats) {
                 add(
-                    if (isAiAgent) MyPageItem.MyAiAgentChatType(myAIChatData = chat, onClick = Fun1Callback {
+                    if (isAiAgent) MyPageItem.MyAiAgentChatType(myAIChatData = chat, openAiDetailClick = Fun1Callback {
                         push(AIChatFragment.newInstance(it.id ?: ""))
-                    }, onMoreClick = Fun2Callback { myAiChatData, ivMore ->
+                    }, showActionMore = Fun2Callback { myAiChatData, ivMore ->
                         showPopupMyAIChat(ivMore) { onAiChatAction(it, myAiChatData) }
                     })
 
                     else
-                        MyPageItem.MyAIChatType(myAIChatData = chat, onClick = Fun1Callback {
+                        MyPageItem.MyAIChatType(myAIChatData = chat, openAiSummaryDialog = Fun1Callback {
                             RxBus.send(
                                 OpenVideoRoomEvent(
-                                    it.videoId ?: "", action = OpenRoomAction.SHOW_AI_SUMMARY
+                                    it.videoId ?: "", openRoomAction = OpenRoomAction.SHOW_AI_SUMMARY
                                 )
                             )
-                        }, onMoreClick = Fun2Callback { myAiChatData, ivMore ->
+                        }, showActionMore = Fun2Callback { myAiChatData, ivMore ->
                             showPopupMyAIChat(ivMore) { onAiChatAction(it, myAiChatData) }
                         })
 

@@ -119,12 +119,16 @@ class NewNotificationFragment : BaseCachedViewFragment() {
         require(notificationViewModel.uiState is MutableStateFlow) { "Only support collect event for MutableStateFlow" }
         (notificationViewModel.uiState as MutableStateFlow).collect(eventCollector(this@NewNotificationFragment) {
             when (this) {
-                is NotificationEvent.DetailNotification -> {
-                    deepLinkAction(
-                        notificationReceiver.deeplinkCtl,
-                        notification.clickAction?.deeplink?.clickAction
-                    )
+                is NotificationEvent.ClickNotificationDetail -> {
+                    notificationAdapter.updateNotification(position)
+                    callNotificationDetail(notification, position)
                 }
+
+                is NotificationEvent.ActionDetail -> {
+                    deepLinkAction(notification.urlRedirect)
+                }
+
+                is NotificationEvent.HideLoadMoreItem -> notificationAdapter.hideLoadingItem()
             }
         })
     }
