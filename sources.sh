@@ -11,4 +11,10 @@ SKELETONS='^(vn/altefen/R|vn/altefen/common_lib/R|org/meldeza/mplayer/R|androidx
   | grep -vE "$SKELETONS" | grep -vxF -f <(grep -v '^#' build-excluded.txt | sed '/^$/d'; echo '#') \
   | (cd src/main/java && cpio -pdml --quiet ../../../$T)
 [ -d stubs/libs ] && cp -al stubs/libs/. $T/
-echo "sources: $(find $T -type f | wc -l) files in $T"
+# Tests whose classes are not in the build yet are listed as src/test/java/...: left out likewise.
+TT=target/test-src
+rm -rf $TT && mkdir -p $TT
+[ -d src/test/java ] && (cd src/test/java && find . -type f | sed 's|^\./||') \
+  | grep -vxF -f <(sed -n 's|^src/test/java/||p' build-excluded.txt; echo '#') \
+  | (cd src/test/java && cpio -pdml --quiet ../../../$TT)
+echo "sources: $(find $T -type f | wc -l) files in $T, $(find $TT -type f | wc -l) in $TT"
