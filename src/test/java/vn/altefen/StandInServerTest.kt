@@ -1,0 +1,91 @@
+package vn.altefen
+
+import android.app.Application
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import vn.altefen.youtube_extractor.YTRequest
+import vn.altefen.youtube_extractor.data.video_detail.StreamingData
+import vn.altefen.youtube_extractor.helper.JsonHelper
+import java.io.File
+import java.net.InetAddress
+import java.net.URL
+
+/**
+ * The app's own network code against the stand-in servers (stubs/server): each answer must be
+ * computed from the stand-in's seed data for the input given here. The stand-in is started by
+ * stubs/start.sh when it does not answer yet; the JVM runs with the flags start.sh prints.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StandInServerTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            val stubs = File("target/stubs")
+            assertTrue(
+                "run the JVM with -Djdk.net.hosts.file=stubs/hosts",
+                InetAddress.getByName("www.youtube.com").isLoopbackAddress
+            )
+            if (System.getProperty("javax.net.ssl.trustStore") == null) {
+                System.setProperty("javax.net.ssl.trustStore", File(stubs, "truststore.jks").absolutePath)
+                System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+            }
+            // Starts the stand-in, or only trusts the authority of the one that already answers
+            val start = ProcessBuilder("bash", "stubs/start.sh").redirectErrorStream(true).start()
+            val out = String(start.inputStream.readBytes())
+            assertEquals(out, 0, start.waitFor())
+        }
+
+        private fun context() = JSONObject().put(
+            "client", JSONObject().put("clientName", "WEB").put("clientVersion", "2.20250618.01.00")
+        )
+    }
+
+    @Test
+    fun videoSiteSearchAndPlayerAnswerFromTheSeed() {
+        val search = YTRequest.postAsync(
+            YTRequest("key").searchUrl(), JSONObject().put("context", context()).put("query", "coffee")
+        )
+        val items = JSONObject(search!!).getJSONObject("contents").getJSONObject("twoColumnSearchResultsRenderer")
+            .getJSONObject("primaryContents").getJSONObject("sectionListRenderer").getJSONArray("contents")
+            .getJSONObject(0).getJSONObject("itemSectionRenderer").getJSONArray("contents")
+        val videos = (0 until items.length()).mapNotNull { items.getJSONObject(it).optJSONObject("videoRenderer") }
+        val titles = videos.map { it.getJSONObject("title").getJSONArray("runs").getJSONObject(0).getString("text") }
+        assertTrue(titles.toString(), titles.size == 2 && titles.all { it.contains("coffee", ignoreCase = true) })
+
+        val player = YTRequest.postAsync(
+            URL("https://youtubei.googleapis.com/youtubei/v1/player?key=key&prettyPrint=false"),
+            JSONObject().put("context", context()).put("videoId", videos[0].getString("videoId"))
+        )
+        val streaming = JsonHelper.getObject(
+            JSONObject(player!!).getJSONObject("streamingData").toString(), StreamingData::class.java
+        )!!
+        assertTrue(streaming.adaptiveFormats.any { it.isQuality720() && it.url!!.contains(videos[0].getString("videoId")) })
+        val master = YTRequest.getAsync(URL(streaming.hlsManifestUrl))
+        assertTrue(master, master.startsWith("#EXTM3U") && master.contains("RESOLUTION=1280x720"))
+    }
+
+    @Test
+    fun videoSiteKeepsWhatASignedInViewerLikes() {
+        val cookies = "SAPISID=test-${System.nanoTime()}"
+        val liked = YTRequest.postAsync(
+            URL("https://www.youtube.com/youtubei/v1/like/like?key=key"),
+            JSONObject().put("context", context()).put("target", JSONObject().put("videoId", "th6Qe3Ws7Ua")),
+            mCookies = cookies
+        )
+        assertTrue(liked != null)
+        val list = YTRequest.postAsync(
+            YTRequest("key").loadMoreUrl(), JSONObject().put("context", context()).put("browseId", "VLLL"), mCookies = cookies
+        )!!
+        val ids = Regex("\"videoId\": \"([\\w-]{11})\"").findAll(list).map { it.groupValues[1] }.toSet()
+        assertEquals(setOf("th6Qe3Ws7Ua"), ids)
+    }
+}
