@@ -44,7 +44,7 @@ def config_info():
     size = len(library_zip())
     return {"status": 200, "message": "Success", "data": {
         "id": "library-%d" % LIBRARY_VERSION, "filename": LIBRARY_FILE, "version": LIBRARY_VERSION,
-        "url": "https://ai.streamapp.example/config/download/" + LIBRARY_FILE, "size": str(size),
+        "url": "https://ai.streamapp.example/api/config/files/" + LIBRARY_FILE, "size": str(size),
         "mimetype": "application/zip", "createdAt": now_iso(), "updatedAt": now_iso()}}
 
 
@@ -180,14 +180,14 @@ def handle(req):
     cid = m.group(1) if m else req.arg("conversationId", "id", default=None)
     with st.LOCK:
         if "config" in k or "library" in k:
-            if "download" in k or k.endswith(".zip") or LIBRARY_FILE in p or req.arg("filename"):
+            if "download" in k or "files" in k or k.endswith(".zip") or req.arg("filename"):
                 return Answer(library_zip(), ctype="application/zip", headers={"Content-Disposition": "attachment; filename=" + LIBRARY_FILE})
             return config_info()
         if "time" in k:
             return ai_ok({"currentTime": int(time.time() * 1000)})
         if "product" in k:
             return products_for_video(req)
-        if "summar" in k or ("useai" in k.replace("-", "") and "chat" not in k):
+        if "summar" in k:
             return summary(req)
         if req.method == "DELETE" or "delete" in k:
             c = CONVS.pop(cid or "", None)
@@ -205,7 +205,7 @@ def handle(req):
             c["updatedAt"] = now_iso()
             return ai_ok(item_json(c))
         if "list" in k:
-            return listing(req, "agent" if "agent" in k else "summary" if ("summar" in k or "video" in k) else None)
+            return listing(req, "agent" if "agent" in k else "summary")
         if "detail" in k or (req.method == "GET" and cid):
             c = CONVS.get(cid or "")
             return ai_ok(detail_json(c)) if c else ai_err(404, "Conversation not found")

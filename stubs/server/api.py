@@ -68,7 +68,9 @@ def shop_json(s, lat=None, lng=None):
          "city_name": s["city"], "district_name": s["district"], "ward_name": s["ward"], "address": s["address"],
          "full_address": "%s, %s, %s" % (s["address"], s["district"], s["city"]), "start_time": s["open"],
          "end_time": s["close"], "open_at": "%s - %s" % (s["open"], s["close"]), "status_open": "Open",
-         "status": 1, "channel_id": s["channel"], "channel_name": st.channel(s["channel"])["name"],
+         "status": 1, "channel_id": s["channel"], "channel_name": st.channel(s["channel"])["name"], "is_open": 1,
+         "time_close": s["close"], "city_id": s["id"], "district_id": s["id"], "ward_id": s["id"], "zalo_contact": s["phone"],
+         "kol_avatar": st.image_url("channel", s["channel"]), "chatting_user_id": "shop-%d" % s["id"],
          "map_url": "https://maps.google.com/?q=%s,%s" % (s["lat"], s["lng"]), "rate": "4.8"}
     if lat is not None:
         d["distance"] = round(distance_km(lat, lng, s["lat"], s["lng"]), 2)
@@ -353,7 +355,7 @@ def notification_detail(req, user):
         return err(404, "Notification not found")
     b["read"].add(nid)
     j = notification_json(n, b)
-    return ok(dict(j, notification_data=j, content=n["description"]))
+    return ok({"notification": j})
 
 
 def read_all(req, user):
@@ -736,17 +738,18 @@ def count_report(req, user):
     mine = bool(user) and user["id"] in REPORTS.get(pid, ())
     return ok({"is_allow_report": not mine, "count": n, "limit": 5,
                "message": "You already reported this product" if mine else "",
-               "reason": [{"id": 1, "name": "Wrong product"}, {"id": 2, "name": "Wrong time"}, {"id": 3, "name": "Other"}]})
+               "reason": [{"id": i + 1, "type": 1, "title": t, "description": t, "status": 1}
+                          for i, t in enumerate(("Wrong product", "Wrong time in the video", "Other"))]})
 
 
 def search_products_ecommerce(req, user):
     key = req.arg("key", "key_search", default="")
     rows = [p for p in S["products"] if st.matches(key, p["name"], " ".join(p["hashtags"]))]
     rows.sort(key=lambda p: p["sale"], reverse=str(req.arg("order_by", default="desc")) == "desc")
-    return ok(paged([{"name": p["name"], "image": st.image_url("product", p["id"]), "price": money(p["sale"]),
-                      "price_number": p["sale"], "link": "https://app.example/product/%s" % p["id"],
-                      "url": "https://app.example/product/%s" % p["id"], "domain": "app.example",
-                      "store_name": S["shop"][p["shop"]]["name"], "product_id": p["id"]} for p in rows], req))
+    return ok(paged([{"product_id": p["id"], "name": p["name"], "image": st.image_url("product", p["id"]), "price": str(p["sale"]),
+                      "currency": "VND", "link": "https://app.example/product/%s" % p["id"], "domain": "app.example",
+                      "brand": S["shop"][p["shop"]]["name"], "from_website": "app.example",
+                      "url_crawl": "https://app.example/product/%s" % p["id"], "show_free_shipping": 1} for p in rows], req))
 
 
 def search_market(req, user):
@@ -1004,6 +1007,17 @@ def save_token(req, user, topic=None):
     return ok(None, "Saved")
 
 
+def basic_question():
+    e = S["events"][0]
+    return {"id": e["id"], "title": e["title"], "short_title": e["short_title"], "description": e["description"],
+            "short_description": e["description"], "type": e["type"], "point": str(e["point"])}
+
+
+def ai_search(req, user):
+    import ai
+    return ai.search_product(req, user, norm(req.path))
+
+
 def done(req, user):
     return ok(None, "OK")
 
@@ -1049,7 +1063,7 @@ def chat(req, user):
         CHATS.pop(req.arg("conversation_id", default=""), None)
         return ok(None, "Deleted")
     if "unread" in k:
-        return ok({"total": 0, "total_unread": 0})
+        return ok({"total_unread_message": 0, "total_unread_message_my_chat": 0, "total_unread_message_chat_with_customer": 0})
     if "list" in k or "conversation" in k:
         rows = [{"_id": cid, "members": c["members"], "last_messsage": (c["messages"][-1]["text"].get("value") if c["messages"] else ""),
                  "number_unread": 0, "timestamp": int(time.time() * 1000), "status_notificaiton": 1,
@@ -1109,7 +1123,9 @@ EXACT = {
     "feed/get_videos": done, "get_url_share": share_url, "event/get_events": events, "event/banner": in_app_message,
     "advertiser/get-booking-detail": booking_detail, "market/getProductSuggest": product_suggest,
     "event/get_video": event_video, "event/detail_event": event_detail,
-    "questions/get-basic-question": lambda r, u: ok([question_json(q) for q in QUESTIONS[:5]]),
+    "questions/get-basic-question": lambda r, u: ok(basic_question()),
+    "user/remove_follow_request": get_user, "ai/search-google-product": ai_search,
+    "ai/update-room-searched": ai_search, "ai/get-product-google-matched": ai_search,
     "notification/total": total_notification,
     "market/getCatgorySuggest": category_suggest, "market/getListBanner": banners,
     "market/getProductMarket": product_suggest, "market/getTopMarketPick": top_market_pick,
@@ -1142,20 +1158,20 @@ KEYWORDS = [  # normalized path (letters and digits only, lower case) -> handler
     ("registeraccountbusiness|business", lambda r, u: ok(None, "Registered")), ("register|signup", register),
     ("avatar", update_avatar), ("changename|changeusername|updatename", change_name),
     ("followrequest", follow_list), ("following|follower", follow_list), ("removefollow|follow", get_user),
-    ("deletehistor|removehistor", delete_history), ("histor", histories),
+    ("(delete|remove)\w*histor", delete_history), ("histor", histories),
     ("faqdetail|detailfaq", my_faq_detail), ("(add|create|new|send)faq|faq(add|create|new|send)", add_faq), ("myfaq|faqmy|faqofuser|userfaq", my_faq),
     ("faqcategor", faq_categories), ("faq", faq_list),
     ("myproduct", my_products), ("clickbuy|clickproduct|buynow|productdetail|reportfeed", done),
     ("savetoken|fcmtoken|devicetoken", save_token), ("unsubscribetopic|unsubscribe", lambda r, u: save_token(r, u, False)),
-    ("subscribetopic|subscribe", lambda r, u: save_token(r, u, True)), ("statenotification|settingnotification", state_notification),
+    ("subscribetopic|subscribe", lambda r, u: save_token(r, u, True)), ("statenotification|notificationstate|settingnotification", state_notification),
     ("notificationdetail|detailnotification", notification_detail), ("readall|read", read_all),
     ("totalnotification|notificationtotal", total_notification), ("feeddetail", lambda r, u: ok({"data": []})),
     ("notification", notifications), ("xudetail|coindetail|pointhistory|myxu", coin_history),
     ("videoattended|attended", event_video),
     ("questionjoined|joined", lambda r, u: questions(r, u, "mine")), ("allquestionofuser|questionofuser|myquestion", lambda r, u: questions(r, u, "mine")),
     ("allquestion", lambda r, u: questions(r, u, "all")), ("otherquestion", lambda r, u: questions(r, u, "other")),
-    ("createquestion", create_question), ("questiondetail", question_detail), ("answer", answers),
-    ("approve", done), ("question", questions), ("deleteuser", delete_user),
+    ("(create|add)question|questions?(create|add)", create_question), ("questions?detail", question_detail),
+    ("approve", done), ("answer", answers), ("question", questions), ("deleteuser", delete_user),
     ("affiliate|refcode", done), ("tracking|track", done), ("getuser|userdetail|userinfo|profile|me$", get_user),
 ]
 
@@ -1184,8 +1200,7 @@ def handle(req):
         return menu(req, user)
     p = norm(req.path)
     if req.host == "apidev.market.example" and not req.path.startswith("/api/"):
-        import ai
-        return ai.search_product(req, user, p)
+        return ai_search(req, user)
     with st.LOCK:
         if p in EXACT:
             return EXACT[p](req, user)
