@@ -26,9 +26,11 @@ except Exception:
     sys.exit(1)
 EOF
 }
-truststore() {  # trust store with the authority in $T/ca.pem
+trust() {  # the trust store holds the authority in $1 (rebuilt only when that changes)
+  if [ -f "$T/truststore.jks" ] && cmp -s "$1" "$T/trusted.pem"; then return; fi
+  cp "$1" "$T/trusted.pem"
   rm -f "$T/truststore.jks"
-  keytool -importcert -noprompt -alias stand-in-ca -file "$T/ca.pem" -keystore "$T/truststore.jks" \
+  keytool -importcert -noprompt -alias stand-in-ca -file "$T/trusted.pem" -keystore "$T/truststore.jks" \
     -storepass $PASS -storetype JKS >/dev/null 2>&1
 }
 
@@ -45,10 +47,8 @@ case "${1:-start}" in
 esac
 
 if ping; then  # a stand-in answers already (this tree's or another's): trust its authority
-  python3 -c "import urllib.request,sys; sys.stdout.buffer.write(urllib.request.urlopen('http://127.0.0.1:$HTTP_PORT/__stub/ca.pem').read())" > "$T/ca.new"
-  if [ -s "$T/ca.new" ] && ! cmp -s "$T/ca.new" "$T/ca.pem" 2>/dev/null; then mv "$T/ca.new" "$T/ca.pem"; truststore; fi
-  rm -f "$T/ca.new"
-  [ -f "$T/truststore.jks" ] || truststore
+  python3 -c "import urllib.request,sys; sys.stdout.buffer.write(urllib.request.urlopen('http://127.0.0.1:$HTTP_PORT/__stub/ca.pem').read())" > "$T/running-ca.pem"
+  trust "$T/running-ca.pem"
   echo "stand-in already running" >&2
   flags
   exit 0
@@ -63,9 +63,8 @@ if [ ! -f "$T/server.pem" ] || [ ! -f "$T/ca.pem" ] || [ "$T/server.pem" -ot stu
   printf 'subjectAltName=%s,IP:127.0.0.1\nbasicConstraints=CA:FALSE\nkeyUsage=digitalSignature,keyEncipherment\nextendedKeyUsage=serverAuth\n' "$SAN" > "$T/server.ext"
   openssl x509 -req -in "$T/server.csr" -CA "$T/ca.pem" -CAkey "$T/ca.key" -CAcreateserial -days 3650 \
     -extfile "$T/server.ext" -out "$T/server.pem" 2>/dev/null
-  truststore
 fi
-[ -f "$T/truststore.jks" ] || truststore
+trust "$T/ca.pem"
 
 nohup python3 stubs/server/stand_in.py --cert "$T/server.pem" --key "$T/server.key" --ca "$T/ca.pem" \
   > "$T/server.log" 2>&1 < /dev/null &
