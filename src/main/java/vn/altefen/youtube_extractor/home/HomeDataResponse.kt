@@ -18,7 +18,7 @@ data class HomeDataResponse(
     /**
      * True only when loggedOut is explicitly true; a missing context or flag reports false.
      */
-    fun isLoggedOut(): Boolean {
+    val isLoggedOut: Boolean get() {
         return responseContext?.mainAppWebResponseContext?.loggedOut == true
 
     }
@@ -49,14 +49,14 @@ data class HomeDataResponse(
 
     }
 
-    fun getListCategoryYoutube(): List<HomeCategoryData> {
+    val listCategoryYoutube: List<HomeCategoryData> get() {
         // Chips from the rich grid header take priority. isAll is true exactly for a chip with no
         // navigationEndpoint, which also leaves its tracking params and continuation empty.
         val result = contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer?.header?.feedFilterChipBarRenderer?.contents?.map {
             HomeCategoryData(
                 title = it.chipCloudChipRenderer?.text?.runs?.firstOrNull()?.text.orEmpty(),
-                clickTrackingParams = it.chipCloudChipRenderer?.navigationEndpoint?.clickTrackingParams.orEmpty(),
-                continuation = it.chipCloudChipRenderer?.navigationEndpoint?.continuationCommand?.token.orEmpty(),
+                clickTrackingParam = it.chipCloudChipRenderer?.navigationEndpoint?.clickTrackingParams.orEmpty(),
+                firstContinuation = it.chipCloudChipRenderer?.navigationEndpoint?.continuationCommand?.token.orEmpty(),
                 false,
                 isAll = it.chipCloudChipRenderer?.navigationEndpoint == null
             )
@@ -69,8 +69,8 @@ data class HomeDataResponse(
         return header?.searchHeaderRenderer?.chipBar?.chipCloudRenderer?.chips?.map {
             HomeCategoryData(
                 title = it.chipCloudChipRenderer?.text?.runs?.firstOrNull()?.text.orEmpty(),
-                clickTrackingParams = it.chipCloudChipRenderer?.navigationEndpoint?.clickTrackingParams.orEmpty(),
-                continuation = it.chipCloudChipRenderer?.navigationEndpoint?.continuationCommand?.token.orEmpty(),
+                clickTrackingParam = it.chipCloudChipRenderer?.navigationEndpoint?.clickTrackingParams.orEmpty(),
+                firstContinuation = it.chipCloudChipRenderer?.navigationEndpoint?.continuationCommand?.token.orEmpty(),
                 false,
                 isAll = it.chipCloudChipRenderer?.navigationEndpoint == null
             )
@@ -78,7 +78,7 @@ data class HomeDataResponse(
 
     }
 
-    fun getListVideoMixes(): List<MixesPlayList> {
+    val listVideoMixes: List<MixesPlayList> get() {
         val result = mutableListOf<MixesPlayList>();
         contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer?.contents?.forEach {
             it.richItemRenderer?.content?.radioRenderer?.let { first ->
@@ -89,9 +89,9 @@ data class HomeDataResponse(
                 }.orEmpty()
                 result.add(
                     MixesPlayList(
-                        videos = videos ,
+                        list = videos ,
                         title = first.title?.simpleText.orEmpty(),
-                        userHandle = first.longBylineText?.simpleText.let {
+                        subTitle = first.longBylineText?.simpleText.let {
                             // The handle prefers longBylineText; when that is null, empty or
                             // blank, the first run of shortBylineText is used, else an empty
                             // string.
@@ -103,13 +103,13 @@ data class HomeDataResponse(
 
                         },
                         playListId =  first.playlistId.orEmpty(),
-                        playListUrl = "",
-                        thumbnails = first.thumbnail?.thumbnails?.lastOrNull()?.url.orEmpty(),
-                        menuClickTrackingParams = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams.orEmpty(),
-                        menuFeedbackToken = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken.orEmpty(),
-                        viewCount = "MC42NzIzMDAyMjE3MzU1OTkx",
-                        backgroundColor = getHexColor(first.thumbnail?.sampledThumbnailColor),
-                        menuText = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text.orEmpty()
+                        videoId = "",
+                        thumbnail = first.thumbnail?.thumbnails?.lastOrNull()?.url.orEmpty(),
+                        trackingParamForHidePlayList = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams.orEmpty(),
+                        feedbackTokenForHidePlayList = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.serviceEndpoint?.feedbackEndpoint?.feedbackToken.orEmpty(),
+                        clientScreenNonce = "MC42NzIzMDAyMjE3MzU1OTkx",
+                        sampledThumbnailColor = getHexColor(first.thumbnail?.sampledThumbnailColor),
+                        titleNotInterested = first.menu?.menuRenderer?.items?.firstOrNull()?.menuServiceItemRenderer?.text?.runs?.firstOrNull()?.text.orEmpty()
                     )
                 )
             }
@@ -120,18 +120,18 @@ data class HomeDataResponse(
 
                 result.add(
                     MixesPlayList(
-                        videos = listOf(
+                        list = listOf(
                             Video.videoRenderer2MixesVideo(first).orEmpty()),
                         title = first.metadata?.lockupMetadataViewModel?.title?.content.orEmpty(),
-                        userHandle = first.metadata?.lockupMetadataViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.firstOrNull()?.text?.content.orEmpty(),
+                        subTitle = first.metadata?.lockupMetadataViewModel?.metadata?.contentMetadataViewModel?.metadataRows?.firstOrNull()?.metadataParts?.firstOrNull()?.text?.content.orEmpty(),
                         playListId =  first.contentId.orEmpty(),
-                        playListUrl = "",
-                        thumbnails = first.contentImage?.collectionThumbnailViewModel?.primaryThumbnail?.thumbnailViewModel?.image?.sources?.lastOrNull()?.url.orEmpty(),
-                        menuClickTrackingParams =  "",
-                        menuFeedbackToken = "",
-                        viewCount = "",
-                        backgroundColor = first.backgroundColor,
-                        menuText = ""
+                        videoId = "",
+                        thumbnail = first.contentImage?.collectionThumbnailViewModel?.primaryThumbnail?.thumbnailViewModel?.image?.sources?.lastOrNull()?.url.orEmpty(),
+                        trackingParamForHidePlayList =  "",
+                        feedbackTokenForHidePlayList = "",
+                        clientScreenNonce = "",
+                        sampledThumbnailColor = first.backgroundColor,
+                        titleNotInterested = ""
                     )
                 )
             }
@@ -185,11 +185,11 @@ data class HomeDataResponse(
      * Returns an empty string when the last section has no continuationItemRenderer, as on the
      * final page.
      */
-    fun getLoadMoreTrackingParamsWithSearch(): String {
+    val loadMoreTrackingParamsWithSearch: String get() {
         return (contents?.twoColumnSearchResultsRenderer?.primaryContents?.sectionListRenderer?.contents?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint?.clickTrackingParams).orEmpty()
     }
 
-    fun getLoadMoreContinuationWithSearch(): String {
+    val loadMoreContinuationWithSearch: String get() {
         return (contents?.twoColumnSearchResultsRenderer?.primaryContents?.sectionListRenderer?.contents?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint?.continuationCommand?.token).orEmpty()
     }
 
@@ -197,11 +197,11 @@ data class HomeDataResponse(
      * Same rule as the search variant: only the last grid entry is checked for a continuation, and
      * a miss yields an empty string.
      */
-    fun getLoadMoreTrackingParams(): String {
+    val loadMoreTrackingParams: String get() {
         return (contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer?.contents?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint?.clickTrackingParams).orEmpty()
     }
 
-    fun getLoadMoreContinuation(): String {
+    val loadMoreContinuation: String get() {
         return (contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer?.contents?.lastOrNull()?.continuationItemRenderer?.continuationEndpoint?.continuationCommand?.token).orEmpty()
     }
 }

@@ -67,7 +67,7 @@ class VDPlayListDetail(val context: Context) {
     private fun initPlayListFromHome(startVideoId: String, playListId: String, callBack: (List<LikedModel>) -> Unit) {
         // Authorization is sent only when sapisid is non-empty. Without it the request relies on
         // the cookie header alone.
-        val headers = (VodaTube.getDefaultHeaders(context) as MutableMap).apply {
+        val headers = (VodaTube.getDefaultHeaders(context) as MutableMap<String, String>).apply {
             put("origin", "https://www.youtube.com")
             put("cache-control", "max-age=0")
             put("cookie", mHelper.cookies)
@@ -77,7 +77,7 @@ class VDPlayListDetail(val context: Context) {
             }
         }
         val homePageUrl =
-            addLanguage("https://www.youtube.com/watch?v=$startVideoId&list=$playListId&app=desktop", context)
+            "https://www.youtube.com/watch?v=$startVideoId&list=$playListId&app=desktop".addLanguage(context)
         val homePage = YTRequest.getAsync(homePageUrl,
             headers = headers)
         // A null page throws here, before the try below. Single.create delivers that throw to the
@@ -143,7 +143,7 @@ class VDPlayListDetail(val context: Context) {
     }
 
     private fun initPlayList(playListId: String, callBack: (List<LikedModel>) -> Unit) {
-        val headers = (VodaTube.getDefaultHeaders(context) as MutableMap).apply {
+        val headers = (VodaTube.getDefaultHeaders(context) as MutableMap<String, String>).apply {
             put("origin", "https://www.youtube.com")
             put("cache-control", "max-age=0")
             put("cookie", mHelper.cookies)
@@ -152,7 +152,7 @@ class VDPlayListDetail(val context: Context) {
                 put("authorization", getAuthorization(mHelper.sapisid))
             }
         }
-        val homePageUrl = addLanguage("https://www.youtube.com/playlist?list=$playListId&app=desktop", context)
+        val homePageUrl = "https://www.youtube.com/playlist?list=$playListId&app=desktop".addLanguage(context)
         val homePage = YTRequest.getAsync(homePageUrl, headers = headers)
         YTRequest.patDeviceKeyResponse.matcher(homePage!!).also { mHelper.saveKeyClientYoutube(it) }
         YTRequest.patClientResponse.matcher(homePage).also { mHelper.saveClientYoutube(it) }
@@ -322,14 +322,14 @@ class VDPlayListDetail(val context: Context) {
             item.playlistVideoRenderer?.also { video ->
                 val model = video.toLikedModel(
                     shareUrl = mHelper.shareUrl,
-                    numberVideo = "0",
-                    isEditListVideo = isEditable,
+                    totalVideo = "0",
+                    isEditable = isEditable,
                     playListId = video.navigationEndpoint?.watchEndpoint?.playlistId.orEmpty(),
-                    deletePlayListId = "",
-                    removeFromLiked2 = "",
-                    removeFromLiked = "",
-                    params = "",
-                    deleteParams = video.menuRenderer?.items?.firstOrNull {
+                    trackingParamForUnLikePlayList = "",
+                    paramsForUnLikePlayList = "",
+                    trackingParamForDeleteMyPlayList = "",
+                    trackingParamsForEditPlayListName = "",
+                    paramsForDeleteItemMyPlayList = video.menuRenderer?.items?.firstOrNull {
                         it.menuServiceItemRenderer?.isTypeDelete == true
                     }?.menuServiceItemRenderer?.serviceEndpoint?.playlistEditEndpoint?.params ?: "",
                 )
@@ -521,11 +521,11 @@ class VDPlayListDetail(val context: Context) {
                 if (item?.playlistId != "WL") {
                     val streamModel = PlayListDetailModel(
                         playListId = item?.playlistId ?: "",
-                        namePlayList = item?.namePlayList ?: "",
-                        isVideoExistInPlayList = item?.isVideoExistInPlayList ?: false,
+                        name = item?.namePlayList ?: "",
+                        isAddedInPlayList = item?.isVideoExistInPlayList ?: false,
                         addedVideoId = item?.addedVideoId ?: "",
                         removedVideoId = item?.removedVideoId ?: "",
-                        videoTrackingParams = item?.trackingParams ?: "",
+                        clickTrackingParam = item?.trackingParams ?: "",
                     )
                     streamModel.also {
                         list.add(it)
