@@ -1,6 +1,12 @@
 package vn.altefen
 
 import android.app.Application
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import vn.altefen.data.ai_service.AiImageService
+import vn.altefen.data.helper.JsonHelper as DataJson
 import vn.altefen.youtube_extractor.YTRequest
 import vn.altefen.youtube_extractor.data.video_detail.StreamingData
 import vn.altefen.youtube_extractor.helper.JsonHelper
@@ -18,8 +28,8 @@ import java.net.URL
 
 /**
  * The app's own network code against the stand-in servers (stubs/server): each answer must be
- * computed from the stand-in's seed data for the input given here. The stand-in is started by
- * stubs/start.sh when it does not answer yet; the JVM runs with the flags start.sh prints.
+ * computed from the stand-in's seed data and the input given here. stubs/start.sh starts the
+ * stand-in when none answers yet; the JVM runs with the flags start.sh prints (surefire argLine).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -79,13 +89,30 @@ class StandInServerTest {
         val liked = YTRequest.postAsync(
             URL("https://www.youtube.com/youtubei/v1/like/like?key=key"),
             JSONObject().put("context", context()).put("target", JSONObject().put("videoId", "th6Qe3Ws7Ua")),
-            mCookies = cookies
+            cookies = cookies
         )
         assertTrue(liked != null)
         val list = YTRequest.postAsync(
-            YTRequest("key").loadMoreUrl(), JSONObject().put("context", context()).put("browseId", "VLLL"), mCookies = cookies
+            YTRequest("key").loadMoreUrl(), JSONObject().put("context", context()).put("browseId", "VLLL"), cookies = cookies
         )!!
         val ids = Regex("\"videoId\": \"([\\w-]{11})\"").findAll(list).map { it.groupValues[1] }.toSet()
         assertEquals(setOf("th6Qe3Ws7Ua"), ids)
+    }
+
+    @Test
+    fun aiImageUploadGivesBackTheImageItWasSent() {
+        // Built as DataModule.createRetrofitAIUploadImage builds it, on AppConfiguration's baseAiUploadImage
+        val client = OkHttpClient()
+        val service = Retrofit.Builder().baseUrl("https://image.market.example/").client(client)
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(DataJson.gson)).build()
+            .create(AiImageService::class.java)
+        val image = ByteArray(300) { (it * 7).toByte() }
+        val answer = service.uploadImage(
+            MultipartBody.Part.createFormData("image", "photo.png", image.toRequestBody("image/png".toMediaType()))
+        ).blockingGet()
+        assertTrue(answer.isSuccess)
+        val stored = client.newCall(Request.Builder().url(answer.filePath!!).build()).execute().body!!.bytes()
+        assertTrue(image.contentEquals(stored))
     }
 }
