@@ -109,6 +109,13 @@ class Handler(BaseHTTPRequestHandler):
     def _serve(self):
         n = int(self.headers.get("Content-Length") or 0)
         body = self.rfile.read(n) if n else b""
+        if "chunked" in (self.headers.get("Transfer-Encoding") or "").lower():
+            while True:
+                size = int(self.rfile.readline().split(b";")[0].strip() or b"0", 16)
+                body += self.rfile.read(size)
+                self.rfile.readline()
+                if not size:
+                    break
         req = Req(self, body)
         try:
             if req.path.startswith("/__stub/"):
