@@ -874,7 +874,8 @@ def account_switcher(req):
         "contents": [{"accountItemSectionRenderer": {"contents": [{"accountItem": {"accountName": simple(me["name"]), "isSelected": True,
                                                                                    "channelHandle": simple("@" + re.sub(r"\W", "", me["name"].lower())),
                                                                                    "serviceEndpoint": {"selectActiveIdentityEndpoint": {"supportedTokens": [{"offlineCacheKeyToken": {"clientCacheKey": me["channelId"][2:]}}]}}}}]}}]}}]}}}}]}}
-    return Answer(")]}'\n" + json.dumps(body), ctype="application/json; charset=utf-8")
+    # the reader takes the text after the first quote, so the body itself carries none
+    return Answer(")]}'\n" + json.dumps(body).replace("'", "\\u0027"), ctype="application/json; charset=utf-8")
 
 
 # ---- pages ----
