@@ -128,9 +128,9 @@ def lockup_video(v):
             "rendererContext": {"commandContext": {"onTap": {"innertubeCommand": watch_ep(v["id"])}}}}
 
 
-def lockup_playlist(pid, title, owner, vids, count=None):
+def lockup_playlist(pid, title, owner, vids, count=None, editable=False):
     first = vids[0] if vids else ""
-    return {"contentImage": {"collectionThumbnailViewModel": {"primaryThumbnail": {"thumbnailViewModel": {
+    d = {"contentImage": {"collectionThumbnailViewModel": {"primaryThumbnail": {"thumbnailViewModel": {
                 "image": {"sources": thumbs(first)["thumbnails"] if first else []},
                 "overlays": [{"thumbnailOverlayBadgeViewModel": {"thumbnailBadges": [{"thumbnailBadgeViewModel": {
                     "text": "%d videos" % (len(vids) if count is None else count), "hexColor": 0x2B3C4D}}]}}]}}}},
@@ -139,6 +139,9 @@ def lockup_playlist(pid, title, owner, vids, count=None):
             "contentId": pid, "contentType": "LOCKUP_CONTENT_TYPE_PLAYLIST",
             "rendererContext": {"commandContext": {"onTap": {"innertubeCommand": watch_ep(first, pid) if first else
                                                              {"browseEndpoint": {"browseId": "VL" + pid}}}}}}
+    if editable:  # the owner's menu (edit, delete)
+        d["metadata"]["lockupMetadataViewModel"]["menuButton"] = {"buttonViewModel": {"iconName": "MORE_VERT", "accessibilityText": "Action menu"}}
+    return d
 
 
 def shorts_lockup(v):
@@ -306,7 +309,8 @@ def acct_wl(acct):
 
 
 def library(req, acct):
-    items = [rich({"lockupViewModel": lockup_playlist(p["id"], p["title"], account(req)["name"] if p["own"] else st.channel(p["channel"])["name"], p["videos"])})
+    items = [rich({"lockupViewModel": lockup_playlist(p["id"], p["title"], account(req)["name"] if p["own"] else st.channel(p["channel"])["name"], p["videos"],
+                                                      editable=p["own"] and not p.get("system"))})
              for p in my_playlists(acct)]
     return browse_page(req, acct, "FEplaylist_aggregation", {"richGridRenderer": {"contents": items, "trackingParams": ctp("pl")}}, "Playlists")
 
