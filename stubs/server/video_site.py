@@ -165,10 +165,17 @@ def sub_button(c, acct):
     subscribed = c["id"] in acct["subs"]
     mk = lambda kind: [{"clickTrackingParams": ctp(kind + c["id"]), "commandMetadata": meta("", "WEB_PAGE_TYPE_UNKNOWN", "/youtubei/v1/subscription/" + kind),
                         kind + "Endpoint": {"channelIds": [c["id"]], "params": st.token(k=kind, c=c["id"])}}]
+    unsub = mk("unsubscribe")
+    # the site asks to confirm an unsubscribe: a signal opening a dialog whose button unsubscribes;
+    # the flat form is kept beside it (the shorts reader takes subscribeEndpoint.params there)
+    unsub[0].update(subscribeEndpoint=unsub[0]["unsubscribeEndpoint"], signalServiceEndpoint={"signal": "CLIENT_SIGNAL", "actions": [
+        {"clickTrackingParams": ctp("us" + c["id"]), "openPopupAction": {"popupType": "DIALOG", "popup": {"confirmDialogRenderer": {
+            "dialogMessages": [txt("Unsubscribe from %s?" % c["name"])], "confirmButton": {"buttonRenderer": {"text": txt("Unsubscribe"),
+                "serviceEndpoint": dict(unsub[0], signalServiceEndpoint=None, subscribeEndpoint=None)}}}}}}]})
     return {"subscribeButtonRenderer": {"buttonText": txt("Subscribed" if subscribed else "Subscribe"), "subscribed": subscribed, "enabled": True,
-                                        "type": "FILLED", "channelId": c["id"], "showPreferences": False,
+                                        "type": "FILLED", "channelId": c["id"], "showPreferences": False, "trackingParams": ctp("sb" + c["id"]),
                                         "subscribedButtonText": txt("Subscribed"), "unsubscribedButtonText": txt("Subscribe"),
-                                        "onSubscribeEndpoints": mk("subscribe"), "onUnsubscribeEndpoints": mk("unsubscribe")}}
+                                        "onSubscribeEndpoints": mk("subscribe"), "onUnsubscribeEndpoints": unsub}}
 
 
 def response_context(req, acct):
@@ -670,7 +677,8 @@ def reel_overlay(v, acct):
     c = st.channel(v["channel"])
     status = like_status(acct, v["id"]) if acct else "INDIFFERENT"
     lk = lambda kind: {"clickTrackingParams": ctp(kind + v["id"]), "commandMetadata": meta("", "WEB_PAGE_TYPE_UNKNOWN", "/youtubei/v1/like/" + kind),
-                       "likeEndpoint": {"status": "LIKE" if kind == "like" else "INDIFFERENT", "target": {"videoId": v["id"]}, "likeParams": st.token(k=kind, v=v["id"])}}
+                       "likeEndpoint": {"status": {"like": "LIKE", "dislike": "DISLIKE"}.get(kind, "INDIFFERENT"), "target": {"videoId": v["id"]},
+                                        ("dislikeParams" if kind == "dislike" else "likeParams"): st.token(k=kind, v=v["id"])}}
     return {"reelPlayerOverlayRenderer": {"style": "REEL_PLAYER_OVERLAY_STYLE_SHORTS", "trackingParams": ctp("ov" + v["id"]),
             "reelPlayerHeaderSupportedRenderers": {"reelPlayerHeaderRenderer": {"reelTitleText": txt(v["title"]), "channelTitleText": txt(c["name"], browse_ep(c["id"])),
                                                                                "channelThumbnail": ch_thumbs(c["id"]), "channelNavigationEndpoint": browse_ep(c["id"]),
@@ -678,8 +686,9 @@ def reel_overlay(v, acct):
             "likeButton": {"likeButtonRenderer": {"target": {"videoId": v["id"]}, "likeStatus": status, "likeCount": v["likes"] + (status == "LIKE"),
                                                   "likeCountText": simple(st.count_text(v["likes"] + (status == "LIKE"))),
                                                   "likeCountWithLikeText": simple(st.count_text(v["likes"] + 1)), "likeCountWithUnlikeText": simple(st.count_text(v["likes"])),
-                                                  "likesAllowed": True, "serviceEndpoints": [lk("like"), lk("removelike")]}},
-            "subscribeButtonRenderer": sub_button(c, acct)["subscribeButtonRenderer"] if acct else None,
+                                                  "likesAllowed": True, "trackingParams": ctp("lb" + v["id"]),
+                                                  "serviceEndpoints": [lk("like"), lk("dislike"), lk("removelike")]}},
+            "subscribeButtonRenderer": sub_button(c, acct) if acct else None,
             "viewCommentsButton": {"buttonRenderer": {"text": simple(str(len(seed_comments(v)))), "command": {"showEngagementPanelEndpoint": {"panelIdentifier": "shorts-comments-panel"}}}}}}
 
 
