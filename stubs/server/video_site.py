@@ -290,8 +290,11 @@ def history(req, acct):
             "clickTrackingParams": ctp("rm" + h["id"]), "commandMetadata": meta("", "WEB_PAGE_TYPE_UNKNOWN", "/youtubei/v1/feedback"),
             "feedbackEndpoint": {"feedbackToken": st.token(k="rmh", h=h["id"]), "uiActions": {"hideEnclosingContainer": True}}}}}
         r = video_renderer(v, (remove,))
-        r["feedbackToken"] = st.token(k="rmh", h=h["id"])
-        days.setdefault(label, []).append({"videoRenderer": r} if not v.get("short") else {"reelShelfRenderer": {"items": [{"reelItemRenderer": reel_item(v)}]}})
+        r["menu"]["menuRenderer"]["topLevelButtons"] = [{"buttonRenderer": {"icon": {"iconType": "CLOSE"}, "tooltip": "Remove from watch history",
+                                                         "serviceEndpoint": remove["menuServiceItemRenderer"]["serviceEndpoint"]}}]
+        if v.get("short"):
+            r = dict(reel_item(v), menu={"menuRenderer": {"items": [remove]}})
+        days.setdefault(label, []).append({"reelShelfRenderer": {"title": txt("Shorts"), "items": [{"reelItemRenderer": r}]}} if v.get("short") else {"videoRenderer": r})
     sections = [{"itemSectionRenderer": {"header": {"itemSectionHeaderRenderer": {"title": txt(k)}}, "contents": items}} for k, items in days.items()]
     return browse_page(req, acct, "FEhistory", {"sectionListRenderer": {"contents": sections or [{"itemSectionRenderer": {"contents": [
         {"messageRenderer": {"text": txt("This list has no videos.")}}]}}]}}, "History",
