@@ -17,6 +17,7 @@ import vn.altefen.presentation.extension.visible
 import voda.extentions.gone
 import voda.extentions.setupManyClick
 import voda.utils.toPx
+import voda.view.FadeViewHelper
 
 class PlayerControlViewMax @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

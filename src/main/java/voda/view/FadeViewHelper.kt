@@ -1,4 +1,4 @@
-package vn.altefen.presentation.widget.player
+package voda.view
 
 import android.view.View
 import androidx.media3.common.Player
