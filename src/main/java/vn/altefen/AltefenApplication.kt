@@ -29,6 +29,7 @@ import org.schabi.newpipe.Localization
 import org.schabi.newpipe.extractor.NewPipe
 import org.schabi.newpipe.extractor.downloader.Downloader
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeStreamExtractor
+import timber.log.Timber
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.UserPreference
 import vn.altefen.data.helper.getCurrentSettingLanguage
@@ -213,6 +214,16 @@ class AltefenApplication : Application(), Application.ActivityLifecycleCallbacks
 
     private fun initBridge() {
 
+    }
+
+    /**
+     * Debug builds' companion package is installed: the web views (the player library page) can
+     * be inspected from a debugger, and the app's logs are printed.
+     */
+    private fun attachToDebugger(application: Application) {
+        WebView.setWebContentsDebuggingEnabled(true)
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        Timber.d("Debugger attached to ${application.packageName}")
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -62,12 +62,12 @@ fun AppCompatEditText.showError(isError: Boolean) {
 fun TextInputLayout.showLoading() {
     endIconMode = TextInputLayout.END_ICON_CUSTOM
     endIconDrawable = getProgressBarDrawable(this.context)
-    endIconTintList = ColorStateList.valueOf(
+    setEndIconTintList(ColorStateList.valueOf(
         ContextCompat.getColor(
             context,
             R.color.colorTheme
         )
-    )
+    ))
     (endIconDrawable as Animatable).start()
 }
 
@@ -76,12 +76,12 @@ fun TextInputLayout.hideLoading() {
     // other icon is left untouched.
     if (endIconDrawable is Animatable) {
         (endIconDrawable as? Animatable)?.stop()
-        endIconTintList = ColorStateList.valueOf(
+        setEndIconTintList(ColorStateList.valueOf(
             ContextCompat.getColor(
                 context,
                 R.color.line_report_color
             )
-        )
+        ))
         // Switching to clear-text mode last replaces the stopped progress drawable with the clear
         // icon.
         endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT

@@ -54,7 +54,7 @@ fun TextView.setTextVideoDescription(videoShortDescription: VideoShortDescriptio
     SpannableStringBuilder().apply {
         videoShortDescription.mapListDescription().forEach { shortDescription ->
             if (shortDescription.hasAction()) {
-                withClickStateSpan(shortDescription.title.orEmpty(), ContextCompat.getColor(context, R.color.colorBlue2)) { onEventClick(shortDescription.actionEndpoint) }
+                withClickStateSpan(shortDescription.title.orEmpty(), ContextCompat.getColor(context, R.color.colorBlue2)) { shortDescription.actionEndpoint?.let { onEventClick(it) } }
             } else {
                 withStyleSpan(shortDescription.title.orEmpty(), styleSpans(context) {
                     if (shortDescription.isDescriptionEmpty()) {
@@ -620,19 +620,19 @@ fun TextView.setTexCommentContent(contents: List<CommentContentModel>?,
             when {
                 // Plain text is clickable too and calls click(), so tapping anywhere in the
                 // comment text reacts.
-                it.isNormalText -> withClickStateSpan(it.text.orEmpty(), context.getColor(R.color.white)) { click() }
-                it.isLink -> withClickLinkSpan(context, it.text.orEmpty()) {
+                it.isNormalText() -> withClickStateSpan(it.text.orEmpty(), context.getColor(R.color.white)) { click() }
+                it.isLink() -> withClickLinkSpan(context, it.text.orEmpty()) {
                     onNavigationContentClick(CommentNavigatorType.LINK, it)
                 }
                 // Channel, seek and watch share the same span style and differ only in the
                 // navigator type passed back.
-                it.isChannel -> withClickTextTime(context, it.text.orEmpty()) {
+                it.isChannel() -> withClickTextTime(context, it.text.orEmpty()) {
                     onNavigationContentClick(CommentNavigatorType.CHANNEL, it)
                 }
-                it.isSeek -> withClickTextTime(context, it.text.orEmpty()) {
+                it.isSeek() -> withClickTextTime(context, it.text.orEmpty()) {
                     onNavigationContentClick(CommentNavigatorType.SEEK, it)
                 }
-                it.isWatch -> withClickTextTime(context, it.text.orEmpty()) {
+                it.isWatch() -> withClickTextTime(context, it.text.orEmpty()) {
                     onNavigationContentClick(CommentNavigatorType.WATCH, it)
                 }
             }
@@ -652,17 +652,17 @@ fun TextView.setTexCommentContent2(contents: List<CommentContent>?,
     SpannableStringBuilder().apply {
         contents?.forEach {
             when {
-                it.isNormalText -> withClickStateSpan(it.text.orEmpty(), context.getColor(R.color.white)) { click() }
-                it.isLink -> withClickLinkSpan(context, it.text.orEmpty()) {
+                it.isNormalText() -> withClickStateSpan(it.text.orEmpty(), context.getColor(R.color.white)) { click() }
+                it.isLink() -> withClickLinkSpan(context, it.text.orEmpty()) {
                     onNavigationContentClick(CommentNavigatorType.LINK, it)
                 }
-                it.isChannel -> withClickTextTime(context, it.text.orEmpty()) {
+                it.isChannel() -> withClickTextTime(context, it.text.orEmpty()) {
                     onNavigationContentClick(CommentNavigatorType.CHANNEL, it)
                 }
-                it.isSeek -> withClickTextTime(context, it.text.orEmpty()) {
+                it.isSeek() -> withClickTextTime(context, it.text.orEmpty()) {
                     onNavigationContentClick(CommentNavigatorType.SEEK, it)
                 }
-                it.isWatch -> withClickTextTime(context, it.text.orEmpty()) {
+                it.isWatch() -> withClickTextTime(context, it.text.orEmpty()) {
                     onNavigationContentClick(CommentNavigatorType.WATCH, it)
                 }
             }

@@ -19,7 +19,7 @@ fun <T> ResourceData<T>.loading(page: Int = 0) {
     value = Resource.Loading().page(page)
 }
 
-fun <E> Single<E>.subscribeToResource(resource: ResourceData<E>): Disposable = this
+fun <E : Any> Single<E>.subscribeToResource(resource: ResourceData<E>): Disposable = this
     .loading {
         resource.loading()
     }
@@ -31,7 +31,7 @@ fun <E> Single<E>.subscribeToResource(resource: ResourceData<E>): Disposable = t
  * Both the loading state and the result carry the same page, so a later page's result can be told
  * apart from the first.
  */
-fun <E> Single<E>.subscribeToResource(resource: ResourceData<E>, page: Int): Disposable = this
+fun <E : Any> Single<E>.subscribeToResource(resource: ResourceData<E>, page: Int): Disposable = this
     .loading {
         resource.loading(page)
     }
@@ -42,7 +42,7 @@ fun <E> Single<E>.subscribeToResource(resource: ResourceData<E>, page: Int): Dis
 /**
  * Loading is always reported as page 0, and the result carries the extra data.
  */
-fun <E> Single<E>.subscribeToResourceWithData(
+fun <E : Any> Single<E>.subscribeToResourceWithData(
     resource: ResourceData<E>,
     data: Any,
 ): Disposable = this

@@ -25,7 +25,7 @@ fun <T> ResourceMutableLiveData<T>.observe(
     observe(owner, this)
 }
 
-fun <E> Single<E>.subscribeToResource(resource: ResourceMutableLiveData<E>): Disposable = this
+fun <E : Any> Single<E>.subscribeToResource(resource: ResourceMutableLiveData<E>): Disposable = this
     .loading {
         resource.loading()
     }

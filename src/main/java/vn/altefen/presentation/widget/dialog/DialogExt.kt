@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import vn.altefen.R
 
@@ -65,6 +66,16 @@ fun FragmentManager.showDialogFragment(title: String, message: String, callback:
 @JvmName("showDialogFragmentIn")
 fun showDialogFragment(fm: FragmentManager, title: String, description: String, callback: () -> Unit) {
     fm.showDialogFragment(title = title, message = description, callback = callback)
+}
+
+/**
+ * Tells the user why the account could not be used (no channel for it), with an OK button.
+ */
+fun Context.showErrorChannelDialog(message: String) {
+    AlertDialog.Builder(this)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, null)
+        .show()
 }
 
 private const val SERVER_ERROR_TAG = "ServerErrorDialog"

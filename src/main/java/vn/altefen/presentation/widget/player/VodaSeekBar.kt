@@ -90,13 +90,22 @@ class VodaSeekBar @JvmOverloads constructor(
     }
 
     /**
-     * Same margin on both sides of the bar, in pixels.
+     * In pixels: [margin] on both sides of the bar, [bottom] under this view; a null value keeps
+     * the current one.
      */
-    fun updateMargin(margin: Int) {
-        (seekBar.layoutParams as? MarginLayoutParams)?.let {
-            it.marginStart = margin
-            it.marginEnd = margin
-            seekBar.layoutParams = it
+    fun updateMargin(margin: Int? = null, bottom: Int? = null) {
+        if (margin != null) {
+            (seekBar.layoutParams as? MarginLayoutParams)?.let {
+                it.marginStart = margin
+                it.marginEnd = margin
+                seekBar.layoutParams = it
+            }
+        }
+        if (bottom != null) {
+            (layoutParams as? MarginLayoutParams)?.let {
+                it.bottomMargin = bottom
+                layoutParams = it
+            }
         }
     }
 
