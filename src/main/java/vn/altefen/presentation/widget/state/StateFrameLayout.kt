@@ -91,7 +91,7 @@ class StateFrameLayout @JvmOverloads constructor(
         throwable: Throwable,
         buttonText: Int,
         showButtonRetry: Boolean,
-        retryListener: (() -> Unit)?
+        onRetry: (() -> Unit)?
     ) {
         if (throwable is NoNetworkException) {
             // No-network errors appear after TIME_DELAY_NO_NETWORK ms. The empty message makes
@@ -101,7 +101,7 @@ class StateFrameLayout @JvmOverloads constructor(
                     message = "",
                     buttonText = buttonText,
                     showButtonRetry = showButtonRetry,
-                    retryListener = retryListener
+                    onRetry = onRetry
                 )
             }, TIME_DELAY_NO_NETWORK)
         } else if (throwable is AppException) {
@@ -110,14 +110,14 @@ class StateFrameLayout @JvmOverloads constructor(
                 message = if (message.isNullOrBlank()) "" else message,
                 buttonText = buttonText,
                 showButtonRetry = showButtonRetry,
-                retryListener = retryListener
+                onRetry = onRetry
             )
         } else {
             showError(
                 message = "",
                 buttonText = buttonText,
                 showButtonRetry = showButtonRetry,
-                retryListener = retryListener
+                onRetry = onRetry
             )
         }
     }
@@ -126,9 +126,9 @@ class StateFrameLayout @JvmOverloads constructor(
         message: String?,
         buttonText: Int,
         showButtonRetry: Boolean,
-        retryListener: (() -> Unit)?
+        onRetry: (() -> Unit)?
     ) {
-        showBaseError(R.layout.layout_error, message, buttonText, showButtonRetry, retryListener)
+        showBaseError(R.layout.layout_error, message, buttonText, showButtonRetry, onRetry)
     }
 
     override fun showBaseError(
@@ -136,15 +136,15 @@ class StateFrameLayout @JvmOverloads constructor(
         message: String?,
         buttonText: Int,
         showButtonRetry: Boolean,
-        retryListener: (() -> Unit)?
+        onRetry: (() -> Unit)?
     ) {
         currentState = StateLayout.State.ERROR
         hideAllViews()
         inflateErrorView(layoutRes)
-        // The listener is set again on every call, so the latest retryListener is the one that
+        // The listener is set again on every call, so the latest onRetry is the one that
         // runs.
         btnRetry.click {
-            retryListener?.invoke()
+            onRetry?.invoke()
         }
         // A null or blank message falls back to common_error_network.
         val displayMessage = if (message.isNullOrBlank()) {

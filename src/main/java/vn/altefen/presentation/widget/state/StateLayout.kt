@@ -19,14 +19,14 @@ interface StateLayout {
         throwable: Throwable,
         buttonText: Int = R.string.common_btn_retry,
         showButtonRetry: Boolean = true,
-        retryListener: (() -> Unit)? = null
+        onRetry: (() -> Unit)? = null
     )
 
     fun showError(
         message: String? = null,
         buttonText: Int = R.string.common_btn_retry,
         showButtonRetry: Boolean = true,
-        retryListener: (() -> Unit)? = null
+        onRetry: (() -> Unit)? = null
     )
 
     /**
@@ -38,7 +38,7 @@ interface StateLayout {
         message: String? = null,
         buttonText: Int = R.string.common_btn_retry,
         showButtonRetry: Boolean = true,
-        retryListener: (() -> Unit)? = null
+        onRetry: (() -> Unit)? = null
     )
 
     enum class State {
