@@ -883,17 +883,17 @@ val Context.appPreference: AppPreference
 
 fun Context?.isVietnamese(): Boolean {
     this ?: return false
-    return this.appPreference.isVietnam()
+    return this.appPreference.isVietnam
 }
 
 fun Context?.isEnglish(): Boolean {
     this ?: return false
-    return this.appPreference.isEng()
+    return this.appPreference.isEng
 }
 
 fun Context?.isKorea(): Boolean {
     this ?: return false
-    return this.appPreference.isKorea()
+    return this.appPreference.isKorea
 }
 
 /**

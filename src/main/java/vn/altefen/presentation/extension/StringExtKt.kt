@@ -17,7 +17,7 @@ import org.commonmark.renderer.text.TextContentRenderer
  */
 fun String.pluralize(count: Int, context: Context) =
     context.run {
-        if (AppPreference(this).isEng() && count > 1) {
+        if (AppPreference(this).isEng && count > 1) {
             this@pluralize + "s"
         } else {
             this@pluralize

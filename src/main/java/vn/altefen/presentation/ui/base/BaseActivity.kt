@@ -258,7 +258,7 @@ open class BaseActivity : AppCompatActivity() {
         RxBus.send(OpenLoginEvent(activity = activity))
     }
 
-    fun isLoggedIn() = userPreference.isLoggedIn()
+    fun isLoggedIn() = userPreference.isLoggedIn
 
     fun <T> Resource<out T>.handleResult(
         containerState: StateFrameLayout,
@@ -342,14 +342,14 @@ open class BaseActivity : AppCompatActivity() {
             isLoading() -> {
                 // Only the first page may replace the list with the loading layout. Later pages
                 // and refreshes leave the content in place.
-                if (!isBeginPage || swipeRefreshLayout.isRefreshing) swipeRefreshLayout.isRefreshing =
+                if (!isBeginPage() || swipeRefreshLayout.isRefreshing) swipeRefreshLayout.isRefreshing =
                     false
                 else containerState.showLoading(R.layout.layout_loading_for_channel_list)
             }
 
             isSuccess() -> {
                 // Unlike the other variants, data is delivered before the content view is shown.
-                onSuccess(isBeginPage, data())
+                onSuccess(isBeginPage(), data())
                 containerState.showContent()
                 swipeRefreshLayout.isRefreshing = false
             }
@@ -357,7 +357,7 @@ open class BaseActivity : AppCompatActivity() {
             isError() -> {
                 // The error view replaces the content only for a first-page failure outside a
                 // refresh.
-                if (!swipeRefreshLayout.isRefreshing && isBeginPage) containerState.showError(
+                if (!swipeRefreshLayout.isRefreshing && isBeginPage()) containerState.showError(
                     exception(),
                     onRetry = onRetry
                 )
@@ -376,7 +376,7 @@ open class BaseActivity : AppCompatActivity() {
     ) {
         when {
             isLoading() -> {
-                if (swipeRefreshLayout.isRefreshing || !isBeginPage) swipeRefreshLayout.isRefreshing =
+                if (swipeRefreshLayout.isRefreshing || !isBeginPage()) swipeRefreshLayout.isRefreshing =
                     false
                 else containerState.showLoading()
             }
@@ -384,11 +384,11 @@ open class BaseActivity : AppCompatActivity() {
             isSuccess() -> {
                 containerState.showContent()
                 swipeRefreshLayout.isRefreshing = false
-                onSuccess(isBeginPage, data())
+                onSuccess(isBeginPage(), data())
             }
 
             isError() -> {
-                if (!swipeRefreshLayout.isRefreshing && isBeginPage) containerState.showError(
+                if (!swipeRefreshLayout.isRefreshing && isBeginPage()) containerState.showError(
                     exception(),
                     onRetry = onRetry
                 )
@@ -546,17 +546,17 @@ open class BaseActivity : AppCompatActivity() {
             isLoading() -> {
                 // Later pages show no loading view, and their errors go only to onError.
                 // First-page errors go only to the container, and onError is not called.
-                if (!isBeginPage) return
+                if (!isBeginPage()) return
                 containerState.showLoading()
             }
 
             isSuccess() -> {
                 containerState.showContent()
-                onSuccess(isBeginPage, data())
+                onSuccess(isBeginPage(), data())
             }
 
             isError() -> {
-                if (!isBeginPage) {
+                if (!isBeginPage()) {
                     onError(exception())
                     return
                 }
@@ -657,8 +657,8 @@ open class BaseActivity : AppCompatActivity() {
                 name = userInfoTracking?.name ?: "",
                 email = userInfoTracking?.email ?: "",
                 phone = userInfoTracking?.phone ?: "",
-                sex = (userInfoTracking?.gender ?: "").ifBlank { "female" },
-                date = userInfoTracking?.yearOfBirth ?: ""
+                gender = (userInfoTracking?.gender ?: "").ifBlank { "female" },
+                yearOfBirth = userInfoTracking?.yearOfBirth ?: ""
             )
         } else {
             null
@@ -666,7 +666,7 @@ open class BaseActivity : AppCompatActivity() {
 
 
         val videoId: String = products.getVideoIdForTracking()
-        val deviceId: String = appPreference.getDeviceId()
+        val deviceId: String = appPreference.deviceId
         val trackingBody = TrackingBody(
             appId = appId,
             user = user,
@@ -677,7 +677,7 @@ open class BaseActivity : AppCompatActivity() {
             screen = screen,
             platform = "android",
             deviceId = deviceId,
-            locale = appPreference.getCurrentSettingLanguage()
+            language = appPreference.getCurrentSettingLanguage()
         )
         // The subscription is kept in compositeDisposable3, so it is cleared in onDestroy.
         compositeDisposable3.add(

@@ -44,7 +44,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         val user = userPreference.userInfoTracking_2
         val listProduct = supperTrackingEvent.correctListProduct
-        val isLoggedIn = userPreference.isLoggedIn()
+        val isLoggedIn = userPreference.isLoggedIn
 
         // Guests send a null user. For logged-in users, a missing field becomes "" and a null or
         // blank gender becomes "female".
@@ -68,10 +68,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val apiBody = TrackingBody(
             appId = TrackingAppId.ALTEFEN.rawValue,
             user = trackingUser,
-            listProductId = listProduct.getProductIdForTracking(),
-            listStoreId = listProduct.getStoreIdForTracking(),
-            _id = listProduct.getVideoIdForTracking(),
-            event = supperTrackingEvent.type.rawValue,
+            productId = listProduct.getProductIdForTracking(),
+            storeId = listProduct.getStoreIdForTracking(),
+            videoId = listProduct.getVideoIdForTracking(),
+            type = supperTrackingEvent.type.rawValue,
             screen = supperTrackingEvent.screen.rawValue,
             platform = "android",
             deviceId = appPreference.deviceId,
@@ -98,7 +98,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * dropped rather than deferred.
      */
     fun openSafeLogin(action: () -> Unit) {
-        if (userPreference.isLoggedIn()) {
+        if (userPreference.isLoggedIn) {
             action()
         } else {
             showPopAlertLogin()

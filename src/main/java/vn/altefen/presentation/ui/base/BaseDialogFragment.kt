@@ -22,7 +22,7 @@ open class BaseDialogFragment : DialogFragment() {
     private val userPreference: UserPreference by inject()
 
     fun openSafeLogin(action: () -> Unit) {
-        if (userPreference.isLoggedIn()) {
+        if (userPreference.isLoggedIn) {
             action()
         } else {
             showPopAlertLogin()

@@ -127,7 +127,7 @@ open class BaseFragment : Fragment() {
                 userInfoTracking?.yearOfBirth ?: ""
             ) else null, trackingEvent.productIdTracking, trackingEvent.storeId,
             trackingEvent.videoId, trackingEvent.type, trackingEvent.screen,
-            platform = "android", deviceId = appPreference.getDeviceId(),
+            platform = "android", deviceId = appPreference.deviceId,
             language = appPreference.currentSettingLanguage
         )
         // An error is only logged; nothing is retried. The call is cancelled if the fragment is
@@ -158,7 +158,7 @@ open class BaseFragment : Fragment() {
             supperTrackingEvent.correctListProduct.storeIdForTracking,
             supperTrackingEvent.correctListProduct.videoIdForTracking,
             supperTrackingEvent.type.rawValue, supperTrackingEvent.screen.rawValue,
-            platform = "android", deviceId = appPreference.getDeviceId(),
+            platform = "android", deviceId = appPreference.deviceId,
             language = appPreference.currentSettingLanguage
         )
         compositeDisposable3.add(trackingRepository.tracking(body)

@@ -22,7 +22,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
      * When logged out, the action is skipped and a bus event asks the UI to open login.
      */
     fun openEventSafe(action: () -> Unit) {
-        if (userPreference.isLoggedIn()) {
+        if (userPreference.isLoggedIn) {
             action()
         } else {
             RxBus.send(SenToOpenLoginEvent())

@@ -14,8 +14,8 @@ object AppUtils {
         val mAppPreference = AppPreference(context)
         // A non-empty stored id wins, so the id stays the same across calls; an empty stored value
         // counts as absent.
-        if (mAppPreference.getDeviceId().isNotEmpty()) {
-            return mAppPreference.getDeviceId()
+        if (mAppPreference.deviceId.isNotEmpty()) {
+            return mAppPreference.deviceId
         }
         val wideVineUuid = UUID(
             -1301668207276963122L,
@@ -41,7 +41,7 @@ object AppUtils {
             )
         }
         // Whichever source won is saved so later calls skip MediaDrm.
-        mAppPreference.setDeviceId(id)
+        mAppPreference.deviceId = id
         return id
     }
 

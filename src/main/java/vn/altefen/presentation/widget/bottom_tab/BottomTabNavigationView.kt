@@ -66,7 +66,7 @@ class BottomTabNavigationView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun isLocalizeVietnamese(): Boolean {
-        return AppPreference(context).isVietnam()
+        return AppPreference(context).isVietnam
     }
 
     override fun onDetachedFromWindow() {

@@ -113,7 +113,7 @@ class InAppMessageDialog : DialogFragment() {
             // The action is blocked only when the user is logged out and the message itself
             // requires login. In that case a login prompt is shown instead, and onOkClick never
             // fires.
-            if (!UserPreference(it).isLoggedIn() && inAppMessageData.mustLogin()){
+            if (!UserPreference(it).isLoggedIn && inAppMessageData.mustLogin()){
                 showConfirmLoginDialog()
                 return
             }

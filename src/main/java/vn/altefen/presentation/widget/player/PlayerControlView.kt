@@ -168,7 +168,7 @@ class PlayerControlView @JvmOverloads constructor(
             },
         )
 
-        binding.btnForTabletTransition.isVisible = appPreference.isTablet()
+        binding.btnForTabletTransition.isVisible = appPreference.isTablet
 
         // The timer this listener uses is declared after the init block, so it is not initialized
         // yet when this is registered. That is fine because the lambda reads it only when the
