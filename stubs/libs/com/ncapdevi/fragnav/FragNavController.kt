@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 
 class FragNavController(
     private val fragmentManager: FragmentManager,
-    @IdRes private val containerId: Int
+    @param:IdRes private val containerId: Int
 ) {
     interface RootFragmentListener {
         fun getNumberOfRootFragments(): Int
