@@ -22,6 +22,7 @@ import vn.altefen.presentation.extension.visible
 import voda.extentions.gone
 import voda.extentions.setupManyClick
 import voda.utils.toPx
+import voda.view.FadeViewHelper
 
 class PlayerControlView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -167,7 +168,7 @@ class PlayerControlView @JvmOverloads constructor(
             },
         )
 
-        binding.btnForTabletTransition.isVisible = appPreference.isTablet()
+        binding.btnForTabletTransition.isVisible = appPreference.isTablet
 
         // The timer this listener uses is declared after the init block, so it is not initialized
         // yet when this is registered. That is fine because the lambda reads it only when the
