@@ -50,16 +50,16 @@ class AltefenWebViewClient(
 
                     val searchName = uri.getQueryParameter("search_hashtag_name")
                     if (searchName?.isNotEmpty() == true) {
-                        RxBus.send(OpenSearchEvent(searchName = searchName))
+                        RxBus.send(OpenSearchEvent(0, searchName))
                         return false
                     }
                 }
 
                 if (url.startsWith(MAIL_PREFIX)) {
-                    openMail(ctxt, url)
+                    ctxt.openMail(url)
                     return true
                 } else if (url.startsWith(TEL_PREFIX)) {
-                    openTel(ctxt, url)
+                    ctxt.openTel(url)
                     return true
                 } else if (url.startsWith(FB_PREFIX)) {
                     if (ctxt.isFacebookEnable()) {
