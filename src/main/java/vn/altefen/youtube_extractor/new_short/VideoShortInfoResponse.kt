@@ -13,7 +13,7 @@ data class VideoShortInfoResponse(
     val overlay: Overlay?,
     val engagementPanels: List<EngagementPanelElement>?,
 ) {
-    fun isCommentDisabled(): Boolean {
+    val isCommentDisabled: Boolean get() {
         return overlay?.reelPlayerOverlayRenderer?.viewCommentsButton?.buttonRenderer?.isDisabled ?: false
     }
     /**
@@ -30,12 +30,12 @@ data class VideoShortInfoResponse(
     /**
      * A blank or missing count becomes "0", so callers always get something to display.
      */
-    fun getNumberCountLikeText(): String {
+    val numberCountLikeText: String get() {
         val text = overlay?.reelPlayerOverlayRenderer?.likeButton?.likeButtonRenderer?.likeCountText?.simpleText ?: ""
         return text.ifBlank { "0" }
     }
 
-    fun getTrackingParamsForLike(): String {
+    val trackingParamsForLike: String get() {
         return overlay?.reelPlayerOverlayRenderer?.likeButton?.likeButtonRenderer?.trackingParams ?: ""
     }
 
@@ -43,31 +43,31 @@ data class VideoShortInfoResponse(
      * Picks the endpoint whose status is "LIKE" and returns "" if there is none. getDisLikeParams
      * does the same for "DISLIKE".
      */
-    fun getLikeParams(): String {
+    val likeParams: String get() {
         return overlay?.reelPlayerOverlayRenderer?.likeButton?.likeButtonRenderer?.serviceEndpoints?.firstOrNull {
             it.likeEndpoint?.status == "LIKE"
         }?.likeEndpoint?.likeParams ?: ""
     }
 
-    fun getDisLikeParams(): String {
+    val disLikeParams: String get() {
         return overlay?.reelPlayerOverlayRenderer?.likeButton?.likeButtonRenderer?.serviceEndpoints?.firstOrNull {
             it.likeEndpoint?.status == "DISLIKE"
         }?.likeEndpoint?.dislikeParams ?: ""
     }
 
 
-    fun isLiked(): Boolean {
+    val isLiked: Boolean get() {
         val likeStatus = overlay?.reelPlayerOverlayRenderer?.likeButton?.likeButtonRenderer?.likeStatus
         return likeStatus == "LIKE"
     }
 
     /**
-     * isLiked() matches only "LIKE", so any other status reads as not liked. Calling this twice
+     * isLiked matches only "LIKE", so any other status reads as not liked. Calling this twice
      * restores the original state. It writes into the shared overlay object rather than into a new
      * response.
      */
     fun updateIsLiked() {
-        val likeStatus = if (this.isLiked()) "DIS_LIKE" else "LIKE"
+        val likeStatus = if (this.isLiked) "DIS_LIKE" else "LIKE"
         overlay?.reelPlayerOverlayRenderer?.likeButton?.likeButtonRenderer?.likeStatus = likeStatus
     }
 
@@ -76,7 +76,7 @@ data class VideoShortInfoResponse(
      * is used only when the result is exactly "". Two runs with null text give " ", which skips
      * the fallback.
      */
-    fun getListHashTagWithDescription(): String {
+    val listHashTagWithDescription: String get() {
         val firstResult = overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.reelTitleText?.runs?.joinToString(" ") { it.text ?: "" } ?: ""
         if (firstResult == "") {
             return overlay?.reelPlayerOverlayRenderer?.metapanel?.reelMetapanelViewModel?.metadataItems?.firstOrNull {
@@ -87,11 +87,11 @@ data class VideoShortInfoResponse(
         return firstResult
     }
 
-    fun getChannelId(): String {
+    val channelId: String get() {
         return overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.channelNavigationEndpoint?.browseEndpoint?.browseId ?: ""
     }
 
-    fun getChannelName(): String {
+    val channelName: String get() {
         val firstResult = overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.channelTitleText?.runs?.firstOrNull()?.text ?: ""
 
         if (firstResult == "") {
@@ -105,7 +105,7 @@ data class VideoShortInfoResponse(
     /**
      * The old layout takes the first thumbnail, while the new one takes the last avatar source.
      */
-    fun getChannelImage(): String {
+    val channelImage: String get() {
         val firstResult = overlay?.reelPlayerOverlayRenderer?.reelPlayerHeaderSupportedRenderers?.reelPlayerHeaderRenderer?.channelThumbnail?.thumbnails?.firstOrNull()?.url ?: ""
         if (firstResult == "") {
             return overlay?.reelPlayerOverlayRenderer?.metapanel?.reelMetapanelViewModel?.metadataItems?.firstOrNull {
@@ -115,11 +115,11 @@ data class VideoShortInfoResponse(
         return firstResult
     }
 
-    fun getClickTrackingParamsForSubscribe(): String {
+    val clickTrackingParamsForSubscribe: String get() {
         return overlay?.reelPlayerOverlayRenderer?.subscribeButtonRenderer?.subscribeButtonRenderer?.trackingParams ?: ""
     }
 
-    fun getParamsForSubscribe(): String {
+    val paramsForSubscribe: String get() {
         val firstResult = overlay?.reelPlayerOverlayRenderer?.subscribeButtonRenderer?.subscribeButtonRenderer?.onSubscribeEndpoints?.firstOrNull()?.subscribeEndpoint?.params ?: ""
         if (firstResult == "") {
             return overlay?.reelPlayerOverlayRenderer?.metapanel?.reelMetapanelViewModel?.metadataItems?.firstOrNull {
@@ -133,7 +133,7 @@ data class VideoShortInfoResponse(
      * In the new layout, unsubscribe params are reached through the confirm button of the popup
      * that the unsubscribe tap opens.
      */
-    fun getParamsForUnSubscribe(): String {
+    val paramsForUnSubscribe: String get() {
         val firstResult = overlay?.reelPlayerOverlayRenderer?.subscribeButtonRenderer?.subscribeButtonRenderer?.onUnsubscribeEndpoints?.firstOrNull()?.subscribeEndpoint?.params ?:""
         if (firstResult == "") {
             return overlay?.reelPlayerOverlayRenderer?.metapanel?.reelMetapanelViewModel?.metadataItems?.firstOrNull {
@@ -145,7 +145,7 @@ data class VideoShortInfoResponse(
         return firstResult
     }
 
-    fun getChannelIdAtSubscribe(): String {
+    val channelIdAtSubscribe: String get() {
         val firstResult = overlay?.reelPlayerOverlayRenderer?.subscribeButtonRenderer?.subscribeButtonRenderer?.channelID ?: ""
         if (firstResult == "") {
             return overlay?.reelPlayerOverlayRenderer?.metapanel?.reelMetapanelViewModel?.metadataItems?.firstOrNull {
@@ -172,7 +172,7 @@ data class VideoShortInfoResponse(
         overlay?.reelPlayerOverlayRenderer?.subscribeButtonRenderer?.subscribeButtonRenderer?.subscribed = !this.subscribed()
     }
 
-    fun getNumberCountComment(): String {
+    val numberCountComment: String get() {
         return overlay?.reelPlayerOverlayRenderer?.viewCommentsButton?.buttonRenderer?.text?.simpleText ?: ""
     }
 
