@@ -137,7 +137,7 @@ class YoutubeShort(val context: Context) {
     }
 
     fun getReelWatchSequence(
-        isFirstLoad: Boolean, isPreload: Boolean, trackingParams: String
+        isFirstLoad: Boolean, isPreload: Boolean, clickTrackingParams: String
     ): Single<List<ReelItemData>> {
         // A non-empty cache is returned as is, whatever the arguments, so a preloaded page is
         // served once to the next caller. The cache is emptied again only by the next fetch that
@@ -148,7 +148,7 @@ class YoutubeShort(val context: Context) {
             }
         }
         val reelItemWatchRequest = if (isFirstLoad) {
-            getReelWatchData(trackingParams)
+            getReelWatchData(clickTrackingParams)
         } else {
             // Load-more skips reel_item_watch and rebuilds a watch response from the token and
             // tracking params saved by the last sequence response. After reset() both are empty.
@@ -283,14 +283,14 @@ class YoutubeShort(val context: Context) {
         videoId: String,
         paramsForGetContent: String,
         tokenForGetListVideo: String,
-        trackingParams: String
+        clickTrackingParams: String
     ): Single<List<ReelItemData>> {
         val reelSequenceInfoRequest =
             if (isFirstLoad) {
                 // The first load starts from the caller's token. Later loads reuse the
                 // continuation saved by the last sequence response. This method never reads or
                 // fills the cache.
-                Single.fromCallable { Pair(tokenForGetListVideo, trackingParams) }
+                Single.fromCallable { Pair(tokenForGetListVideo, clickTrackingParams) }
             } else {
                 Single.fromCallable { Pair(loadMoreToken, clickTrackingParamsForLoadMore) }
             }

@@ -278,10 +278,10 @@ class VDPlayListDetail(val context: Context) {
         }.subscribeOn(Schedulers.io())
     }
 
-    fun getVideoWithPlayListIdFromHome(startVideoId: String, playListId: String): Single<List<LikedModel>> {
+    fun getVideoWithPlayListIdFromHome(videoId: String, playlistId: String): Single<List<LikedModel>> {
         resetData()
         return Single.create<List<LikedModel>> { emitter ->
-            initPlayListFromHome(startVideoId, playListId) { list ->
+            initPlayListFromHome(videoId, playlistId) { list ->
                 emitter.onSuccess(list)
             }
         }.subscribeOn(Schedulers.io())

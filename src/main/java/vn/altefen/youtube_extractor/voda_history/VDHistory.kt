@@ -93,8 +93,8 @@ class VDHistory(
 
     //vodahistory consumer method
     fun getVDHistory(
-        pageSize: Int,
-        callBack: VDHistoryConsumer<List<HistoryItem>>
+        count: Int,
+        listener: VDHistoryConsumer<List<HistoryItem>>
     ) {
         // initHistory reaches its callback on every path inside its try block. An exception thrown
         // before that block surfaces through Single.create as an error, which becomes an empty
@@ -102,18 +102,18 @@ class VDHistory(
         compositeDisposable.add(
             Single
                 .create<List<HistoryItem>> { emitter ->
-                    initHistory(pageSize) {
+                    initHistory(count) {
                         emitter.onSuccess(it)
                     }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    callBack(it)
+                    listener(it)
                 }) {
                     // Callers never see an error. Any failure is delivered as an empty list on the
                     // main thread.
-                    callBack(emptyList())
+                    listener(emptyList())
                 }
         )
     }
