@@ -168,7 +168,7 @@ class ChatRepositoryImpl(
         constraints.add(DestinationConstraint(compressFile))
 
         // compress
-        var result = copyToCache(context, source)
+        var result = context.copyToCache(source)
         // Constraints run in list order, and each one is reapplied until it reports satisfied.
         // Destination comes last so the final file lands in Upload_Image only after resizing and
         // quality are done.

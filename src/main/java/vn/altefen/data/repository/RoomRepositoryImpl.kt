@@ -447,8 +447,8 @@ class RoomRepositoryImpl(
 		return context.rxWithNetworkCheckOther {
 			MVideoInfo.getInstance(context).getStreamDataV2(
 				videoId = videoId,
-				isEnableCaption = isEnableCaption,
-				languageCode = appPreference.getCurrentSettingLanguage()
+				isParseCaption = isEnableCaption,
+				language = appPreference.getCurrentSettingLanguage()
 			)
 		}
 			.subscribeOn(Schedulers.io())

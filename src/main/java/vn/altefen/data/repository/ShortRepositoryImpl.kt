@@ -25,20 +25,24 @@ import java.io.IOException
 class ShortRepositoryImpl(val context: Context) : ShortRepository {
 
     override fun getStreamShortVideo(isFirstLoad: Boolean): Single<List<ReelItemData>> {
-        // Picks are rebuilt on every call and marked needLoadVideoInfo, so they get stream info
-        // like feed items.
+        // Picks are rebuilt on every call and marked as coming from the server, so they get stream
+        // info like feed items.
         val listShortVideoFromMyServer = AltefenApplication.listShortPickVideo.map {
             ReelItemData(
                 videoId = it.videoId,
-                thumbnailUrl = it.thumbnailBackup,
-                needLoadVideoInfo = true
+                thumbnail = it.thumbnailBackup,
+                streamUrl = "",
+                playVideoUrl = "",
+                playAudioUrl = "",
+                paramsForGetVideoInfo = "",
+                videoFromServer = true
             )
         }.toMutableList()
         return YoutubeShort.getInstance(context)
             .getReelWatchSequence(
                 isFirstLoad,
                 false,
-                clickTrackingParams = getClickTrackingParamsForAll()
+                trackingParams = getClickTrackingParamsForAll()
             )
             .map { listData ->
                 listShortVideoFromMyServer.removeAll { it.videoId in listData.map { data -> data.videoId } }
@@ -112,7 +116,7 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
             .getReelWatchSequence(
                 isFirstLoad,
                 isPreload,
-                clickTrackingParams = getClickTrackingParamsLength48()
+                trackingParams = getClickTrackingParamsLength48()
             ).map { list ->
                 return@map list.map { data ->
                     data to MRequest(context, data.videoId)
@@ -122,7 +126,7 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
     }
 
     @Throws(IOException::class, JSONException::class)
-    override fun getStreamInfo(mRequest: MRequest): Observable<MResponse?> {
+    override fun getStreamInfo(mRequest: MRequest): Observable<MResponse> {
         // getVideoInfo runs at once on the calling thread, before any subscription. Its exceptions
         // are thrown from this call, not emitted as onError.
         return Observable.just(mRequest.getVideoInfo())
@@ -136,7 +140,7 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
             .getVideoShortInfo(
                 params,
                 videoId,
-                clickTrackingParams = getClickTrackingParamsForAll()
+                trackingParams = getClickTrackingParamsForAll()
             )
             .subscribeOn(Schedulers.io())
 
@@ -176,12 +180,20 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
             videoId,
             paramsForGetContent,
             tokenForGetList,
-            clickTrackingParams = getClickTrackingParamsForAll()
+            trackingParams = getClickTrackingParamsForAll()
         ).map {
-            // The sequence result is not read. Output is always the single requested video with
-            // needLoadVideoInfo false.
+            // The sequence result is not read. Output is always the single requested video, not
+            // marked as coming from the server.
             return@map arrayListOf(
-                ReelItemData(videoId, needLoadVideoInfo = false, params = paramsForGetContent),
+                ReelItemData(
+                    videoId,
+                    thumbnail = "",
+                    streamUrl = "",
+                    playVideoUrl = "",
+                    playAudioUrl = "",
+                    paramsForGetVideoInfo = paramsForGetContent,
+                    videoFromServer = false
+                ),
             ).map { data ->
                 data to MRequest(context, data.videoId)
             }
@@ -221,7 +233,7 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
             videoId,
             paramsForGetContent,
             tokenForGetList,
-            clickTrackingParams = getClickTrackingParamsForAll()
+            trackingParams = getClickTrackingParamsForAll()
         ).map { data ->
             return@map data.map {
                 // Pairs every item from the sequence, not just the requested video.

@@ -89,7 +89,7 @@ interface MyPlayList2025Repository {
     ): Single<MyPlayListActionEndpointResponse>
 
     fun getMyPlayListInVideo(
-        payloadString: String?,
+        payloadJson: String,
         clickTrackingParams: String,
         bridge: WebViewBridge?,
     ): Single<MyPlayList2025Response>

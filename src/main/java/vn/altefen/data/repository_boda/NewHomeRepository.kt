@@ -14,7 +14,7 @@ import vn.altefen.presentation.utils.bdp_library.WebViewBridge
 interface NewHomeRepository {
     fun getVideoPick(
         tokenPage: String,
-        hashtagIds: String = "[]",
+        hashtagIds: String? = "[]",
         typeLink: Int? = null,
     ): Single<List<Home2025Response>>
 
@@ -26,7 +26,7 @@ interface NewHomeRepository {
     ): Single<DataHome2025Response>
 
     fun getVideoShortInfo(
-        videoShort2025Response: VideoShort2025Response?,
+        videoShort2025Response: VideoShort2025Response,
         bridge: WebViewBridge?,
     ): Single<DataShortInfo2025Response>
 

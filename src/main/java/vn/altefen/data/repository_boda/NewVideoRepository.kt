@@ -54,12 +54,12 @@ interface NewVideoRepository {
     ): Single<DataHome2025Response>
 
     fun onLikeOrRemoveLikeVideo(
-        actionEndpoint: ActionEndpoint,
+        actionEndpoint: ActionEndpoint?,
         bridge: WebViewBridge?,
     ): Single<BaseMessageResponse>
 
     fun onLikeOrRemoveLikeComment(
-        actionEndpoint: ActionEndpoint,
+        actionEndpoint: ActionEndpoint?,
         bridge: WebViewBridge?,
     ): Single<BaseMessageResponse>
 
@@ -79,13 +79,13 @@ interface NewVideoRepository {
 
     fun createCommentReply(
         commentText: String,
-        actionEndpoint: ActionEndpoint,
+        actionEndpoint: ActionEndpoint?,
         bridge: WebViewBridge?,
     ): Single<CreatedCommentResponse>
 
     fun createComment(
         commentText: String,
-        actionEndpoint: ActionEndpoint,
+        actionEndpoint: ActionEndpoint?,
         bridge: WebViewBridge?,
     ): Single<CreatedCommentResponse>
 
@@ -102,7 +102,7 @@ interface NewVideoRepository {
     fun getChannelDetail(
         channelId: String,
         clickTrackingParams: String,
-        params: String?,
+        params: String,
         tokenContinuation: String,
         bridge: WebViewBridge?,
     ): Single<ChannelDetail2025ResponseData>
@@ -115,7 +115,7 @@ interface NewVideoRepository {
     ): Single<ActionShort2025Response>
 
     fun onChannelSubOrUnsubscribe(
-        actionEndpoint: ActionEndpoint,
+        actionEndpoint: ActionEndpoint?,
         bridge: WebViewBridge?,
     ): Single<BaseMessageResponse>
 }

@@ -142,9 +142,9 @@ data class ProductRequest(
                 isEvent = true
             )
         )
-        listMemo.add(HashtagMemo(owner))
+        listMemo.add(HashtagMemo(owner.orEmpty()))
         if (brandName.isNotEmpty()) listMemo.add(HashtagMemo(brandName))
-        listMemo.add(HashtagMemo(storeName))
+        listMemo.add(HashtagMemo(storeName.orEmpty()))
         return listMemo.map { it.hashtag }.joinHashtag()
     }
 

@@ -3,6 +3,7 @@ package vn.altefen.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import vn.altefen.domain.model.Item
+import kotlinx.parcelize.parcelableCreator
 
 data class Feed(
     var id: String?,
@@ -238,7 +239,7 @@ data class Feed(
                     val size = source.readInt()
                     List(size) { Media.CREATOR.createFromParcel(source) }
                 },
-                if (source.readInt() == 0) null else Shop.CREATOR.createFromParcel(source),
+                if (source.readInt() == 0) null else parcelableCreator<Shop>().createFromParcel(source),
                 if (source.readInt() == 0) null else source.readInt(),
                 if (source.readInt() == 0) null else {
                     val size = source.readInt()

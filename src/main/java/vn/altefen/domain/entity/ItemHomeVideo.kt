@@ -40,8 +40,7 @@ data class ItemHomeVideo(
 ) : Parcelable, Item {
 
     /**
-     * typeLink is always passed as "0", whatever this item's typeLink is. The Int save state
-     * becomes a Boolean, and id is carried as feedId.
+     * The Int save state becomes a Boolean, and id is carried as feedId.
      */
     fun toShortVideo() = Video(
         title = title,
@@ -55,8 +54,7 @@ data class ItemHomeVideo(
         channelSubscribers = channelNumberFollower,
         publishedVideoAt = publishedVideoAt,
         shareUrl = shareUrl,
-        typeLink = "0",
-        isSaved = isSaved_2(),
+        isBookmark = isSaved_2(),
         feedId = id,
         paramsForGetContentShortVideo = paramsForGetContentShortVideo,
         tokenForGetListShortVideoWithVideoId = tokenForGetListShortVideoWithVideoId
@@ -106,17 +104,17 @@ data class ItemHomeVideo(
     }
 
     /**
-     * views is passed as the follower count, title as the token, and publishedVideoAt as
-     * timeVideoText.
+     * views is passed as the average views, title as the video name, and publishedVideoAt as
+     * publishedAt.
      */
     fun toChannelInfoTop100(): ChannelInfoTop100 {
         return ChannelInfoTop100(
             channelId = channelId,
             channelName = channelName,
             channelImage = channelImage,
-            channelNumberFollower = views,
-            token = title,
-            timeVideoText = publishedVideoAt,
+            avgViews = views,
+            videoName = title,
+            publishedAt = publishedVideoAt,
         )
     }
 

@@ -2,6 +2,7 @@ package vn.altefen.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductCountReport(
     val isAllowReport: Boolean,
@@ -23,7 +24,7 @@ data class ProductCountReport(
             // The count is read once before the loop, so it is consumed ahead of the reasons; a
             // count of zero yields an empty list.
             for (i in 0..<parcel.readInt()) {
-                add(Reason.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Reason>().createFromParcel(parcel))
             }
         }
     )

@@ -15,5 +15,5 @@ interface NotificationRepository {
     /**
      * The notification ids travel as one string, not as a list.
      */
-    fun readAllNotification(type: Int, listNotificationIDs: String): Single<CompletableModel>
+    fun readAllNotification(type: Int, listNotificationIDs: String?): Single<CompletableModel>
 }

@@ -18,7 +18,7 @@ interface ShortRepository {
         isPreload: Boolean,
     ): Single<List<Pair<ReelItemData, MRequest>>>
 
-    fun getStreamInfo(mRequest: MRequest): Observable<MResponse?>
+    fun getStreamInfo(mRequest: MRequest): Observable<MResponse>
 
     fun getInfoShortVideo(params: String, videoId: String): Single<VideoShortInfoResponse>
 

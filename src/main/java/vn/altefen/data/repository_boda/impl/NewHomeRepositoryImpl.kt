@@ -98,21 +98,21 @@ class NewHomeRepositoryImpl(
                     // Only typeLink 1 builds short-video items; null or any other value builds
                     // regular video items.
                     if (typeLink != null && typeLink == 1) {
-                        Home2025Response(shortVideo = it.toShortVideo2025Response())
+                        Home2025Response(shortVideoResponse = it.toShortVideo2025Response())
                     } else {
-                        Home2025Response(video = it.toVideo2025Response())
+                        Home2025Response(videoResponse = it.toVideo2025Response())
                     }
                 })
                 // A continuation item is always appended last, even when the list is empty, so the
                 // result has list size + 1 entries. For example, 10 videos give 11 entries, and
-                // the last carries tokenPage for the next page with an empty token and command
-                // "ALL".
+                // the last carries tokenPage as the token of the next page, with empty click
+                // tracking params and the load type "ALL".
                 add(
                     Home2025Response(
                         continuationResponse = ContinuationResponse(
-                            token = "",
-                            tokenPage = result.data.tokenPage,
-                            command = "ALL",
+                            clickTrackingParams = "",
+                            token = result.data.tokenPage,
+                            homeLoadTypeValue = "ALL",
                         )
                     )
                 )

@@ -92,8 +92,8 @@ class NewVideoRepositoryImpl(
 
                 TranscriptData(
                     videoId = data?.videoId.orEmpty(),
-                    title = data?.videoTitle.orEmpty(),
-                    thumbnail = data?.videoThumbnail.orEmpty(),
+                    videoTitle = data?.videoTitle.orEmpty(),
+                    videoImage = data?.videoThumbnail.orEmpty(),
                     transcript = if (transcript.startsWith("https://www.youtube.com") || transcript.startsWith(
                             "https://m.youtube.com"
                         )
@@ -429,7 +429,7 @@ class NewVideoRepositoryImpl(
                 // A STREAM-INF line starts a variant. Its quality key and audio content id are
                 // taken from this line.
                 if (line!!.startsWith("#EXT-X-STREAM-INF:")) {
-                    currentKey = line.getKeyQualityByLine()
+                    currentKey = getKeyQualityByLine(line)
                     // The non-greedy group stops at the first closing quote. When the attribute is
                     // absent, currentAudio becomes "".
                     val regexAudioCodeId = Regex("YT-EXT-AUDIO-CONTENT-ID=\"(.*?)\"")

@@ -30,8 +30,8 @@ data class FeedFilterResponse(
     fun toContinuationResponseForMenuClick(): ContinuationResponse {
         return ContinuationResponse(
             clickTrackingParams = clickTrackingParams ?: "",
-            continuation = firstContinuation ?: "",
-            loadAction = if (isMenuAll) "ALL" else "MENU"
+            token = firstContinuation ?: "",
+            homeLoadTypeValue = if (isMenuAll) "ALL" else "MENU"
         )
     }
 }

@@ -7,4 +7,4 @@ data class MyHistoryInMyPage2025Response(
     override val serviceTracking: ServiceTracking?,
     override val data: HistoryResponse?,
     override val debugInfo: DebugInfo2025?
-) : BaseBDPResponse<HistoryResponse>()
+) : BaseBDPResponse()

@@ -9,4 +9,4 @@ data class MyPlayList2025Response(
     override val serviceTracking: ServiceTracking?,
     override val data: MyPlayListResponse?,
     override val debugInfo: DebugInfo2025?
-) : BaseBDPResponse<MyPlayListResponse>()
+) : BaseBDPResponse()

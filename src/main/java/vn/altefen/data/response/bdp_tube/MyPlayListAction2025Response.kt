@@ -9,4 +9,4 @@ data class MyPlayListAction2025Response(
     override val serviceTracking: ServiceTracking?,
     override val data: String?,  // Returns string data for actions
     override val debugInfo: DebugInfo2025?
-) : BaseBDPResponse<String>()
+) : BaseBDPResponse()

@@ -7,4 +7,4 @@ data class MyPlayListActionEndpointResponse(
     override val serviceTracking: ServiceTracking?,
     override val data: ActionEndpoint?,  // Returns ActionEndpoint object
     override val debugInfo: DebugInfo2025?
-) : BaseBDPResponse<ActionEndpoint>()
+) : BaseBDPResponse()

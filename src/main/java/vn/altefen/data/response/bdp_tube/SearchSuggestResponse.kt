@@ -9,4 +9,4 @@ data class SearchSuggestResponse(
     override val serviceTracking: ServiceTracking?,
     override val data: List<String>?,
     override val debugInfo: DebugInfo2025?
-) : BaseBDPResponse<List<String>?>()
+) : BaseBDPResponse()

@@ -2,6 +2,7 @@ package vn.altefen.data.response.bdp_tube
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StreamResponse(
     val hlsManifestUrl: String? = null,
@@ -180,9 +181,9 @@ data class StreamResponse(
                 isLiveContent = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 isPrivate = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 captionLocal = parcel.readString(),
-                playabilityStatus = if (parcel.readInt() == 0) null else PlayabilityStatus.CREATOR.createFromParcel(parcel),
+                playabilityStatus = if (parcel.readInt() == 0) null else parcelableCreator<PlayabilityStatus>().createFromParcel(parcel),
                 videoIsError = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                captionTracks = if (parcel.readInt() == 0) null else (1..parcel.readInt()).map { CaptionTrack2025.CREATOR.createFromParcel(parcel) },
+                captionTracks = if (parcel.readInt() == 0) null else (1..parcel.readInt()).map { parcelableCreator<CaptionTrack2025>().createFromParcel(parcel) },
                 formats = if (parcel.readInt() == 0) null else (1..parcel.readInt()).map { VideoStreamFormat.CREATOR.createFromParcel(parcel) },
                 adaptiveFormats = if (parcel.readInt() == 0) null else (1..parcel.readInt()).map { VideoStreamFormat.CREATOR.createFromParcel(parcel) },
                 adaptiveAudioFormats = if (parcel.readInt() == 0) null else (1..parcel.readInt()).map { VideoStreamFormat.CREATOR.createFromParcel(parcel) },

@@ -106,40 +106,40 @@ data class Video2025Response(
         return VideoShort2025Response(
             videoId = videoId,
             title = title,
-            timeStamp = null,
-            thumbnailVideo = thumbnail,
+            titleCommandRuns = null,
+            thumbnail = thumbnail,
             params = params,
             playerParams = playerParams,
-            clickTrackingParams = "",
-            isWatched = false,
-            channelThumbnailLink = "",
-            commentCount = "",
-            likeCount = "",
-            realTime = "",
-            highQualityThumbnails = null,
-            richThumbnails = null,
-            normalThumbnails = null,
-            isLiveNow = false,
-            publishedTimeText = "",
-            videoDuration = "",
+            shortViewCountText = "",
+            buttonCommentDisable = false,
+            numberCommentText = "",
+            commentDisableText = "",
+            numberLikeText = "",
+            likeStatus = null,
+            serviceEndpoints = null,
+            actionsEndpoint = null,
+            descriptions = null,
+            isNotSubscribed = null,
+            subScribeButtonText = "",
+            unSubScribeButtonText = "",
             channelId = channelId,
             channelName = channelName,
             channelThumbnail = channelThumbnail,
-            channelHandle = clickTrackingParams,
+            clickTrackingParams = clickTrackingParams,
             sequenceParams = sequenceParams,
-            actionsEndpoint = null,
-            videoStatus = null
+            hlsStreamResponse = null,
+            mp4StreamResponse = null
         )
     }
 
     /**
-     * Starts from DEFAULT, so fields other than id, title and thumbnail keep their default values.
-     * Nulls become "".
+     * Starts from DEFAULT, so fields other than channelId, channelName and thumbnail keep their
+     * default values. Nulls become "".
      */
     fun toChannelResponse(): Channel2025Response {
         return Channel2025Response.DEFAULT.copy(
-            id = channelId ?: "",
-            title = channelName ?: "",
+            channelId = channelId ?: "",
+            channelName = channelName ?: "",
             thumbnail = channelThumbnail ?: ""
         )
     }

@@ -27,11 +27,11 @@ data class ChatNewMessageResponseDetail(
         storeId: Int? = 0,
 
         ): ChatNewMessageData {
-        // A null text still yields a TextMessage, with an empty type and null data.
+        // A null text still yields a TextMessage, with an empty type and a null value.
         return ChatNewMessageData(
             TextMessage(
                 type = text?.type ?: "",
-                data = text?.value
+                value = text?.value
             ),
             id = id ?: "",
             conversationId = conversationId ?: "",

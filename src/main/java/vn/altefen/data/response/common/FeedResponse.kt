@@ -97,7 +97,7 @@ data class FeedResponse(
     // Nested objects are converted only when present, and a null list stays null rather than
     // becoming empty. share is itself a FeedResponse, so conversion recurses once per level of
     // nested shared feed.
-    fun toDomain() = Feed(
+    fun toDomain(): Feed = Feed(
         id = id,
         productId = productId,
         type = type,

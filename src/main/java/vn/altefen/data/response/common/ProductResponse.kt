@@ -33,7 +33,7 @@ data class ProductResponse(
     val link: String?,
 
     @SerializedName("hashtags")
-    val hashtag: List<HashtagServerResponse>?,
+    val hashtag: List<HashtagResponse>?,
 
     @SerializedName("contact")
     val contact: String?,

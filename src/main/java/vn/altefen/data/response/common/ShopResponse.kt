@@ -17,13 +17,12 @@ data class ShopResponse(
 ) {
     /**
      * Missing numbers become 0 and missing strings become empty, so Shop never receives null.
-     * urlLink is stored as url.
      */
     fun toDomain() = Shop(
         id = id ?: 0,
         type = type ?: 0,
         title = title.orEmpty(),
-        url = urlLink.orEmpty(),
+        urlLink = urlLink.orEmpty(),
         description = description.orEmpty()
     )
 }

@@ -49,8 +49,8 @@ data class RecentVideoDataResponse(
             hashtags = hashtags?.map { it.toDomain() }.orEmpty(),
             createdAt = createdAt.orDefault(),
             description = description.orEmpty(),
-            numberFavorite = favoriteNumbers.orDefault(),
-            descriptionRaw = url.orEmpty(),
+            favoriteNumbers = favoriteNumbers.orDefault(),
+            url = url.orEmpty(),
             mediaInfo = mediaInfo?.map { it.toDomain() }.orEmpty(),
             userId = userId.orDefault(),
             numberProduct = numberProduct.orDefault(),
@@ -63,8 +63,12 @@ data class RecentVideoDataResponse(
             viewCount = viewCount.orEmpty(),
             publishedVideoAtView = publishedVideoAtView.orEmpty(),
             publishedVideoAtViewAgo = publishedVideoAtViewAgo.orEmpty(),
-            isSaved = isSave.orEmpty(),
-            feedId = feedId.orDefault()
+            isSave = isSave.orEmpty(),
+            feedId = feedId.orDefault(),
+            feedbackToken = "",
+            clickTrackingParams = "",
+            clickTrackingParamsForAddPlayList = "",
+            isShortVideo = false
         )
     }
 }

@@ -45,7 +45,7 @@ data class HashTagHomeResponse(
         timeNew = timeNew.orDefault(),
         isHome = isHome.orEmpty(),
         eventId = eventId.orDefault(),
-        eventType = eventType ?: -1,
+        type = eventType ?: -1,
         eventPoint = eventPoint ?: ""
     )
 }

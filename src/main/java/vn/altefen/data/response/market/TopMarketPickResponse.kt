@@ -13,12 +13,12 @@ data class TopMarketPickResponse(
     val products: List<ProductResponse>
 ){
     /**
-     * Flattens the nested pick into id and pickName. map keeps the products in the order the API
+     * Flattens the nested pick into pickId and pickName. map keeps the products in the order the API
      * sent them.
      */
     fun toDomain() = TopMarketPick(
-        id = pick.id,
+        pickId = pick.id,
         pickName = pick.pickName,
-        products = products.map { it.toDomain() }
+        listProduct = products.map { it.toDomain() }
     )
 }

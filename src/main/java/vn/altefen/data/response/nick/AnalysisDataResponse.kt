@@ -18,7 +18,7 @@ data class AnalysisDataResponse(
             id = id.orDefault(),
             name = name.orEmpty(),
             title = title.orEmpty(),
-            image = imageSrc.orEmpty()
+            imageSrc = imageSrc.orEmpty()
         )
     }
 }

@@ -25,9 +25,9 @@ data class CountReportResponse(
      */
     fun toDomain() = ProductCountReport(
         isAllowReport = isAllowReport,
-        count = orDefault(count),
+        count = count.orDefault(),
         message = message.orEmpty(),
-        limit = orDefault(limit),
+        limit = limit.orDefault(),
         reasons = reason.map { it.toDomain() }
     )
 }

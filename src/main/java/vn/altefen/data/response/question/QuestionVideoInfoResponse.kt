@@ -18,11 +18,11 @@ data class QuestionVideoInfoResponse(
     val channelName: String?,
 ){
     /**
-     * The thumbnail key maps to videoThumbUrl, and each missing string becomes an empty string.
+     * Each missing string becomes an empty string.
      */
     fun toDomain() = QuestionVideoInfo(
         videoId = videoId ?: "",
-        videoThumbUrl = thumbnail ?: "",
+        thumbnail = thumbnail ?: "",
         channelImage = channelImage ?: "",
         channelName = channelName ?: ""
     )

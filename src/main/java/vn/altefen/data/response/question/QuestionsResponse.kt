@@ -43,22 +43,22 @@ data class QuestionsResponse(
     val displayCreated: String?
 ){
     /**
-     * videoInfo and createBy stay null when absent, and the other strings fall back to "".
+     * videoInfo and createdBy stay null when absent, and the other strings fall back to "".
      */
     fun toDomain() = Question(
-        contentId = id.orDefault(),
-        contentTitle = title ?: "",
-        contentDescription = description ?: "",
+        id = id.orDefault(),
+        title = title ?: "",
+        description = description ?: "",
         shortDescription = shortDescription ?: "",
-        timer = time.orDefault(),
+        time = time.orDefault(),
         point = point ?: "",
         status = status.orDefault(),
         videoId = videoId ?: "",
         videoInfo = videoInfo?.toDomain(),
-        createBy = createdBy?.toDomain(),
+        createdBy = createdBy?.toDomain(),
         displayCreated = displayCreated ?: "",
         updatedAt = updatedAt ?: "",
-        answers = answer ?: emptyList(),
+        answer = answer ?: emptyList(),
         contextStatus = contextStatus ?: "",
         createdAt = createdAt ?: ""
     )

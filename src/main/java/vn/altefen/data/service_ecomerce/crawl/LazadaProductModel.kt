@@ -53,13 +53,14 @@ data class LazadaProductModel(
             image = productImage2,
             price = productPrice,
             stock = stock,
-            branName = productBrand,
+            brand = productBrand,
+            domain = "Lazada.vn",
             storeName = "Lazada",
-            urlCom = url,
-            affiliateUrl = url,
-            freeShip = if (shipFee) 1 else 0,
+            url = url,
+            urlCrawl = url,
+            showFreeShipping = if (shipFee) 1 else 0,
             category = categoryName,
-            price2 = productPrice2
+            priceNumber = productPrice2.toDouble()
         )
     }
 }

@@ -17,17 +17,17 @@ data class ListItem(
         val item = itemUrl?.split("/products/")?.last() ?: ""
         val itemUrl2 = "https://www.lazada.vn/products/$item"
         return ProductByEcommerce(
-            id = URLEncoder.encode(itemUrl2, "UTF-8"),
-            productName = name,
-            productImage = image ?: "",
-            affiliateUrl = itemUrl2,
+            productId = URLEncoder.encode(itemUrl2, "UTF-8"),
+            name = name,
+            image = image ?: "",
+            link = itemUrl2,
             price = priceShow ?: "",
-            shortDescription = "",
-            website = "Lazada.vn",
-            brandName = brandName,
-            store = "Lazada",
-            elementUrl = itemUrl2,
-            freeShip = 0
+            currency = "",
+            domain = "Lazada.vn",
+            brand = brandName,
+            fromWebsite = "Lazada",
+            urlCrawl = itemUrl2,
+            showFreeShipping = 0
         )
     }
 }

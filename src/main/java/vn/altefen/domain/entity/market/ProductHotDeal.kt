@@ -10,7 +10,7 @@ data class ProductHotDeal(
 ) {
 
     fun isError():Boolean{
-        return product.isProductError()
+        return product.isProductError
     }
     fun isNotEmpty():Boolean{
         return product.isNotEmpty()

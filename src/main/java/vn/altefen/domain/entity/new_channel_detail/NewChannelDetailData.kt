@@ -9,12 +9,12 @@ data class NewChannelDetailData(val headerChannelDetailData: HeaderChannelDetail
      */
     fun toChannel(): Channel {
         return Channel(
-            id = headerChannelDetailData.channelId,
-            avatar = headerChannelDetailData.channelAvatar,
-            name = headerChannelDetailData.channelName,
-            subscribeCount = headerChannelDetailData.subscribeCountText,
-            videoCount = headerChannelDetailData.videoCountText,
-            subscribed = headerChannelDetailData.subscribed
+            channelId = headerChannelDetailData.channelId,
+            channelImage = headerChannelDetailData.channelAvatar,
+            channelName = headerChannelDetailData.channelName,
+            channelSubscriberCount = headerChannelDetailData.subscribeCountText,
+            channelVideoCount = headerChannelDetailData.videoCountText,
+            ytIsSubscribed = headerChannelDetailData.subscribed
         )
     }
 }

@@ -179,21 +179,21 @@ data class RecentVideoData(
 
 fun Video.toRecentVideoData(): RecentVideoData {
     // Fields not set here keep the values from EMPTY. Null channel fields become empty strings,
-    // and publishedVideoAt fills both timeVideo and published.
+    // and publishedVideoAt fills both publishedVideoAtView and publishedVideoAtViewAgo.
     return RecentVideoData.EMPTY.copy(
-        profileImage = channelImage.orEmpty(),
+        channelImage = channelImage.orEmpty(),
         channelId = channelId.orEmpty(),
-        title = title,
+        contentInfo = title,
         videoId = videoId,
-        views = views,
-        timeVideo = publishedVideoAt,
-        published = publishedVideoAt,
+        viewCount = views,
+        publishedVideoAtView = publishedVideoAt,
+        publishedVideoAtViewAgo = publishedVideoAt,
         channelName = channelName.orEmpty(),
         feedbackToken = feedBackToken,
-        addPlaylistCommand = clickTrackingParamsForAddPlayList,
-        commandFeedbackViewed = clickTrackingParams,
-        thumbnails = listOf(
-            Media(url = thumbnail)
+        clickTrackingParamsForAddPlayList = clickTrackingParamsForAddPlayList,
+        clickTrackingParams = clickTrackingParams,
+        mediaInfo = listOf(
+            Media(link = thumbnail)
         ),
         isShortVideo = isShortVideo,
     )

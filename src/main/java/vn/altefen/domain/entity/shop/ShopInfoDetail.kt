@@ -141,12 +141,12 @@ data class ShopInfoDetail(
             lat = latitude.toDoubleOrNull() ?: 0.0,
             lng = longitude.toDoubleOrNull() ?: 0.0,
             channelId = channelId,
-            chatFullName = name,
-            id = id,
-            imageShop = image,
-            timeOpen = showTimeForMap(),
-            address = shopFullAddress(),
-            zoom = 10.0
+            channelName = name,
+            shopId = id,
+            image = image,
+            openAt = showTimeForMap(),
+            fullAddress = shopFullAddress(),
+            distance = distance
         )
     }
 

@@ -11,7 +11,7 @@ import vn.altefen.domain.entity.ProductDiscount
  * Falls back to Product.EMPTY when text or its product is absent, so it never returns null.
  */
 fun ChatNewMessageData.getProduct(): Product {
-    return this.text?.product ?: Product.EMPTY
+    return this.text?.getProduct() ?: Product.EMPTY
 }
 
 /**
