@@ -25,7 +25,7 @@ interface MyPlayList2025Repository {
 
     fun editPlaylist(
         clickTrackingParams: String,
-        payloadString: String,
+        payloadJson: String,
         bridge: WebViewBridge?,
     ): Single<MyPlayListActionEndpointResponse>
 
@@ -37,15 +37,15 @@ interface MyPlayList2025Repository {
 
     fun removeFromHistory(
         clickTrackingParams: String,
-        payloadString: String,
+        payload: String,
         bridge: WebViewBridge?,
     ): Single<ActionShort2025Response>
 
     fun createNewPlaylist(
-        newPlaylistName: String,
+        name: String,
         clickTrackingParams: String,
-        payloadString: String,
-        bridge: WebViewBridge?,
+        payloadJson: String,
+        networkBridge: WebViewBridge?,
     ): Single<MyPlayListAction2025Response>
 
     fun getPlayListDetail(
@@ -65,7 +65,7 @@ interface MyPlayList2025Repository {
 
     fun removeVideoInPlayList(
         clickTrackingParams: String,
-        payloadString: String,
+        params: String,
         commandUrl: String,
         bridge: WebViewBridge?,
     ): Single<MyPlayListAction2025Response>

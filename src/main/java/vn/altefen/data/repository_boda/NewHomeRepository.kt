@@ -21,7 +21,7 @@ interface NewHomeRepository {
     fun getHomeData(
         token: String,
         clickTrackingParams: String,
-        homeLoadType: HomeLoadType,
+        type: HomeLoadType,
         bridge: WebViewBridge?,
     ): Single<DataHome2025Response>
 

@@ -115,7 +115,7 @@ interface NewVideoRepository {
     ): Single<ActionShort2025Response>
 
     fun onChannelSubOrUnsubscribe(
-        actionEndpoint: ActionEndpoint?,
+        action: ActionEndpoint?,
         bridge: WebViewBridge?,
     ): Single<BaseMessageResponse>
 }

@@ -143,10 +143,10 @@ interface HomeRepository {
      * contrast, requires both page and size.
      */
     fun getChannelVodaBookmarkList(
-        index: Int,
+        page: Int,
         continuationToken: String = "",
         clickLoadMoreParams: String = "",
-        size: Int = -1,
+        limit: Int = -1,
     ): Single<ChannelData>
 
 

@@ -28,10 +28,10 @@ interface MarketRepository {
 
     suspend fun getKOLs(size: Int): Outcome<List<KolModel>>
     suspend fun getKolProduct(
-        isRefresh: Int,
-        id: Int,
-        index: Int,
-        size: Int
+        orderBy: Int,
+        kolId: Int,
+        pageIndex: Int,
+        pageSize: Int
     ): Outcome<KolModel>
 
     suspend fun loadMarket(): Outcome<MarketItem>

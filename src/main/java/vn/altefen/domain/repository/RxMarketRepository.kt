@@ -44,25 +44,25 @@ interface RxMarketRepository {
     fun getHotStoreWithProduct(page:Int,tab: Int, type: Int):Observable<List<HotStore>>
     fun getProductDealsMarket(positionInList: Int, data: MarketV3PositionData): Observable<List<ProductHotDeal>>
     /**
-     * Defaults are categorySuggestionId -1, orderBy 1, page 1 and size 8; callers that omit them
-     * all get that first page of eight.
+     * Defaults are categorySuggestionId -1, orderBy 1, pageNumber 1 and pageSize 8; callers that
+     * omit them all get that first page of eight.
      */
     fun getProductsToDayRecommend(
         categorySuggestionId: Int = -1,
         orderBy: Int = 1,
-        page: Int = 1,
-        size: Int = 8,
+        pageNumber: Int = 1,
+        pageSize: Int = 8,
     ): Observable<List<Product>>
 
     fun getCategoryMarketWithId(parentCategoryId: Int): Observable<List<CategoryMarket>>
-    fun getProductMarketWithCategoryId(categoryMarketId: Int, orderBy: Int, page: Int, size: Int): Observable<MarketItem>
+    fun getProductMarketWithCategoryId(categoryId: Int, orderBy: Int, page: Int, limit: Int): Observable<MarketItem>
     fun getProductMarketSuggest(categorySuggestId: Int,page: Int): Observable<MarketItem>
     fun getProductMarketV3(type: Int = -1, orderBy: Int = 1, page: Int = 1, size: Int = 8):Observable<List<Product>>
     /**
-     * Paging here goes by an opaque tokenPage string rather than a page number; size defaults to
+     * Paging here goes by an opaque token string rather than a page number; size defaults to
      * 16.
      */
-    fun getProductDeals(tokenPage: String, size: Int = 16, categoryId: Int = -1): Single<ProductDeal>
+    fun getProductDeals(token: String, size: Int = 16, categoryId: Int = -1): Single<ProductDeal>
     fun getProductDealsHome(tokenPage: String, hashtagIds: String): Single<ProductDeal>
     fun getKOLs(size: Int, itemSize:Int, categoryKolId: Int?): Observable<List<KolModel>>
     fun getKolProduct(orderBy:Int, kolId: Int, page: Int, size: Int): Single<KolModel>
