@@ -65,7 +65,7 @@ data class Video(
          * Returns null when videoId is null or empty. A non-null channelDetail replaces everything
          * read from the byline and channel thumbnails.
          */
-        fun videoRenderer2Video(video: ContentVideoRenderer, channelDetail: Channel?, shareUrl: String): Video? {
+        fun videoRenderer2Video(video: ContentVideoRenderer, channelDetail: Channel? = null, shareUrl: String): Video? {
             if (!video.videoId.isNullOrEmpty()) {
                 val channel = if (channelDetail == null) {
                     // split("=") keeps only the text before the first '=', so "a/b=s88-c" becomes
@@ -112,7 +112,7 @@ data class Video(
                     watchingLiveVideo = video.viewCountText?.textWatchingLive?: "",
                     subTitleLiveVideo = video.longBylineText?.runs?.firstOrNull()?.text?: "",
                     textLiveVideo = video.badges?.firstOrNull()?.metadataBadgeRenderer?.label?.takeIf { it.isNotBlank() } ?: "LIVE",
-                    isLiveVideo =  (video.badges?.firstOrNull()?.metadataBadgeRenderer?.isLiveVideo == true),
+                    isLiveVideo =  (video.badges?.firstOrNull()?.metadataBadgeRenderer?.isLiveVideo() == true),
                     timeVideoText = video.timeVideoText,
                     isShortVideo = video.isShortVideo,
                     time = video.timeVideo
@@ -288,3 +288,8 @@ data class Video(
      */
     val maxHighThumbnail get() = thumbnail.replace("hqdefault", "maxresdefault")
 }
+
+/**
+ * An empty [Video] (whose isEmpty() is true) in place of null.
+ */
+fun Video?.orEmpty(): Video = this ?: Video()

@@ -17,8 +17,8 @@ class BottomTabNavigationView @JvmOverloads constructor(context: Context, attrs:
     /**
      * A null callback never vetoes, because only an explicit false return blocks the change.
      */
-    var onTabSelected: ((tabIndex: Int) -> Boolean)? = null // Return true if you want tab selection is allowed. False otherwise
-    var onTabReselected: ((tabIndex: Int) -> Unit)? = null
+    private var onTabSelected: ((tabIndex: Int) -> Boolean)? = null // Return true if you want tab selection is allowed. False otherwise
+    private var onTabReselected: ((tabIndex: Int) -> Unit)? = null
     @TabIndex @JvmField var selectedTabIndex = 0
     @TabIndex @JvmField var prevTabIndex = 0
 
@@ -57,8 +57,16 @@ class BottomTabNavigationView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
+    fun setOnTabSelected(listener: (tabIndex: Int) -> Boolean) {
+        onTabSelected = listener
+    }
+
+    fun setOnTabReselected(listener: (tabIndex: Int) -> Unit) {
+        onTabReselected = listener
+    }
+
     private fun isLocalizeVietnamese(): Boolean {
-        return AppPreference(context).isVietnam()
+        return AppPreference(context).isVietnam
     }
 
     override fun onDetachedFromWindow() {

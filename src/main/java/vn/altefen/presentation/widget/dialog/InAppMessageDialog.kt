@@ -45,7 +45,12 @@ class InAppMessageDialog : DialogFragment() {
      * Starts unchecked on every new instance. Each tap on noRemember flips it.
      */
     var currentStateRemember: Boolean = false
+    @set:JvmName("setOnOkClickValue")
     var onOkClick: ((InAppMessageData) -> Unit)? = null
+
+    fun setOnOkClick(listener: (InAppMessageData) -> Unit) {
+        onOkClick = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val alertDialogBuilder = AlertDialog.Builder(requireContext(), R.style.Transparent)
@@ -108,7 +113,7 @@ class InAppMessageDialog : DialogFragment() {
             // The action is blocked only when the user is logged out and the message itself
             // requires login. In that case a login prompt is shown instead, and onOkClick never
             // fires.
-            if (!UserPreference(it).isLoggedIn() && inAppMessageData.mustLogin()){
+            if (!UserPreference(it).isLoggedIn && inAppMessageData.mustLogin()){
                 showConfirmLoginDialog()
                 return
             }
