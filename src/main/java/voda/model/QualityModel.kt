@@ -16,13 +16,13 @@ data class QualityModel(
 
     fun toName(context: Context): String = key.keyToQualityText(context)
 
-    fun isAuto() = key == "auto"
+    val isAuto get() = key == "auto"
 
     fun toFileName(): String = "${key}.m3u8"
 
     fun isQualityDefault(): Boolean = key.contains("1080")
 
-    fun getMaxSize(): Int {
+    val maxSize: Int get() {
         if (this.key == "auto" || !key.contains("x")) {
             return 9999
         }

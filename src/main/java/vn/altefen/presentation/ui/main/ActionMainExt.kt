@@ -138,7 +138,7 @@ fun MainActivity.handleEventBusOnStart() {
         RxBus.receive(NotificationChatEvent::class.java) {
             if (!delayCall) {
                 delayCall = true
-                addDataToLayoutMessage(this, it.notificationChatData)
+                addDataToLayoutMessage(it.notificationChatData)
                 postDelay {
                     delayCall = false
                 }
@@ -174,12 +174,12 @@ fun MainActivity.openProductDetail(product: Product, isRoomEvent: Boolean) {
 
     // The click is tracked only for isBooking_2 products. The dialog opens either way.
     if (product.isBooking_2) {
-        callTrackingEvent(this, TrackingEvent(
+        callTrackingEvent(TrackingEvent(
             appId = TrackingAppId.ALTEFEN.rawValue,
             productId = product.productIdForTracking,
-            shopId = product.storeIdForTracking,
+            storeId = product.storeIdForTracking,
             videoId = product.videoIdForTracking,
-            userType = TrackingType.CLICK1.rawValue,
+            type = TrackingType.CLICK1.rawValue,
             screen = TrackingScreen.PRODUCT_DETAIL.rawValue
         ))
     }
@@ -197,12 +197,12 @@ fun MainActivity.openProductDetailV21(product: Product) {
             }
 
             if (!product.isSaved && product.callTrackingBookmarkIfNeed()) {
-                callTrackingEvent(this, TrackingEvent(
+                callTrackingEvent(TrackingEvent(
                     appId = TrackingAppId.ALTEFEN.rawValue,
                     productId = product.productIdForTracking,
-                    shopId = product.storeIdForTracking,
+                    storeId = product.storeIdForTracking,
                     videoId = product.videoIdForTracking,
-                    userType = TrackingType.BOOKMARK.rawValue,
+                    type = TrackingType.BOOKMARK.rawValue,
                     screen = TrackingScreen.PRODUCT_DETAIL.rawValue
                 ))
             }
@@ -267,9 +267,9 @@ fun MainActivity.handleBusToRoom(marginBottomMinimize: Int = 0) {
                         it.questionId
                     )
                 )
-                RoomState.QUESTION_CREATION -> onCreationQuestionView(this, it.videoId)
-                RoomState.PLAYLIST -> onShowPlayList(this, it.playListVideo)
-                RoomState.ANSWER -> onShowListAnswer(this, it)
+                RoomState.QUESTION_CREATION -> onCreationQuestionView(it.videoId)
+                RoomState.PLAYLIST -> onShowPlayList(it.playListVideo)
+                RoomState.ANSWER -> onShowListAnswer(it)
                 RoomState.ATTACH_PRODUCT_BY_EMPTY -> {
                     RxBus.send(
                         OnAttachProductEvent(
@@ -285,7 +285,7 @@ fun MainActivity.handleBusToRoom(marginBottomMinimize: Int = 0) {
                     onAttachProductView(
                         videoId = it.videoId,
                         questionId = it.questionId,
-                        isShortVideo = true,
+                        byAttachShort = true,
                         videoDuration = it.videoDuration
                     )
                 }

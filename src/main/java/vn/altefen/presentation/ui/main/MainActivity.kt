@@ -161,7 +161,7 @@ class MainActivity : BottomTabsActivity() {
 
         initRoom(savedInstanceState)
         initBodaTube()
-        initGoogleMaps(this)
+        initGoogleMaps()
         getUser_2()
     }
 
@@ -305,11 +305,11 @@ class MainActivity : BottomTabsActivity() {
     }
 
     internal fun openRoomWithCheckNotificationPermission(
-        videoId: String, time: Int, channelID: String?, textLiveVideo: String, tabRoom: TabRoom
+        videoId: String, time: Int, channelID: String?, textLiveVideoIfHave: String, tab: TabRoom
     ) {
         // Stored before the permission check because openRoom may run later from the permission
         // callback, and it reads only this field.
-        roomOpenData = RoomOpenData(videoId, time, channelID, textLiveVideo)
+        roomOpenData = RoomOpenData(videoId, time, channelID, textLiveVideoIfHave)
         checkNotificationForAndroid13()
     }
 
@@ -422,9 +422,11 @@ class MainActivity : BottomTabsActivity() {
         // Mở HotdealScreen form DeepLink
         private const val EXTRA_OPEN_SCREEN = "EXTRA_OPEN_SCREEN"
 
-        fun newIntent(context: Context, newTask: Boolean = false) = Intent(
+        fun newIntent(context: Context, newTask: Boolean = false, isGoToAssistant: Boolean = false) = Intent(
             context, MainActivity::class.java
         ).apply {
+            // The assistant session is not an activity, so it starts the screen in a new task.
+            if (isGoToAssistant) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (newTask) {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
@@ -473,9 +475,9 @@ class MainActivity : BottomTabsActivity() {
 
 
         // Mở tin từ notification
-        fun newPushIntent(context: Context, payloadData: CustomPayloadData?): Intent {
-            return Intent(context, MainActivity::class.java).apply {
-                putExtra(EXTRA_PUSH_PAYLOAD, payloadData)
+        fun newPushIntent(activityContext: Context, data: CustomPayloadData?): Intent {
+            return Intent(activityContext, MainActivity::class.java).apply {
+                putExtra(EXTRA_PUSH_PAYLOAD, data)
                 flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
@@ -483,10 +485,10 @@ class MainActivity : BottomTabsActivity() {
 
         // Mở tin cho phòng chat
         fun newPushForChat(
-            context: Context, notificationChatData: MyNotificationManager.NotificationChatData
+            activityContext: Context, data: MyNotificationManager.NotificationChatData
         ): Intent {
-            return Intent(context, MainActivity::class.java).apply {
-                putExtra(EXTRA_PUSH_CHAT_DATA, notificationChatData)
+            return Intent(activityContext, MainActivity::class.java).apply {
+                putExtra(EXTRA_PUSH_CHAT_DATA, data)
                 flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }

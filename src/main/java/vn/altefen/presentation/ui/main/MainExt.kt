@@ -436,6 +436,8 @@ fun Fragment.isNeedHideTopBar(): Boolean {
             || this is Search2025Fragment
 }
 
+fun isNeedHideTopBar(fragment: Fragment?): Boolean = fragment?.isNeedHideTopBar() == true
+
 fun Fragment.isProductDetails(): Boolean {
     // These two types also appear in isNeedHideTopBar, so product details always hide the top bar.
     return this is ShopProductDetailFragment
@@ -529,11 +531,11 @@ fun MainActivity.openNotificationDetail(
                     NotificationType.VIDEO_MARKET -> {
                         // A missing videoId is passed on as an empty string, not skipped.
                         openRoomWithCheckNotificationPermission(
-                            videoID = direction.videoId ?: "",
-                            initTimer = 0,
-                            messageTags = null,
-                            postId = "",
-                            tabType = TabRoom.MARKET
+                            videoId = direction.videoId ?: "",
+                            time = 0,
+                            channelID = null,
+                            textLiveVideoIfHave = "",
+                            tab = TabRoom.MARKET
                         )
                     }
 
@@ -659,18 +661,20 @@ fun MainActivity.loadTop100IfNeed() {
 /**
  * Null is returned for any activity that is not a MainActivity, and also when bodaTube is null.
  */
-fun FragmentActivity.getBridge(): WebViewBridge? {
+fun FragmentActivity?.getBridge(): WebViewBridge? {
     if (this is MainActivity) {
         return bodaTube?.bridge
     }
     return null
 }
 
+fun getBridge(activity: FragmentActivity?): WebViewBridge? = activity.getBridge()
+
 /**
  * Null is returned for any activity that is not a MainActivity, and also when bodaTubeStream is
  * null.
  */
-fun FragmentActivity.getBridgeStream(): WebViewBridge? {
+fun FragmentActivity?.getBridgeStream(): WebViewBridge? {
     if (this is MainActivity) {
         return bodaTubeStream?.bridge
     }

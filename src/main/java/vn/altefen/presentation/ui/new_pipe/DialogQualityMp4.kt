@@ -34,6 +34,10 @@ class DialogQualityMp4 : BaseDialogFragment() {
 
     var onChangeQuality: ((QualityVideoModelForUI) -> Unit)? = null
 
+    fun setOnChangeQuality(listener: (QualityVideoModelForUI) -> Unit) {
+        onChangeQuality = listener
+    }
+
     private var selectedQuality: QualityVideoModelForUI? = null
 
     /**

@@ -1409,7 +1409,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun fetchRelatedVideo() {
         // Stops when isStopLoadMore says there are no more pages; each page replaces the
         // continuation used for the next request.
-        if (isStopLoadMore(continuationResponse)) return
+        if (continuationResponse.isStopLoadMore()) return
         video2025Adapter.showHideLoadMore(isVisible = true)
         getCompositeDisposable3().add(newVideoRepository.loadMoreRelatedVideo(
             token = continuationResponse?.token.orEmpty(),

@@ -12,7 +12,7 @@ private const val SCHEME_SHARE = "altefen"
 private fun isHostContainsYoutube(host: String?) =
     host?.contains("youtu.be").orDefault() || host?.contains("youtube").orDefault()
 
-fun Uri?.getDirectionByShare(): ShareData? {
+fun getDirectionByShare(uri: Uri?): ShareData? = uri.run {
     if (this == null) return null
     val scheme = this.scheme
     // YouTube links are checked first; without a video id they fall through to the app scheme
@@ -36,7 +36,7 @@ fun Uri?.getDirectionByShare(): ShareData? {
     return null
 }
 
-fun Uri?.getAffiliate(): ShareData? {
+fun getAffiliate(uri: Uri?): ShareData? = uri.run {
     if (this == null) return null
     val scheme = this.scheme
     val host = this.host

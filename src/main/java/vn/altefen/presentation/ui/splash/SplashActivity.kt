@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity() {
         //////////////////////////////////////////////////////////////////////////////////////////////
         val affiliate = getAffiliate(intent.data)
         if (affiliate != null) {
-            val link = affiliate.link
+            val link = affiliate.affiliateLink
             // The update is not awaited. nextScreen runs straight away whether it succeeds or not.
             if (link != null) affiliateRepository.affiliateUpdate(link, 5)
                 .subscribeOn(Schedulers.io())

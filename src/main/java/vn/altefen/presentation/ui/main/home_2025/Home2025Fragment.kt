@@ -332,15 +332,15 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         val list = mutableListOf<Home2025ViewType>()
         menu.map {
             Home2025ViewType.ItemHomeCategoryMenu2025Type(
-                data = it,
-                action = this@Home2025Fragment
+                feedFilterResponse = it,
+                home2025Listener = this@Home2025Fragment
             )
         }.toCollection(list)
 
         list.add(
             Home2025ViewType.ItemHomeCategoryMenu2025Type(
-                data = FeedFilterResponse.PADDING,
-                action = this@Home2025Fragment
+                feedFilterResponse = FeedFilterResponse.PADDING,
+                home2025Listener = this@Home2025Fragment
             )
         )
         return list
@@ -354,9 +354,9 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         else RxBus.send(
             OpenVideoRoomEvent(
                 videoId = video2025Response.videoId ?: "",
-                latestPlayTime = moveToTime,
+                time = moveToTime,
                 channelId = video2025Response.channelId,
-                action = OpenRoomAction.NONE
+                openRoomAction = OpenRoomAction.NONE
             )
         )
     }

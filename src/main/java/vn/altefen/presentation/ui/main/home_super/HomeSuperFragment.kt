@@ -613,7 +613,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
         }
         RxBus.send(
             OpenVideoRoomEvent(
-                product.videoId, product.time.toInt(), product.channelId, action = OpenRoomAction.SHOW_PRODUCT,
+                product.videoId, product.time.toInt(), product.channelId, openRoomAction = OpenRoomAction.SHOW_PRODUCT,
             )
         )
         callSupperTrackingScreen(

@@ -130,7 +130,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             val keySearch = binding.edtSearch.text.toString().trim()
             // More results load only for a non-empty query after a search has completed
             // (isLoadVideo true) and while the continuation allows more pages.
-            if (keySearch.isNotEmpty() && isLoadVideo && !isStopLoadMore(continuationResponse)) {
+            if (keySearch.isNotEmpty() && isLoadVideo && !continuationResponse.isStopLoadMore()) {
                 // Posted so the adapter is not changed inside the load-more callback itself.
                 binding.recyclerSuggest.post {
                     home25025Adapter.showHideLoadMore(true)
@@ -414,7 +414,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             videoId ?: "",
             moveToTime,
             video2025Response.channelId,
-            action = OpenRoomAction.NONE
+            openRoomAction = OpenRoomAction.NONE
         )
         RxBus.send(event)
     }

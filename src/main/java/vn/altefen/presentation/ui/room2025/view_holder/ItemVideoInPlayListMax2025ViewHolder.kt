@@ -65,7 +65,7 @@ class ItemVideoInPlayListMax2025ViewHolder(
                 OpenVideoRoomEvent(
                     videoId = video.videoId.orEmpty(),
                     0,
-                    openActionType = OpenRoomAction.SHOW_AI_SUMMARY
+                    openRoomAction = OpenRoomAction.SHOW_AI_SUMMARY
                 )
             )
         }

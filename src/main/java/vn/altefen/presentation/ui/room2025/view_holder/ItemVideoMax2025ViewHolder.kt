@@ -63,8 +63,7 @@ class ItemVideoMax2025ViewHolder(
                 OpenVideoRoomEvent(
                     videoId = video.videoId.orEmpty(),
                     0,
-                    openActionType = OpenRoomAction.SHOW_AI_SUMMARY,
-                    isShort = true
+                    openRoomAction = OpenRoomAction.SHOW_AI_SUMMARY
                 )
             )
         }
@@ -73,8 +72,7 @@ class ItemVideoMax2025ViewHolder(
             RxBus.send(
                 OpenVideoRoomEvent(
                     videoId = video.videoId.orEmpty(),
-                    0,
-                    isShort = true
+                    0
                 )
             )
         }
@@ -82,8 +80,7 @@ class ItemVideoMax2025ViewHolder(
             RxBus.send(
                 OpenVideoRoomEvent(
                     videoId = video.videoId.orEmpty(),
-                    0,
-                    isShort = true
+                    0
                 )
             )
         }

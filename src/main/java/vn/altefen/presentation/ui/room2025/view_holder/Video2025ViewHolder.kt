@@ -61,15 +61,15 @@ class Video2025ViewHolder(
             binding.btnActionMore.click {
                 // The more button opens the room with SHOW_AI_SUMMARY, while the thumbnail and
                 // title open it with no action. A null videoId is sent as an empty string.
-                RxBus.send(OpenVideoRoomEvent(data = item.videoId.orEmpty(), 0, action = OpenRoomAction.SHOW_AI_SUMMARY))
+                RxBus.send(OpenVideoRoomEvent(videoId = item.videoId.orEmpty(), 0, openRoomAction = OpenRoomAction.SHOW_AI_SUMMARY))
             }
 
             binding.thumbnailVideo.click {
-                RxBus.send(OpenVideoRoomEvent(data = item.videoId.orEmpty(), 0))
+                RxBus.send(OpenVideoRoomEvent(videoId = item.videoId.orEmpty(), 0))
             }
 
             binding.title.click {
-                RxBus.send(OpenVideoRoomEvent(data = item.videoId.orEmpty(), 0))
+                RxBus.send(OpenVideoRoomEvent(videoId = item.videoId.orEmpty(), 0))
             }
         }
     }

@@ -269,7 +269,7 @@ class ChannelVideo2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                     video2025Response.videoId.orEmpty(),
                     moveToTime,
                     video2025Response.channelId,
-                    action = OpenRoomAction.NONE
+                    openRoomAction = OpenRoomAction.NONE
                 )
             )
         }
@@ -301,7 +301,7 @@ class ChannelVideo2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                 "",
                 playlistId,
                 0,
-                action = OpenRoomAction.NONE
+                openRoomAction = OpenRoomAction.NONE
             )
         )
     }
@@ -317,8 +317,8 @@ class ChannelVideo2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             push(
                 PlaylistDetail2025Fragment.newInstance(
                     playlistId = playlistId,
-                    clickTrackingParam = actionEndpoint?.clickTrackingParams.orEmpty(),
-                    playlistOptions = actionEndpoint?.payloadJson.orEmpty()
+                    clickTrackingParams = actionEndpoint?.clickTrackingParams.orEmpty(),
+                    payloadJson = actionEndpoint?.payloadJson.orEmpty()
                 )
             )
         } else {

@@ -30,7 +30,7 @@ fun List<Home2025Response>.convert(
     forEach { item ->
         if (item.shortVideoResponse != null) {
             list += Home2025ViewType.ItemHomeVideoShort2025Type(
-                shortVideoResponse = item.shortVideoResponse!!,
+                videoShort2025Response = item.shortVideoResponse!!,
                 home2025Listener = home2025Listener
             )
         }
@@ -38,38 +38,38 @@ fun List<Home2025Response>.convert(
         if (item.videoResponse?.isVideoWillShow == true) {
             list += if (isFromSearch) {
                 Home2025ViewType.ItemVideoSearch2025Type(
-                    videoResponse = item.videoResponse!!,
+                    videoResponse2025 = item.videoResponse!!,
                     home2025Listener = home2025Listener
                 )
             } else {
                 Home2025ViewType.ItemHomeVideo2025Type(
-                    videoResponse = item.videoResponse!!,
+                    videoResponse2025 = item.videoResponse!!,
                     home2025Listener = home2025Listener
                 )
             }
         }
         if (item.channelResponse != null) {
             list += Home2025ViewType.ItemSearchChannel2025Type(
-                channelResponse = item.channelResponse!!,
+                channelInfo = item.channelResponse!!,
                 home2025Listener = home2025Listener
             )
         }
         // Null or empty sections add no row.
         if (item.sectionResponse?.isNotEmpty() == true) {
             list += Home2025ViewType.ItemHomeSection2025Type(
-                sectionResponse = item.sectionResponse!!,
+                section2025Response = item.sectionResponse!!,
                 home2025Listener = home2025Listener
             )
         }
         if(item.mixVideoResponse != null){
             list += if (isFromSearch) {
                 Home2025ViewType.ItemSearchMixesVideo2025Type(
-                    mixVideoResponse = item.mixVideoResponse!!,
+                    mixVideo2025Response = item.mixVideoResponse!!,
                     home2025Listener = home2025Listener
                 )
             } else {
                 Home2025ViewType.ItemHomeMixesVideo2025Type(
-                    mixVideoResponse = item.mixVideoResponse!!,
+                    mixVideo2025Response = item.mixVideoResponse!!,
                     home2025Listener = home2025Listener
                 )
             }
@@ -77,12 +77,12 @@ fun List<Home2025Response>.convert(
         if(item.playlistResponse != null){
             list += if (isFromSearch) {
                 Home2025ViewType.ItemSearchPlayListVideo2025Type(
-                    playlistResponse = item.playlistResponse!!,
+                    playlist2025Response = item.playlistResponse!!,
                     home2025Listener = home2025Listener
                 )
             } else {
                 Home2025ViewType.ItemHomePlayListVideo2025Type(
-                    playlistResponse = item.playlistResponse!!,
+                    playlist2025Response = item.playlistResponse!!,
                     home2025Listener = home2025Listener
                 )
             }

@@ -121,7 +121,7 @@ class AllMyChannelSub2025Fragment : BaseCachedViewFragment() {
         // string.
         return arrayList.map {
             Home2025ViewType.ItemAllMySubscription2025Type(
-                channel = it, cb = Fun1Callback { channel ->
+                channel2025Response = it, onItemClick = Fun1Callback { channel ->
                     push(
                         ChannelDetail2025Fragment.newInstance(
                             channel.channelId ?: "",

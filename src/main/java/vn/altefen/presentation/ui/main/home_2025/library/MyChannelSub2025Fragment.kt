@@ -193,7 +193,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         } else {
             // Nothing is requested once isStopLoadMore reports the current continuation as
             // finished. This covers the null left after an empty or last page.
-            if (isStopLoadMore(continuationResponse)) return
+            if (continuationResponse.isStopLoadMore()) return
             home2025Adapter.showHideLoadMore(show = true)
         }
         compositeDisposable3
@@ -297,7 +297,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                 // assumed to share these ids.
                 list.add(
                     Home2025ViewType.ItemBookmarkHeaderChannelEmpty2025Type(
-                        title = key,
+                        categoryName = key,
                         categoryId = value.first().categoryId,
                         youtubeCategoryId = value.first().youtubeCategoryId,
                         onHeaderChannelEmptyClick = onHeaderChannelEmptyClick
@@ -305,7 +305,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                 )
                 list.add(
                     Home2025ViewType.ItemBookmarkChannelEmpty2025Type(
-                        top100VideoList = value.map { Top100VideoState(it, false) },
+                        list = value.map { Top100VideoState(it, false) },
                         itemHomeClickListener = itemHomeClickListener
                     )
                 )
@@ -333,7 +333,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         RxBus.send(
             OpenVideoRoomEvent(
                 videoId = video2025Response.videoId.orEmpty(),
-                startSecond = moveToTime,
+                time = moveToTime,
                 channelId = video2025Response.channelId,
                 openRoomAction = OpenRoomAction.NONE
             )
@@ -407,7 +407,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         actionEndpoints: List<ActionEndpoint>,
     ) {
         // The bookmark entry is offered only when some endpoint is a my-playlist action.
-        val isHasAction: Boolean = actionEndpoints.any { it.isActionMyPlaylist }
+        val isHasAction: Boolean = actionEndpoints.any { it.isActionMyPlaylist() }
         val binder = fun(roomMenu: RoomMenu) {
             showVideoActionMore(roomMenu, videoId, title, actionEndpoints)
         }
@@ -423,7 +423,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         if (roomMenu == RoomMenu.BOOK_MARK) {
             // The first my-playlist endpoint is used. With none, the dialog receives empty payload
             // and params.
-            val actionMyPlaylist: ActionEndpoint? = actionEndpoints.firstOrNull { it.isActionMyPlaylist }
+            val actionMyPlaylist: ActionEndpoint? = actionEndpoints.firstOrNull { it.isActionMyPlaylist() }
             onShowPlayList(actionMyPlaylist)
         }
         if (roomMenu == RoomMenu.SHARE) {

@@ -128,11 +128,11 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
     private fun convert(list: List<MyPlayListInfoResponse>): List<Home2025ViewType> {
         return list.map {
             Home2025ViewType.ItemMyPlayListInTab2025Type(
-                item = it,
+                myPlayListInfoResponse = it,
                 onItemClick = Fun2Callback { _, myPlayListInfo ->
                     handleClickPlayList(myPlayListInfo)
                 },
-                onLongClick = Fun1Callback { myPlayListInfo ->
+                onDeletePlaylist = Fun1Callback { myPlayListInfo ->
                     showConfirmDeletePlayList(myPlayListInfo)
                 },
             )
@@ -172,8 +172,8 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
         // The tag keeps repeated long-presses from stacking several confirm dialogs.
         childFragmentManager.showOnce("ConfirmDeleteDialog") {
             ConfirmDeleteDialog.getInstance(
-                message = getString(R.string.txt_confirm_delete_playlist),
-                confirmTitle = getString(R.string.txt_delete),
+                title = getString(R.string.txt_confirm_delete_playlist),
+                textButtonOk = getString(R.string.txt_delete),
             ).apply {
                 setOnOkClick {
                     callDeletePlaylist(myPlayListInfo)

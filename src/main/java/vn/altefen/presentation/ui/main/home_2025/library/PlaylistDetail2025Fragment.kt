@@ -45,11 +45,11 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         private const val EXTRA_PAYLOAD = "EXTRA_PAYLOAD"
         private const val EXTRA_PLAYLIST_ID = "EXTRA_PLAYLIST_ID"
 
-        fun newInstance(playlistId: String, clickTrackingParams: String, payloadString: String): PlaylistDetail2025Fragment {
+        fun newInstance(playlistId: String, clickTrackingParams: String, payloadJson: String): PlaylistDetail2025Fragment {
             val fragment = PlaylistDetail2025Fragment()
             val args = Bundle()
             args.putString(EXTRA_CLICK_TRACKING_PARAMS, clickTrackingParams)
-            args.putString(EXTRA_PAYLOAD, payloadString)
+            args.putString(EXTRA_PAYLOAD, payloadJson)
             args.putString(EXTRA_PLAYLIST_ID, playlistId)
             fragment.arguments = args
             return fragment
@@ -150,7 +150,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
             )
         } else {
             // Check if we should stop loading more
-            if (continuationResponse.isStopLoadMore) return
+            if (continuationResponse.isStopLoadMore()) return
             // Later pages send the tracking params that came with the continuation, not the ones
             // from the fragment arguments, and fall back to an empty string.
             clickTrackingParams = continuationResponse?.clickTrackingParams ?: ""
@@ -205,9 +205,9 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                 val videos = detail.listVideo?.mapNotNull { it.videoResponse } ?: emptyList()
                 mutableList.add(
                     Home2025ViewType.ItemHeaderPlaylistDetail2025Type(
-                        itemCount = videos.size,
-                        header = header,
-                        playAllListener = Fun1Callback<ActionEndpoint> {
+                        sizeListVideo = videos.size,
+                        headerPlaylistDetail2025Response = header,
+                        onPlayAll = Fun1Callback<ActionEndpoint> {
                             // Fall back to the first video when the endpoint has no browse id
                             val id = (it.browseId ?: "").ifBlank {
                                 detail.listVideo?.firstNotNullOfOrNull { video -> video.videoResponse }?.videoId ?: ""
@@ -219,7 +219,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                                 )
                             )
                         },
-                        shuffleListener = Fun1Callback<ActionEndpoint> {
+                        onPlayShuffle = Fun1Callback<ActionEndpoint> {
                             val id = (it.browseId ?: "").ifBlank {
                                 detail.listVideo?.firstNotNullOfOrNull { video -> video.videoResponse }?.videoId ?: ""
                             }
@@ -230,10 +230,10 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                                 )
                             )
                         },
-                        renameListener = Fun2Callback<String, ActionEndpoint> { title, actions ->
+                        onEditName = Fun2Callback<String, ActionEndpoint> { title, actions ->
                             handleEditNamePlaylist(title, actions)
                         },
-                        deleteListener = Fun1Callback<ActionEndpoint> { actions ->
+                        onDeletePlaylist = Fun1Callback<ActionEndpoint> { actions ->
                             handleDeletePlaylist(actions)
                         }
                     )
@@ -246,7 +246,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         mutableList.addAll(videos.map {
             Home2025ViewType.ItemVideoInPlaylistDetail2025Type(
                 video2025Response = it,
-                itemListener = Fun1Callback<Video2025Response> { video ->
+                onVideoClick = Fun1Callback<Video2025Response> { video ->
                     RxBus.send(
                         OpenVideoRoomEvent(
                             video.videoId ?: "",
@@ -254,7 +254,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                         )
                     )
                 },
-                actionMoreListener = Fun1Callback<Video2025Response> { video ->
+                onAiSummary = Fun1Callback<Video2025Response> { video ->
                     showActionMore(video)
                 },
             )
@@ -410,7 +410,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
 
             // Rename and delete are shown only when both are allowed.
             llAction.isVisible =
-                item.isCanEditName() && item.isCanDeletePlaylist()
+                item.isCanEditName && item.isCanDeletePlaylist
             val videos = listVideo?.mapNotNull { it.videoResponse } ?: emptyList()
             // Play and shuffle need at least one video in the loaded page.
             btnPlayAll.isVisible = videos.isNotEmpty()

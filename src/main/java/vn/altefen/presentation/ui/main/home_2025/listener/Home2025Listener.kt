@@ -29,13 +29,13 @@ interface Home2025Listener {
     fun onOpenPlaylistVideo(watchVideoId: String, playlistId: String, actionEndpoint: ActionEndpoint?)
     fun onOpenMixesVideo(watchVideoId: String, playlistId: String, playlistName: String)
     /**
-     * actionEndpoints may be null when the item has no extra actions.
+     * actionEndpoints is empty when the item has no extra actions.
      */
     fun onMenuActionMoreClick(
         anchorView: View,
         videoId: String,
         title: String,
-        actionEndpoints: List<ActionEndpoint>?
+        actionEndpoints: List<ActionEndpoint>
     )
     fun onAISummary(videoId: String)
 }

@@ -88,7 +88,7 @@ class ItemHomeSection2025ViewHolder(itemView: View) :
         forEach {
             items.add(
                 Home2025ViewType.ItemHomeVideoShortInSection2025Type(
-                    videoShortResponse2025 = it, home2025Listener = home2025Listener
+                    videoShort2025Response = it, home2025Listener = home2025Listener
                 )
             )
         }
