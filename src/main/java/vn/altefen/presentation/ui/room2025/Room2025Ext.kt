@@ -149,12 +149,12 @@ fun Room2025Fragment.onAttachProduct(
         ).apply {
             onDetachProduct = {
                 if (this@onAttachProduct.isValidate) {
-                    this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isShow = false)
+                    this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isVisible = false)
                 }
             }
             onCreatedProductSuccess = {
                 if (this@onAttachProduct.isValidate) {
-                    this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isShow = false)
+                    this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isVisible = false)
                     fetchDataByVideoId(this@onAttachProduct.videoIdCurrent)
                 }
             }
@@ -185,7 +185,7 @@ fun Room2025Fragment.onAttachProduct(
             }
         }
         // Shown right away, whichever commit path ran.
-        binding.motionLayout.setupAttachOverlay(isShow = true)
+        binding.motionLayout.setupAttachOverlay(isVisible = true)
     }
 }
 

@@ -463,15 +463,15 @@ class Room2025Fragment : BaseCachedViewFragment() {
                         }
                         if (it.state.playbackState == Player.STATE_READY) {
                             binding.controlView.updateControlState(
-                                playState = it.state.playbackState,
-                                isReady = true
+                                playbackState = it.state.playbackState,
+                                isPlaying = true
                             )
                             binding.controlView.showContent()
                             // Stored so attach-product events can send the current video's
                             // duration.
                             val videoDuration = getController()?.duration.toSeconds()
                             videoRoomData?.videoDuration = videoDuration
-                            binding.controlView.onVideoDuration(second = videoDuration)
+                            binding.controlView.onVideoDuration(duration = videoDuration)
                         }
                     }
 
@@ -624,7 +624,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         } else {
             binding.playPauseImageView.setImageResource(R.drawable.ic_play_video)
         }
-        binding.controlView.updateControlPlayPause(isPlay = isPlaying)
+        binding.controlView.updateControlPlayPause(isPlaying = isPlaying)
     }
 
     private fun openAiSummaryIfNeed() {
@@ -687,7 +687,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             // video does not wait behind the previous one.
             getController()?.clearMediaItems()
             getStreamNewPipe(videoId = videoId, playlistId = playlistId, playNow = true)
-            showPlaceHolder(room2025Adapter) {
+            room2025Adapter.showPlaceHolder {
                 room2025Adapter.initListFirst()
             }
             val isEnableCaptions = PlayerSettingManager.isEnableCaptions(context)
@@ -1159,9 +1159,9 @@ class Room2025Fragment : BaseCachedViewFragment() {
         updateUIPlaylistPin(videoTitle, playlist.title.orEmpty())
         val list = playlist.videoList?.mapIndexed { index, video ->
             Room2025ViewType.ItemPlaylistType(
-                isSelected = index == playlist.currentIndex,
+                isPlaying = index == playlist.currentIndex,
                 item = video,
-                onClickItem = Fun2Callback { position: Int, item: Video2025Response ->
+                onItemVideoClick = Fun2Callback { position: Int, item: Video2025Response ->
                     openVideoRoom(
                         videoId = item.videoId.orEmpty(),
                         playlistId = playlist.playlistId.orEmpty(),
@@ -1169,7 +1169,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
                         time = 0
                     )
                 },
-                onClickMore = Fun1Callback { _: Video2025Response ->
+                onClickMoreMenu = Fun1Callback { _: Video2025Response ->
                 }
             )
         }
@@ -1278,9 +1278,9 @@ class Room2025Fragment : BaseCachedViewFragment() {
             binding.playerView.subtitleView?.updateMargin(bottom = 64f.toPx())
             binding.playerView.layoutParams.height = appPreference.getDeviceWidth2025()
             binding.motionLayout.setupStateZoom(
-                isPortrait = false,
-                width = appPreference.getDeviceWidth2025(),
-                height = appPreference.getDeviceHeight2025()
+                isZoomOut = false,
+                deviceWidth = appPreference.getDeviceWidth2025(),
+                deviceHeight = appPreference.getDeviceHeight2025()
             )
         } else {
             binding.controlView.updateStateZoom(isZoom = false)
@@ -1288,9 +1288,9 @@ class Room2025Fragment : BaseCachedViewFragment() {
             binding.playerView.subtitleView?.updateMargin(bottom = 24f.toPx())
             binding.playerView.layoutParams.height = 0
             binding.motionLayout.setupStateZoom(
-                isPortrait = true,
-                width = appPreference.getDeviceWidth2025(),
-                height = appPreference.getDeviceHeight2025()
+                isZoomOut = true,
+                deviceWidth = appPreference.getDeviceWidth2025(),
+                deviceHeight = appPreference.getDeviceHeight2025()
             )
         }
         // Player height is recomputed after the change and stored in playerHeight, which also sets

@@ -172,17 +172,17 @@ private fun RoomMax2025Fragment.convertToReplyCommentResponse(
 ): Room2025ViewType {
     return Room2025ViewType.ItemReply(
         comment = commentRenderer,
-        replyToReply = Fun1Callback {
+        onReply = Fun1Callback {
             commentReplyCurrent = it
             clickToReplyComment(it, false)
         },
-        onLikeOrUnlike = Fun3Callback { position, comment, isLiked ->
+        onLikeComment = Fun3Callback { position, comment, isLiked ->
             onTouchLikeOrRemoveLikeComment(position, false, comment, isLiked)
         },
-        onClickLink = Fun3Callback { _, _, _ ->
+        onDislikeComment = Fun3Callback { _, _, _ ->
 
         },
-        onNavigationContent = Fun2Callback { b: CommentNavigatorType, content: CommentContent ->
+        onNavigationContentClick = Fun2Callback { b: CommentNavigatorType, content: CommentContent ->
             onNavigationContent(context, b, content)
         },
     )
@@ -193,22 +193,22 @@ private fun RoomMax2025Fragment.convertToCommentResponse(
 ): Room2025ViewType {
     return Room2025ViewType.ItemComment(
         comment = commentRenderer,
-        onShowReplies = Fun2Callback { comment, focusKeyboard: Boolean ->
+        onCommentDetails = Fun2Callback { comment, focusKeyboard: Boolean ->
             onShowReplies(comment, focusKeyboard)
         },
         onReplyComment = Fun2Callback { commentContent, isReply ->
             commentParent = commentContent
             clickToReplyComment(commentContent, false)
         },
-        onLikeOrUnlike = Fun3Callback { position, comment, isLiked ->
+        onLikeComment = Fun3Callback { position, comment, isLiked ->
             onTouchLikeOrRemoveLikeComment(
                 position, true, comment, isLiked
             )
         },
-        onClickLink = Fun3Callback { position, comment, isLiked ->
+        onDislikeComment = Fun3Callback { position, comment, isLiked ->
 
         },
-        onNavigationContent = Fun2Callback { b: CommentNavigatorType, content: CommentContent ->
+        onNavigationContentClick = Fun2Callback { b: CommentNavigatorType, content: CommentContent ->
             onNavigationContent(
                 context, b, content
             )
@@ -340,7 +340,7 @@ private fun List<CommentData>.convertToComment(
         if (isFirst) {
             list.add(
                 Room2025ViewType.ItemCommentBoxMaxType(
-                    onReplyComment = Fun1Callback {
+                    commentSend = Fun1Callback {
                         if (max2025Fragment != null) {
                             max2025Fragment.createCommentWithCheckLogin(it)
                         }
@@ -355,7 +355,7 @@ private fun List<CommentData>.convertToComment(
             list.add(
                 Room2025ViewType.ItemComment(
                     comment = item.commentRenderer!!,
-                    onShowReplies = Fun2Callback { currentComment, focusKeyboard ->
+                    onCommentDetails = Fun2Callback { currentComment, focusKeyboard ->
                         if (max2025Fragment != null) {
                             max2025Fragment.onShowReplies(currentComment, focusKeyboard)
                         }
@@ -370,17 +370,17 @@ private fun List<CommentData>.convertToComment(
                             )
                         }
                     },
-                    onLikeOrUnlike = Fun3Callback { position, comment, isLiked ->
+                    onLikeComment = Fun3Callback { position, comment, isLiked ->
                         if (max2025Fragment != null) {
                             max2025Fragment.onTouchLikeOrRemoveLikeComment(
                                 position, true, comment, isLiked
                             )
                         }
                     },
-                    onClickLink = Fun3Callback { _, _, _ ->
+                    onDislikeComment = Fun3Callback { _, _, _ ->
 
                     },
-                    onNavigationContent = Fun2Callback { b: CommentNavigatorType, content: CommentContent ->
+                    onNavigationContentClick = Fun2Callback { b: CommentNavigatorType, content: CommentContent ->
                         onNavigationContent(
                             max2025Fragment?.context, b, content
                         )
@@ -424,16 +424,16 @@ private fun RoomMax2025Fragment.showReplies(
     val replies = commentDataList.map {
         Room2025ViewType.ItemReply(
             comment = it.commentRenderer ?: CommentRenderer.EMPTY,
-            replyToReply = Fun1Callback {
+            onReply = Fun1Callback {
                 commentReplyCurrent = it
                 clickToReplyComment(it, false)
             },
-            onLikeOrUnlike = Fun3Callback { position, comment, isLiked ->
+            onLikeComment = Fun3Callback { position, comment, isLiked ->
                 onTouchLikeOrRemoveLikeComment(position, false, comment, isLiked)
             },
-            onClickLink = Fun3Callback { _, _, _ ->
+            onDislikeComment = Fun3Callback { _, _, _ ->
             },
-            onNavigationContent = Fun2Callback { b: CommentNavigatorType, content: CommentContent ->
+            onNavigationContentClick = Fun2Callback { b: CommentNavigatorType, content: CommentContent ->
                 onNavigationContent(context, b, content)
             },
         )
@@ -512,9 +512,9 @@ private fun RoomMax2025Fragment.onTouchLikeOrRemoveLikeComment(
         // The list-parent flag chooses between the comment and reply row updaters for the same
         // position.
         if (isListParent) {
-            updateLikeComment(room2025Adapter, position, isRemove)
+            room2025Adapter.updateLikeComment(position, isRemove)
         } else {
-            updateLikeReply(room2025Adapter, position, isRemove)
+            room2025Adapter.updateLikeReply(position, isRemove)
         }
 
         compositeDisposable3.add(newVideoRepository.onLikeOrRemoveLikeComment(

@@ -83,7 +83,7 @@ fun RoomMax2025Fragment.fetchDataByVideoId(videoId: String, page: Int = 1) {
 }
 
 fun RoomMax2025Fragment.onAddProducts(pageCurrent: Int, isLoadMore: Boolean, data: List<Product>) {
-    addProductsToPopup(data, isFirstPage = pageCurrent == 1, isAIProduct = false)
+    addProductsToPopup(data, isBeginPage = pageCurrent == 1, isRecommendProduct = false)
     room2025Adapter.addProducts(
         videoIdCurrent, isLoadMore, pageCurrent, data, { item, _ ->
             trackingCPC2(item)

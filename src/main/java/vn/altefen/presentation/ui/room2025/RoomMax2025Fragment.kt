@@ -267,13 +267,13 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         binding.rcvRoom.setHideKeyboardOnTouchOutside(
             views = listOf(R.id.btnSend, R.id.imgSend),
             onTouchOutsideChildView = {
-                showHideBoxComment(isShow = false)
+                showHideBoxComment(isVisible = false)
             })
 
         setupPlayerListener()
         setupPlaylistListener()
 
-        getCompositeDisposable3().addAll(
+        compositeDisposable3.addAll(
             binding.closeImageView.click {
                 handleCloseVideo()
             },
@@ -327,7 +327,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun setupPlaylistListener() {
-        getCompositeDisposable3().addAll(
+        compositeDisposable3.addAll(
             binding.playlistDetails.btnCancel.click {
                 binding.playlistDetails.root.gone()
                 binding.collapsePlayListDetail.root.visible()
@@ -453,12 +453,12 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun transitionToFullScreenHorizontal() {
         if (binding.motionLayout.currentState != R.id.fullscreenHorizontal) {
             binding.motionLayout.transitionToState(R.id.fullscreenHorizontal)
-            binding.controlView.updateIconTransition(isFullScreen = false)
+            binding.controlView.updateIconTransition(isTransitionFull = false)
             (activity as? MainActivity)?.hideNavigationBarOnly()
-            binding.controlView.showHideTransitionButton(isShow = false)
+            binding.controlView.showHideTransitionButton(show = false)
         } else {
             (if (lastStateTransition == LastStateTransition.FULL) transitionToFull() else transitionToEnd())
-            binding.controlView.showHideTransitionButton(isShow = true)
+            binding.controlView.showHideTransitionButton(show = true)
             (activity as? MainActivity)?.showNavigationBarOnly()
         }
     }
@@ -471,7 +471,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (isValidate().not()) return
         lastStateTransition = LastStateTransition.START
         binding.motionLayout.transitionToState(R.id.start)
-        binding.controlView.updateIconTransition(isFullScreen = false)
+        binding.controlView.updateIconTransition(isTransitionFull = false)
         updateSizeAiSummary()
     }
 
@@ -479,7 +479,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (isValidate().not()) return
         lastStateTransition = LastStateTransition.END
         binding.motionLayout.transitionToState(R.id.end)
-        binding.controlView.updateIconTransition(isFullScreen = false)
+        binding.controlView.updateIconTransition(isTransitionFull = false)
         updateSizeAiSummary()
     }
 
@@ -487,7 +487,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (isValidate().not()) return
         lastStateTransition = LastStateTransition.FULL
         binding.motionLayout.transitionToState(R.id.fullscreen)
-        binding.controlView.updateIconTransition(isFullScreen = true)
+        binding.controlView.updateIconTransition(isTransitionFull = true)
         updateSizeAiSummary()
     }
 
@@ -508,7 +508,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun handleEventBusOnStart() {
-        getCompositeDisposable3().addAll(
+        compositeDisposable3.addAll(
             RxBus.receive(OpenVideoRoomEvent::class.java) { it ->
                 if (delayOpenRoom1.not()) {
                     delayOpenRoom1 = true
@@ -565,7 +565,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun handlePlaybackEvent() {
-        getCompositeDisposable3().addAll(
+        compositeDisposable3.addAll(
             RxBus.receivePlayer(PlaybackEvent::class.java) {
                 if (isValidate()) {
                     when (it.state) {
@@ -694,7 +694,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun onUpdatePlayingChanged(isPlaying: Boolean) {
         if (isPlaying) binding.playPauseImageView.setImageResource(R.drawable.ic_pause_video)
         else binding.playPauseImageView.setImageResource(R.drawable.ic_play_video)
-        binding.controlView.updateControlPlayPause(isPlay = isPlaying)
+        binding.controlView.updateControlPlayPause(isPlaying = isPlaying)
     }
 
     override fun getInitialTitle(): TitleInfo {
@@ -742,7 +742,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         time: Int,
         keepStatusTransition: Boolean = false
     ) {
-        showHideBoxComment(isShow = false)
+        showHideBoxComment(isVisible = false)
         if (videoId == videoIdCurrent) {
             onExpandVideo()
             if (videoRoomData?.forceShowPopup == true) showHidePopupProduct()
@@ -767,13 +767,13 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                 // keepStatusTransition = true (used by playlist clicks) leaves the player in its
                 // current layout state.
                 if (keepStatusTransition.not()) onExpandVideo()
-                binding.motionLayout.setupAttachOverlayMax(isAttachProduct = false)
+                binding.motionLayout.setupAttachOverlayMax(isVisible = false)
                 // The old queue is cleared before the new stream is added with playNow = true, so
                 // the new video becomes the only item.
                 controller?.also { it.clearMediaItems() }
                 getStreamNewPipe(videoId, playlistId, true)
 
-                room2025Adapter.showPlaceHolder(doAfterShow = {
+                room2025Adapter.showPlaceHolder(callBack = {
                     room2025Adapter.initListFirst()
                 })
 
@@ -816,7 +816,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         continuationResponse = null
         room2025Adapter.resetState()
         video2025Adapter.resetState()
-        getCompositeDisposable3().add(newVideoRepository.getRoomInfo(
+        compositeDisposable3.add(newVideoRepository.getRoomInfo(
             videoId = videoId, clickTrackingParams = "", playlistId = playlistId, bridge = activity.getBridge()
         ).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate {
             // The loading view is hidden after success or error alike.
@@ -867,7 +867,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun onAISearchProductInRoom() {
-        room2025Adapter.updateShowOrHideButtonAiSearchProduct(isShowAIButton = false, isShowShimmer = true)
+        room2025Adapter.updateShowOrHideButtonAiSearchProduct(show = false, clickToSearch = true)
         searchProductWithAI()
     }
 
@@ -911,14 +911,14 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun getProductSearched() {
-        getCompositeDisposable3().add(
+        compositeDisposable3.add(
             aiRepository.getListProductSearchedAI(videoIdCurrent)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // it.first true means the room was already searched, so the AI button is
                     // hidden.
                     room2025Adapter.updateShowOrHideButtonAiSearchProduct(
-                        isShowAIButton = !it.first
+                        show = !it.first
                     )
                 }, {
                     hideAIProductShimmer()
@@ -937,7 +937,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (room2025Adapter.getItems().filterIsInstance<Room2025ViewType.ItemRoomHeaderInfo>()
                 .firstOrNull()?.listProduct.orEmpty().isNotEmpty()
         ) {
-            getCompositeDisposable3().add(
+            compositeDisposable3.add(
                 aiRepository.updateRoomSearched(videoIdCurrent)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -1047,7 +1047,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun onTouchLikeOrRemoveLikeVideo(roomResponse: Room2025Response) {
         openSafeLogin {
             val likeAction = roomResponse.actionLikeOrRemoveLikeVideo
-            getCompositeDisposable3().add(
+            compositeDisposable3.add(
                 newVideoRepository.onChannelSubOrUnsubscribe(
                     action = likeAction, activity.getBridge()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -1064,7 +1064,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun onTouchSubUnsubscribe(roomResponse: Room2025Response) {
         openSafeLogin {
             val subAction = roomResponse.actionSubOrUnsubscribe
-            getCompositeDisposable3().add(
+            compositeDisposable3.add(
                 newVideoRepository.onChannelSubOrUnsubscribe(
                     action = subAction, activity.getBridge()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -1104,7 +1104,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                     Room2025ViewType.ItemPlaylistMaxType(
                         isPlaying = it.currentIndex != null && index == it.currentIndex,
                         item = video2025Response,
-                        action = Fun2Callback { pos, video ->
+                        onItemVideoClick = Fun2Callback { pos, video ->
                             updateCollapsePlayList(
                                 playListName = it.title.orEmpty(), video = video
                             )
@@ -1118,7 +1118,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                                 keepStatusTransition = true
                             )
                         },
-                        actionShare = Fun1Callback {
+                        onClickMoreMenu = Fun1Callback {
                             handleShareVideo(
                                 title = it.title.orEmpty(), videoId = it.videoId.orEmpty()
                             )
@@ -1145,7 +1145,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun getStreamNewPipe(videoId: String, playlistId: String, playNow: Boolean) {
         // The stream is resolved from a standard watch URL built from the id.
         val url = "https://www.youtube.com/watch?v=$videoId"
-        getCompositeDisposable3().add(ExtractorHelper.getStreamInfo(
+        compositeDisposable3.add(ExtractorHelper.getStreamInfo(
             0, url, false
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
             addMediaItemStreamInfo(response, playNow, playlistId)
@@ -1170,7 +1170,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             ""
         )
         // The insert runs on the IO scheduler; its result and errors are ignored.
-        getCompositeDisposable3().add(
+        compositeDisposable3.add(
             Single.fromCallable {
                 AppDatabase.getInstance(context).watchedVideoDao().insert(entity)
                 true
@@ -1197,7 +1197,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         // Skipped without a manifest URL or video id.
         if (hlsManifestUrl.isNullOrBlank()) return
         if (watchVideoId.isBlank()) return
-        getCompositeDisposable3().add(newVideoRepository.parserM3u8(
+        compositeDisposable3.add(newVideoRepository.parserM3u8(
             hlsMasterPlaylistUrl = hlsManifestUrl, videoId = watchVideoId
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -1369,7 +1369,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                     onExpandVideo()
                 }
                 updateCardViewPlayer(currentId)
-                showHideBoxComment(isShow = false)
+                showHideBoxComment(isVisible = false)
             }
 
             override fun onTransitionTrigger(
@@ -1410,19 +1410,19 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         // Stops when isStopLoadMore says there are no more pages; each page replaces the
         // continuation used for the next request.
         if (continuationResponse.isStopLoadMore()) return
-        video2025Adapter.showHideLoadMore(isVisible = true)
-        getCompositeDisposable3().add(newVideoRepository.loadMoreRelatedVideo(
+        video2025Adapter.showHideLoadMore(show = true)
+        compositeDisposable3.add(newVideoRepository.loadMoreRelatedVideo(
             token = continuationResponse?.token.orEmpty(),
             clickTrackingParams = continuationResponse?.clickTrackingParams.orEmpty(),
             bridge = activity?.getBridge(),
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
-            video2025Adapter.showHideLoadMore(isVisible = false)
-            video2025Adapter.addVideoRelatedLoadMore(true, response.listVideo, action = Fun2Callback { channelId, params ->
+            video2025Adapter.showHideLoadMore(show = false)
+            video2025Adapter.addVideoRelatedLoadMore(true, response.listVideo, onClickChannelDetail = Fun2Callback { channelId, params ->
                 handleChannelDetail(channelId, params)
             })
             continuationResponse = response.contents.lastOrNull()?.continuationResponse
         }, { error ->
-            video2025Adapter.showHideLoadMore(isVisible = false)
+            video2025Adapter.showHideLoadMore(show = false)
             Timber.e(error)
         }))
     }
@@ -1540,8 +1540,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         }
 
         binding.motionLayout.setupStateZoom(
-            isPortrait = activity.isLandscape().not(),
-            deviceWidth = appPreference.deviceWidth2025,
+            isZoomOut = activity.isLandscape().not(),
+            deviceWidthScreen = appPreference.deviceWidth2025,
             deviceHeight = appPreference.deviceHeight2025
         )
 

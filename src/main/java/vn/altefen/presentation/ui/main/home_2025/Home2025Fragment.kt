@@ -130,7 +130,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
     }
 
     private fun setupListener() {
-        with(getCompositeDisposable3()) {
+        with(compositeDisposable3) {
             addAll(
                 binding.menuTop.rdSearch.click {
                     push(Search2025Fragment.newInstance())
@@ -251,7 +251,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             home2025Adapter.showHideLoadMore(true)
         }
 
-        getCompositeDisposable3().add(
+        compositeDisposable3.add(
             newHomeRepository.getHomeData(
                 continuationResponse?.token ?: "",
                 continuationResponse?.clickTrackingParams ?: "",
@@ -519,7 +519,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
 
         // Local logout follows whether the server call succeeds or fails.
         binding.containerState.showLoading()
-        getCompositeDisposable3().add(
+        compositeDisposable3.add(
             accountRepository.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

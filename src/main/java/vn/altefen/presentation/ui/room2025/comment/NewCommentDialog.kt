@@ -186,14 +186,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             listComment.add(
                 CommentType.ItemComment(
                     comment = parent,
-                    isComment = true,
-                    onShowReplies = { _, _ ->
+                    isReply = true,
+                    onCommentDetails = { _, _ ->
                     },
-                    onClickLike = { position, comment, isRemove ->
+                    onLikeComment = { position, comment, isRemove ->
                         onTouchLikeOrRemoveLikeComment(position, false, comment, isRemove)
                     },
-                    onClickDisLike = { _, _, _ -> },
-                    onClickContent = { type, commentContent ->
+                    onDislikeComment = { _, _, _ -> },
+                    onNavigationContentClick = { type, commentContent ->
                         onNavigationContent(type, commentContent)
                     }
                 )
@@ -204,14 +204,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             val comment = it.commentRenderer?.let { model ->
                 CommentType.ItemReply(
                     comment = model,
-                    onHandleReply = { comment ->
+                    onReply = { comment ->
                         handleReply(comment)
                     },
-                    onClickLike = { position, comment, isRemove ->
+                    onLikeComment = { position, comment, isRemove ->
                         onTouchLikeOrRemoveLikeComment(position, false, comment, isRemove)
                     },
-                    onClickDisLike = { _, _, _ -> },
-                    onClickContent = { type, commentContent ->
+                    onDislikeComment = { _, _, _ -> },
+                    onNavigationContentClick = { type, commentContent ->
                         onNavigationContent(type, commentContent)
                     }
 
@@ -256,14 +256,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
     private fun convertToCommentResponse(commentRenderer: CommentRenderer): CommentType {
         return CommentType.ItemComment(
             comment = commentRenderer,
-            onShowReplies = { comment, isFocusKeyboard ->
+            onCommentDetails = { comment, isFocusKeyboard ->
                 onShowReplies(comment, isFocusKeyboard)
             },
-            onClickLike = { position, comment, isRemove ->
+            onLikeComment = { position, comment, isRemove ->
                 onTouchLikeOrRemoveLikeComment(position, true, comment, isRemove)
             },
-            onClickDisLike = { _, _, _ -> },
-            onClickContent = { type, commentContent ->
+            onDislikeComment = { _, _, _ -> },
+            onNavigationContentClick = { type, commentContent ->
                 onNavigationContent(type, commentContent)
             }
         )
@@ -272,14 +272,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
     private fun convertToRelyResponse(commentRenderer: CommentRenderer): CommentType {
         return CommentType.ItemReply(
             comment = commentRenderer,
-            onHandleReply = {
+            onReply = {
                 handleReply(it)
             },
-            onClickLike = { position, comment, isRemove ->
+            onLikeComment = { position, comment, isRemove ->
                 onTouchLikeOrRemoveLikeComment(position, false, comment, isRemove)
             },
-            onClickDisLike = { _, _, _ -> },
-            onClickContent = { type, commentContent ->
+            onDislikeComment = { _, _, _ -> },
+            onNavigationContentClick = { type, commentContent ->
                 onNavigationContent(type, commentContent)
             }
         )
@@ -300,14 +300,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             it.commentRenderer?.let { item ->
                 CommentType.ItemComment(
                     comment = item,
-                    onShowReplies = { comment, isFocusKeyboard ->
+                    onCommentDetails = { comment, isFocusKeyboard ->
                         onShowReplies(comment, isFocusKeyboard)
                     },
-                    onClickLike = { position, comment, isRemove ->
+                    onLikeComment = { position, comment, isRemove ->
                         onTouchLikeOrRemoveLikeComment(position, true, comment, isRemove)
                     },
-                    onClickDisLike = { _, _, _ -> },
-                    onClickContent = { type, commentContent ->
+                    onDislikeComment = { _, _, _ -> },
+                    onNavigationContentClick = { type, commentContent ->
                         onNavigationContent(type, commentContent)
                     })
             }

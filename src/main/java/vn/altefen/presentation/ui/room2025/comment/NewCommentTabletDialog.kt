@@ -210,16 +210,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                 // The parent comment is the first row of the replies list. Its click and reply are
                 // no-ops here. Its like updates repliesAdapter, because isListParent is false.
                 add(CommentType.ItemComment(
-                    commentRenderer = commentParent,
-                    isReplyParent = true,
-                    onEventClick = Fun2Callback { _, _ ->
+                    comment = commentParent,
+                    isReply = true,
+                    onCommentDetails = Fun2Callback { _, _ ->
                     },
-                    onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+                    onLikeComment = Fun3Callback { pos, comment, isRemove ->
                         onTouchLikeOrRemoveLikeComment(pos, false, comment, isRemove)
                     },
-                    onEventReply = Fun3Callback { _, _, _ ->
+                    onDislikeComment = Fun3Callback { _, _, _ ->
                     },
-                    navigation = Fun2Callback { type, content ->
+                    onNavigationContentClick = Fun2Callback { type, content ->
                         onNavigationContent(type, content)
                     }
                 ))
@@ -230,16 +230,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                 it.commentRenderer?.also { commentData ->
                     add(
                         CommentType.ItemReply(
-                            commentRenderer = commentData,
-                            onEventClick = Fun1Callback {
+                            comment = commentData,
+                            onReply = Fun1Callback {
                                handleReply(it)
                             },
-                            onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+                            onLikeComment = Fun3Callback { pos, comment, isRemove ->
                                 onTouchLikeOrRemoveLikeComment(pos, false, comment, isRemove)
                             },
-                            onEventReply = Fun3Callback { _, _, _ ->
+                            onDislikeComment = Fun3Callback { _, _, _ ->
                             },
-                            navigation = Fun2Callback { type, content ->
+                            onNavigationContentClick = Fun2Callback { type, content ->
                                 onNavigationContent(type, content)
                             },
                         )
@@ -281,16 +281,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
 
     private fun convertToCommentResponse(commentRenderer: CommentRenderer): CommentType {
         return CommentType.ItemComment(
-            commentRenderer = commentRenderer,
-            onEventClick = Fun2Callback { comment, isFocus ->
+            comment = commentRenderer,
+            onCommentDetails = Fun2Callback { comment, isFocus ->
                 onShowReplies(comment, isFocus)
             },
-            onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+            onLikeComment = Fun3Callback { pos, comment, isRemove ->
                 onTouchLikeOrRemoveLikeComment(pos, true, comment, isRemove)
             },
-            onEventReply = Fun3Callback { _, _, _ ->
+            onDislikeComment = Fun3Callback { _, _, _ ->
             },
-            navigation = Fun2Callback { type, content ->
+            onNavigationContentClick = Fun2Callback { type, content ->
                 onNavigationContent(type, content)
             },
         )
@@ -298,16 +298,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
 
     private fun convertToRelyResponse(commentRenderer: CommentRenderer): CommentType {
         return CommentType.ItemReply(
-            commentRenderer = commentRenderer,
-            onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+            comment = commentRenderer,
+            onLikeComment = Fun3Callback { pos, comment, isRemove ->
                 onTouchLikeOrRemoveLikeComment(pos, false, comment, isRemove)
             },
-            onEventClick = Fun1Callback {
+            onReply = Fun1Callback {
                handleReply(it)
             },
-            onEventReply = Fun3Callback { _, _, _ ->
+            onDislikeComment = Fun3Callback { _, _, _ ->
             },
-            navigation = Fun2Callback { type, content ->
+            onNavigationContentClick = Fun2Callback { type, content ->
                 onNavigationContent(type, content)
             },
         )
@@ -363,16 +363,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                 it.commentRenderer?.also { commentData ->
                     add(
                         CommentType.ItemComment(
-                            commentRenderer = commentData,
-                            onEventClick = Fun2Callback { comment, isFocus ->
+                            comment = commentData,
+                            onCommentDetails = Fun2Callback { comment, isFocus ->
                                 onShowReplies(comment, isFocus)
                             },
-                            onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+                            onLikeComment = Fun3Callback { pos, comment, isRemove ->
                                 onTouchLikeOrRemoveLikeComment(pos, true, comment, isRemove)
                             },
-                            onEventReply = Fun3Callback { _, _, _ ->
+                            onDislikeComment = Fun3Callback { _, _, _ ->
                             },
-                            navigation = Fun2Callback { type, content ->
+                            onNavigationContentClick = Fun2Callback { type, content ->
                                 onNavigationContent(type, content)
                             },
                         )
