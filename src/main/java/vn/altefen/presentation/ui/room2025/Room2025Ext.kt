@@ -79,26 +79,25 @@ fun Room2025Fragment.fetchDataByVideoId(videoId: String, page: Int = 1) {
 fun Room2025Fragment.onAddProducts(pageCurrent: Int, isLoadMore: Boolean, data: List<Product>) {
     // The second argument is true only for page 1.
     this.addProductsToPopup(data, pageCurrent == 1, false)
-    addProducts(
-        adapter = this.room2025Adapter,
+    this.room2025Adapter.addProducts(
         videoId = this.videoIdCurrent,
         isLoadMore = isLoadMore,
         pageCurrent = pageCurrent,
         data = data,
-        sendCPC = { product, _ ->
+        onTrackingEvent = { product, _ ->
             trackingCPC2(product = product)
         },
-        sendImpression = { _ ->
+        openShopDetail = { _ ->
         },
-        moveToTime = {
+        onClickMoveToTime = {
             RxBus.send(MoveToTime(it))
         },
-        onBuy = {
+        onClickItemProductBuyNow = {
             activity?.buyNow(it)
         },
-        onClickSeedingUser = { _, _ ->
+        onBookmarkProduct = { _, _ ->
         },
-        onClickReportProduct = {
+        onReportProduct = {
             showReportProductDialog(productId = it.productId, videoId = it.videoId)
         },
         onLoadMore = {
@@ -228,7 +227,7 @@ fun Room2025Fragment.handleExpandDescription(shortDescription: VideoShortDescrip
     when (shortDescription != null) {
         true -> {
             childFragmentManager.showOnce("ShortDescription2025Dialog") {
-                ShortDescription2025Dialog.newInstance(shortDescription = shortDescription)
+                ShortDescription2025Dialog.newInstance(videoShortDescription = shortDescription)
                     .apply {
                         onItemClick = { action ->
                             if (closeDescriptionDialogIfNeed(action)) {

@@ -176,8 +176,8 @@ class Room2025Fragment : BaseCachedViewFragment() {
 
     override val initialTitle: TitleInfo
         get() = TitleInfo(
-            titleResId = R.string.title_room,
-            titleInt = 5
+            titleId = R.string.title_room,
+            titleType = 5
         )
 
     override fun onStart() {
@@ -489,8 +489,8 @@ class Room2025Fragment : BaseCachedViewFragment() {
                             // The StreamInfo comes from the item's tag. Items without one give
                             // null, and the settings screen then receives null.
                             mp4StreamResponse = it.state.mediaItem?.localConfiguration?.tag as? StreamInfo
-                            val playlistId = getPlaylistId(mediaItem = it.state.mediaItem)
-                            binding.controlView.updateLiveContent(isLive = isLiveContent(it.state.mediaItem))
+                            val playlistId = it.state.mediaItem.getPlaylistId()
+                            binding.controlView.updateLiveContent(isLiveContent = it.state.mediaItem.isLiveContent())
                             val hlsManifestUrl = it.state.mediaItem?.getHLSManifestUrl()
                             parserM3U8(hlsManifestUrl, watchVideoId = mediaId)
                             Timber.e("AAAAAA hlsManifestUrl = $hlsManifestUrl")
