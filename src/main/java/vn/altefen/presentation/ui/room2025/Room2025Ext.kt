@@ -57,7 +57,7 @@ fun Room2025Fragment.checkNotificationForAndroid13(action: () -> Unit) {
     }
 }
 fun Room2025Fragment.onTouchPlayVideo() {
-    when (isValidate) {
+    when (isValidate()) {
         true -> {
             // Toggles on playWhenReady rather than on whether playback is active, so a tap while
             // buffering still pauses.
@@ -147,12 +147,12 @@ fun Room2025Fragment.onAttachProduct(
             videoDuration = videoDuration
         ).apply {
             onDetachProduct = {
-                if (this@onAttachProduct.isValidate) {
+                if (this@onAttachProduct.isValidate()) {
                     this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isVisible = false)
                 }
             }
             onCreatedProductSuccess = {
-                if (this@onAttachProduct.isValidate) {
+                if (this@onAttachProduct.isValidate()) {
                     this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isVisible = false)
                     fetchDataByVideoId(this@onAttachProduct.videoIdCurrent)
                 }
@@ -208,7 +208,7 @@ private fun Room2025Fragment.openDrawOverlayPermission() {
 }
 // pip service
 fun Room2025Fragment.showPIPRoom(){
-    if (isValidate) {
+    if (isValidate()) {
         // The floating window needs overlay permission. Without it the user is asked and the
         // player stays attached to the inline view.
         if (!Settings.canDrawOverlays(this.context)) {
@@ -247,7 +247,7 @@ fun Room2025Fragment.handleExpandDescription(shortDescription: VideoShortDescrip
 }
 
 fun Room2025Fragment.handleStopService() {
-    if (isValidate) {
+    if (isValidate()) {
         binding.controlView.showUIWhenUsePIP(false)
         activity?.let { VideoFloating2025Service.stopService(it) }
     }

@@ -54,7 +54,7 @@ fun RoomMax2025Fragment.checkNotificationForAndroid13(action: () -> Unit) {
 
 fun RoomMax2025Fragment.onTouchPlayVideo() {
     // The tap toggles play and pause, and only while the fragment is valid.
-    if (isValidate) {
+    if (isValidate()) {
         if (controller?.playWhenReady == true) {
             controller?.pause()
         } else {
@@ -136,12 +136,12 @@ fun RoomMax2025Fragment.onAttachProduct(
         val isAdded = childFragmentManager.findFragmentByTag("AttachProductFragment") != null
         val attachFragment = AttachProductFragment.getInstance(videoId, questionId, isAttachEmpty, isAttachShort, videoDuration).apply {
             setOnDetachProduct {
-                if (this@onAttachProduct.isValidate) {
+                if (this@onAttachProduct.isValidate()) {
                     this@onAttachProduct.binding.motionLayout.setupAttachOverlayMax(false)
                 }
             }
             setOnCreatedProductSuccess {
-                if (this@onAttachProduct.isValidate) {
+                if (this@onAttachProduct.isValidate()) {
                     this@onAttachProduct.binding.motionLayout.setupAttachOverlayMax(false)
                     // Reloads products for videoIdCurrent, not the videoId this panel was opened
                     // with.
@@ -211,7 +211,7 @@ private fun RoomMax2025Fragment.openDrawOverlayPermission() {
     }
 }
 fun RoomMax2025Fragment.showPIPRoom() {
-    if (isValidate) {
+    if (isValidate()) {
         // Without overlay permission nothing starts; the user must open PIP again after granting
         // it.
         if (!Settings.canDrawOverlays(context)) {
@@ -248,7 +248,7 @@ fun RoomMax2025Fragment.handleExpandDescription(shortDescription: VideoShortDesc
 }
 
 fun RoomMax2025Fragment.handleStopService() {
-    if (isValidate) {
+    if (isValidate()) {
         binding.controlView.showUIWhenUsePIP(false)
         VideoFloating2025Service.stopService(activity ?: return)
     }

@@ -852,7 +852,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         }
         // showOnce keys the dialog by tag, so repeated taps do not open it twice.
         childFragmentManager.showOnce("NewCommentDialog") {
-            NewCommentDialog.newInstance(actionEndpoint = actionEndpoint)
+            NewCommentDialog.newInstance(action = actionEndpoint)
         }
     }
 
@@ -1057,7 +1057,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             )
             // The UI is updated at once, without waiting for the request, and request errors are
             // not reported. The same request call carries the like action.
-            room2025Adapter.updateNewStateLikeVideo(isLike = !roomResponse.isLikedVideo.orDefault())
+            room2025Adapter.updateNewStateLikeVideo(isLikedVideo = !roomResponse.isLikedVideo.orDefault())
         }
     }
 
@@ -1187,8 +1187,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun addMediaItemStreamInfo(
         streamInfo: StreamInfo, playNow: Boolean, playlistId: String?
     ) {
-        addItemMediaStreamInfo(
-            mediaController = controller, playNow = playNow, playlistId = playlistId,
+        controller.addItemMediaStreamInfo(
+            playNow = playNow, playlistId = playlistId.orEmpty(),
             videoId = streamInfo.id.orEmpty(), streamInfo = streamInfo
         )
     }

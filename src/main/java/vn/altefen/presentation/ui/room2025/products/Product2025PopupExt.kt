@@ -91,8 +91,8 @@ fun Room2025Fragment.addProductsToPopup(
     isBeginPage: Boolean,
     isRecommendProduct: Boolean,
 ) {
-    // Results that arrive while isValidate is false are dropped without touching the list.
-    if (!isValidate) return
+    // Results that arrive while isValidate() is false are dropped without touching the list.
+    if (!isValidate()) return
     // A normal page replaces the list, while recommended products are appended after what is
     // already shown.
     if (!isRecommendProduct) {
@@ -101,7 +101,7 @@ fun Room2025Fragment.addProductsToPopup(
     popupProductAdapter.addItems(products.map {
         Room2025ViewType.ItemProductPopup(
             product = it,
-            callback = Fun3Callback { product, productPopupListener, view ->
+            onListenerView = Fun3Callback { product, productPopupListener, view ->
                 onPopupListener(product, productPopupListener, view)
             }
         )
@@ -150,7 +150,7 @@ fun Room2025Fragment.addProductsToPopup(
         if (isNotHaveEmptyPopupItem) {
             popupProductAdapter.addItem(
                 Room2025ViewType.ItemProductPopupEmpty(
-                    onAddProduct = VoidCallback {
+                    onListenerView = VoidCallback {
                         // The flag is set before collapsing because the collapse callback reads
                         // it.
                         isShowAddProduct = true
@@ -203,7 +203,7 @@ fun Room2025Fragment.trackingAllProduct(
             productId = products.productIdForTracking,
             storeId = products.storeIdForTracking,
             videoId = videoIdCurrent,
-            workType = TrackingType.IMPRESSION.rawValue,
+            type = TrackingType.IMPRESSION.rawValue,
             screen = trackingScreen.rawValue
         )
     )
@@ -222,7 +222,7 @@ fun Room2025Fragment.trackingCPC1(
             productId = product.productIdForTracking,
             storeId = product.storeIdForTracking,
             videoId = product.videoIdForTracking,
-            workType = TrackingType.CLICK1.rawValue,
+            type = TrackingType.CLICK1.rawValue,
             screen = TrackingScreen.ROOM.rawValue
         )
     )
@@ -237,7 +237,7 @@ fun Room2025Fragment.trackingCPC2(
             productId = product.productIdForTracking,
             storeId = product.storeIdForTracking,
             videoId = product.videoIdForTracking,
-            workType = TrackingType.CLICK2.rawValue,
+            type = TrackingType.CLICK2.rawValue,
             screen = TrackingScreen.ROOM.rawValue
         )
     )

@@ -81,8 +81,8 @@ fun RoomMax2025Fragment.hidePopupProduct() {
 fun RoomMax2025Fragment.addProductsToPopup(
     products: List<Product>, isBeginPage: Boolean, isRecommendProduct: Boolean
 ) {
-    // When isValidate is false the adapter, count label and tracking are all left unchanged.
-    if (!isValidate) return
+    // When isValidate() is false the adapter, count label and tracking are all left unchanged.
+    if (!isValidate()) return
     // Recommended pages append to the current list. Any other page replaces it, empty placeholder
     // included.
     if (!isRecommendProduct) popupProductAdapter.clearItems()
@@ -175,8 +175,8 @@ fun RoomMax2025Fragment.trackingAllProduct(products: List<Product>, trackingScre
             productId = products.productIdForTracking,
             storeId = products.storeIdForTracking,
             videoId = videoIdCurrent,
-            trackingType = TrackingType.IMPRESSION.rawValue,
-            trackingScreen = trackingScreen.rawValue
+            type = TrackingType.IMPRESSION.rawValue,
+            screen = trackingScreen.rawValue
         )
     )
 }
@@ -192,8 +192,8 @@ fun RoomMax2025Fragment.trackingCPC1(product: Product) {
             productId = product.productIdForTracking,
             storeId = product.storeIdForTracking,
             videoId = product.videoIdForTracking,
-            trackingType = TrackingType.CLICK1.rawValue,
-            trackingScreen = TrackingScreen.ROOM.rawValue
+            type = TrackingType.CLICK1.rawValue,
+            screen = TrackingScreen.ROOM.rawValue
         )
     )
 }
@@ -205,8 +205,8 @@ fun RoomMax2025Fragment.trackingCPC2(product: Product) {
             productId = product.productIdForTracking,
             storeId = product.storeIdForTracking,
             videoId = product.videoIdForTracking,
-            trackingType = TrackingType.CLICK2.rawValue,
-            trackingScreen = TrackingScreen.ROOM.rawValue
+            type = TrackingType.CLICK2.rawValue,
+            screen = TrackingScreen.ROOM.rawValue
         )
     )
 }

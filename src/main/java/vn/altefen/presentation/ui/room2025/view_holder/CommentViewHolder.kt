@@ -68,7 +68,7 @@ class CommentViewHolder(itemView: View) : BaseViewHolder<ItemComment>(itemView) 
             this.imgAvatar.click {
                 data.onNavigationContentClick.invoke(
                     CommentNavigatorType.CHANNEL,
-                    CommentContent.EMPTY.copy(userChannelId = data.comment.userChannelId)
+                    CommentContent.EMPTY.copy(channelId = data.comment.userChannelId)
                 )
             }
         }

@@ -71,7 +71,7 @@ class ReplyViewHolder(itemView: View) : BaseViewHolder<Room2025ViewType.ItemRepl
                 data.onNavigationContentClick.invoke(
                     CommentNavigatorType.CHANNEL,
                     CommentContent.EMPTY.copy(
-                        userChannelId = data.comment.userChannelId
+                        channelId = data.comment.userChannelId
                     )
                 )
             }

@@ -61,7 +61,7 @@ class CommentViewHolder(itemView: View) : BaseViewHolder<CommentType.ItemComment
             imgAvatar.click {
                 // Opens the author's channel using an empty content that carries only
                 // userChannelId.
-                data.onNavigationContentClick(CommentNavigatorType.CHANNEL, CommentContent.EMPTY.copy(userChannelId = data.comment.userChannelId))
+                data.onNavigationContentClick(CommentNavigatorType.CHANNEL, CommentContent.EMPTY.copy(channelId = data.comment.userChannelId))
             }
 
         }

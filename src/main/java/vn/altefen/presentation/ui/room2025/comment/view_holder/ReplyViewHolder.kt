@@ -52,7 +52,7 @@ class ReplyViewHolder(itemView: View) : BaseViewHolder<CommentType.ItemReply>(it
 
             // Opens the author's channel using an empty content that carries only userChannelId.
             imgAvatar.click {
-                data.onNavigationContentClick(CommentNavigatorType.CHANNEL, CommentContent.EMPTY.copy(userChannelId = data.comment.userChannelId))
+                data.onNavigationContentClick(CommentNavigatorType.CHANNEL, CommentContent.EMPTY.copy(channelId = data.comment.userChannelId))
             }
         }
     }
