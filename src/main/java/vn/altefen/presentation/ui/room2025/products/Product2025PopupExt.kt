@@ -91,7 +91,7 @@ fun Room2025Fragment.addProductsToPopup(
     isBeginPage: Boolean,
     isRecommendProduct: Boolean,
 ) {
-    // Results that arrive while isValidate() is false are dropped without touching the list.
+    // Results that arrive while isValidate is false are dropped without touching the list.
     if (!isValidate()) return
     // A normal page replaces the list, while recommended products are appended after what is
     // already shown.

@@ -81,7 +81,7 @@ fun RoomMax2025Fragment.hidePopupProduct() {
 fun RoomMax2025Fragment.addProductsToPopup(
     products: List<Product>, isBeginPage: Boolean, isRecommendProduct: Boolean
 ) {
-    // When isValidate() is false the adapter, count label and tracking are all left unchanged.
+    // When isValidate is false the adapter, count label and tracking are all left unchanged.
     if (!isValidate()) return
     // Recommended pages append to the current list. Any other page replaces it, empty placeholder
     // included.
