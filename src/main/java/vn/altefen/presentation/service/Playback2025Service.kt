@@ -187,13 +187,13 @@ class Playback2025Service : MediaLibraryService() {
 
         val mediaItem = with(mergeLinkVideo) {
             buildMediaItem(
-                channelName = title,
-                videoId = mediaId,
-                hlsUrl = sourceUri,
-                videoThumbnail = imageUri,
-                subtitles = subtitle,
-                channelId = artist,
-                videoType = playlistId,
+                title = title,
+                mediaId = mediaId,
+                sourceUri = sourceUri,
+                imageUri = imageUri,
+                subtitle = subtitle,
+                artist = artist,
+                playlistId = playlistId,
                 isLiveContent = isLiveContent,
                 mergeLinkVideo = mergeLinkVideo
             )
@@ -384,13 +384,13 @@ class Playback2025Service : MediaLibraryService() {
         )
 
         val mediaItem = buildMediaItem(
-            channelName = videoTitle,
-            videoId = videoId,
-            hlsUrl = hlsStream,
-            videoThumbnail = Uri.parse(videoThumbnail),
-            subtitles = subYouTube,
-            channelId = channelTitle,
-            videoType = videoType,
+            title = videoTitle,
+            mediaId = videoId,
+            sourceUri = hlsStream,
+            imageUri = Uri.parse(videoThumbnail),
+            subtitle = subYouTube,
+            artist = channelTitle,
+            playlistId = videoType,
             isLiveContent = isLive,
             mergeLinkVideo = mergeLinkVideo
         )
@@ -428,14 +428,14 @@ class Playback2025Service : MediaLibraryService() {
     private fun playMergedVideoAndAudio(videoUrl: String, audioUrl: String, mergeLinkVideo: MergeLinkVideo) {
         val playlistId = mergeLinkVideo.playlistId
         val videoItem = buildMediaItem(
-            channelName = mergeLinkVideo.title,
-            videoId = mergeLinkVideo.mediaId,
-            hlsUrl = videoUrl,
-            videoThumbnail = mergeLinkVideo.imageUri,
-            subtitles = mergeLinkVideo.subtitle,
-            channelId = mergeLinkVideo.artist,
-            videoType = playlistId,
-            videoMimeType = MimeTypes.VIDEO_MP4,
+            title = mergeLinkVideo.title,
+            mediaId = mergeLinkVideo.mediaId,
+            sourceUri = videoUrl,
+            imageUri = mergeLinkVideo.imageUri,
+            subtitle = mergeLinkVideo.subtitle,
+            artist = mergeLinkVideo.artist,
+            playlistId = playlistId,
+            mimeType = MimeTypes.VIDEO_MP4,
             isLiveContent = mergeLinkVideo.isLiveContent,
             mergeLinkVideo = mergeLinkVideo
         )
@@ -465,14 +465,14 @@ class Playback2025Service : MediaLibraryService() {
     private fun playMp4Video(mp4Url: String, mergeLinkVideo: MergeLinkVideo) {
         val playlistId = mergeLinkVideo.playlistId
         val videoItem = buildMediaItem(
-            channelName = mergeLinkVideo.title,
-            videoId = mergeLinkVideo.mediaId,
-            hlsUrl = mp4Url,
-            videoThumbnail = mergeLinkVideo.imageUri,
-            subtitles = mergeLinkVideo.subtitle,
-            channelId = mergeLinkVideo.artist,
-            videoType = playlistId,
-            videoMimeType = MimeTypes.VIDEO_MP4,
+            title = mergeLinkVideo.title,
+            mediaId = mergeLinkVideo.mediaId,
+            sourceUri = mp4Url,
+            imageUri = mergeLinkVideo.imageUri,
+            subtitle = mergeLinkVideo.subtitle,
+            artist = mergeLinkVideo.artist,
+            playlistId = playlistId,
+            mimeType = MimeTypes.VIDEO_MP4,
             isLiveContent = mergeLinkVideo.isLiveContent,
             mergeLinkVideo = mergeLinkVideo
         )

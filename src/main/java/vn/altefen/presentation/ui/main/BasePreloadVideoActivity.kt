@@ -205,11 +205,11 @@ abstract class BasePreloadVideoActivity : BaseActivity() {
                     .map {
                         ReelItemData(
                             videoId = it.videoId,
-                            thumbUrl = it.thumbnailBackup,
-                            curatedThumbnailMLKitUrl = "",
-                            title = "",
+                            thumbnail = it.thumbnailBackup,
+                            playVideoUrl = "",
+                            playAudioUrl = "",
                             streamUrl = "",
-                            mimeType = "",
+                            paramsForGetVideoInfo = "",
                             videoFromServer = true
                         )
                     }.map { Pair(it, MRequest(this@BasePreloadVideoActivity, it.videoId)) }

@@ -308,9 +308,9 @@ fun MainActivity.callTrackingEvent(trackingEvent: TrackingEvent) {
             email = userInfo?.email ?: "",
             phone = userInfo?.phone ?: "",
             gender = userInfo?.gender?.ifBlank { "female" } ?: "female",
-            birthday = userInfo?.yearOfBirth ?: ""
+            yearOfBirth = userInfo?.yearOfBirth ?: ""
         ) else null,
-        productId = trackingEvent.productIdTracking,
+        productId = trackingEvent.productId,
         storeId = trackingEvent.storeId,
         videoId = trackingEvent.videoId,
         type = trackingEvent.type,

@@ -186,7 +186,7 @@ object StreamInfoHelper {
 
     fun VideoStream.toVideoStreamFormat(): VideoStreamFormat {
         // The stream's content URL is kept as the format's url.
-        return VideoStreamFormat(width = width, height = height, bitrate = bitrate, quality = resolution, url = content)
+        return VideoStreamFormat(width = width, height = height, bitrate = bitrate, qualityLabel = resolution, url = content)
     }
     fun getListQuality(context: Context, info: StreamInfo) : List<QualityVideoModelForUI> {
         return sortedListVideoStream(context, info).map {

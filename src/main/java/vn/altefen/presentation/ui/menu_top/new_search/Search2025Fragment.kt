@@ -365,7 +365,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
 
     private fun List<String>.convert(): List<Home2025ViewType.ItemSearchSuggest2025Type> {
         return this.map {
-            Home2025ViewType.ItemSearchSuggest2025Type(title = it, listener = this@Search2025Fragment)
+            Home2025ViewType.ItemSearchSuggest2025Type(item = it, home2025Listener = this@Search2025Fragment)
         }
     }
 
@@ -376,7 +376,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                 // disappears.
                 removeLocal(it.name)
             }
-            Home2025ViewType.ItemSearchHistory2025Type(t = it, removeCallback = callback, listener = this)
+            Home2025ViewType.ItemSearchHistory2025Type(data = it, onRemoveClick = callback, home2025Listener = this)
         }
     }
 
