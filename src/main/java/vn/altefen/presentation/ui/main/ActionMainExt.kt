@@ -125,9 +125,9 @@ fun MainActivity.handleEventBusOnStart() {
                 handleBusToShortVideo(
                     videoId = it.videoId,
                     channelId = it.channelId,
-                    paramsForGetContentShortVideo = it.paramsForGetContentShortVideo,
-                    tokenForGetListShortVideo = it.tokenForGetListShortVideo,
-                    thumbnailShortWithVideoId = it.thumbnailShortWithVideoId,
+                    paramsForGetContentShortVideo = it.paramsForGetContentShortVideo.orEmpty(),
+                    tokenForGetListShortVideo = it.tokenForGetListShortVideo.orEmpty(),
+                    thumbnailShortWithVideoId = it.thumbnailShortWithVideoId.orEmpty(),
                     videoFromServer = it.videoFromServer
                 )
                 postDelay {
@@ -196,7 +196,7 @@ fun MainActivity.openProductDetailV21(product: Product) {
                 saveOrUnSaveProduct(product)
             }
 
-            if (!product.isSaved && product.callTrackingBookmarkIfNeed()) {
+            if (!product.isSaved() && product.callTrackingBookmarkIfNeed()) {
                 callTrackingEvent(TrackingEvent(
                     appId = TrackingAppId.ALTEFEN.rawValue,
                     productId = product.productIdForTracking,
@@ -217,7 +217,7 @@ fun MainActivity.saveOrUnSaveProduct(
 ) {
     // From the detail dialog, the product's own saved state picks unsave or save. From anywhere
     // else, the bookmark icon's selected state decides instead.
-    val observable = if (if (openFromProductDetailDialog) product.isSaved else
+    val observable = if (if (openFromProductDetailDialog) product.isSaved() else
             binding.llShopInfo.imgBookMark.isSelected
     )
         // Unsave takes the id wrapped in brackets, e.g. "[42]" for id 42, while save takes the
@@ -238,7 +238,7 @@ fun MainActivity.saveOrUnSaveProduct(
                     listOf(
                         ProductState(
                             product.productId,
-                            product.isSaved
+                            product.isSaved()
                         )
                     ), currentNavFragment
                 )
@@ -246,7 +246,7 @@ fun MainActivity.saveOrUnSaveProduct(
 
             // productDetailDialog may be null when no detail dialog is open; then only the icon
             // and the bus are updated.
-            productDetailDialog?.updateState(product.isSaved)
+            productDetailDialog?.updateState(product.isSaved())
 
             ToastUtil.showToast(this, it.message)
         }, {
@@ -262,18 +262,18 @@ fun MainActivity.handleBusToRoom(marginBottomMinimize: Int = 0) {
                 // This sends the same event, with 0L, as ATTACH_PRODUCT_BY_EMPTY.
                 RoomState.OPEN_ATTACH_PRODUCT -> RxBus.send(
                     OnAttachProductEvent(
-                        it.videoId,
+                        it.videoId.orEmpty(),
                         0L,
                         it.questionId
                     )
                 )
-                RoomState.QUESTION_CREATION -> onCreationQuestionView(it.videoId)
+                RoomState.QUESTION_CREATION -> onCreationQuestionView(it.videoId.orEmpty())
                 RoomState.PLAYLIST -> onShowPlayList(it.playListVideo)
                 RoomState.ANSWER -> onShowListAnswer(it)
                 RoomState.ATTACH_PRODUCT_BY_EMPTY -> {
                     RxBus.send(
                         OnAttachProductEvent(
-                            it.videoId,
+                            it.videoId.orEmpty(),
                             0L,
                             it.questionId
                         )
@@ -283,7 +283,7 @@ fun MainActivity.handleBusToRoom(marginBottomMinimize: Int = 0) {
                 // duration.
                 RoomState.ATTACH_PRODUCT_BY_SHORT -> {
                     onAttachProductView(
-                        videoId = it.videoId,
+                        videoId = it.videoId.orEmpty(),
                         questionId = it.questionId,
                         byAttachShort = true,
                         videoDuration = it.videoDuration
@@ -309,7 +309,7 @@ fun MainActivity.handleBusToShortVideo(
     videoFromServer: Boolean
 ) {
     // If a short video screen is already in the stack, go back to root first and open it after a short delay
-    navControllerTabs?.currentStack?.let {
+    nav?.currentStack?.let {
         it.firstOrNull { fragment ->
             fragment is ShortVideoV2Fragment && fragment.shortVideoFragmentTag == "EXTRA_TAG_V2"
         }
@@ -321,8 +321,8 @@ fun MainActivity.handleBusToShortVideo(
             if (!isFinishing) pushFragment(
                 ShortVideoV2Fragment.newInstanceForOpenFromVideo(
                     videoId, "EXTRA_TAG", channelId.orEmpty(),
-                    paramsForGetContentShortVideo = paramsForGetContentShortVideo,
-                    tokenForGetListShortVideo = tokenForGetListShortVideo,
+                    paramsForGetContent = paramsForGetContentShortVideo,
+                    tokenForGetListVideo = tokenForGetListShortVideo,
                     thumbnailShortWithVideoId = thumbnailShortWithVideoId, videoFromServer = videoFromServer
                 )
             )
@@ -333,8 +333,8 @@ fun MainActivity.handleBusToShortVideo(
 
     pushFragment(ShortVideoV2Fragment.newInstanceForOpenFromVideo(
         videoId, "EXTRA_TAG", channelId.orEmpty(),
-        paramsForGetContentShortVideo = paramsForGetContentShortVideo,
-        tokenForGetListShortVideo = tokenForGetListShortVideo,
+        paramsForGetContent = paramsForGetContentShortVideo,
+        tokenForGetListVideo = tokenForGetListShortVideo,
         thumbnailShortWithVideoId = thumbnailShortWithVideoId, videoFromServer = videoFromServer
     ))
 }

@@ -9,6 +9,6 @@ import vn.altefen.domain.entity.home.HomeVideoPickData
  */
 data class AllHomeData(
     val listHomeProduct: HomeVideoPickData,
-    val listHashTag: MutableList<HashTagHome>,
+    val listHashTag: List<HashTagHome>,
     val listTop100: Top100VideoAll
 )

@@ -197,9 +197,9 @@ abstract class BasePreloadVideoActivity : BaseActivity() {
         // This is checked only before the request. One page can push the list past 10.
         if (listStreamDataShortPick.size > 10) return
         compositeDisposable.add(
-            getHomeRepository().getHomeVideo(
+            homeRepository.getHomeVideo(
                 tokenPageShortPick,
-                type = 1,
+                typeLink = 1,
             ).observeOn(AndroidSchedulers.mainThread()).subscribe({ pickData ->
                 val videoList = pickData.listItemHomeVideo.map { it.toShortVideo() }
                     .map {

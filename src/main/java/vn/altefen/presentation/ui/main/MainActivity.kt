@@ -91,7 +91,7 @@ import vn.altefen.presentation.widget.bottom_tab.selectHOME
 import vn.altefen.presentation.widget.dialog.ConfirmNotificationDialog
 
 class MainActivity : BottomTabsActivity() {
-    private fun isTablet() = appPreference.isTablet()
+    private fun isTablet() = appPreference.isTablet
 
     private var doubleBackToExitPressedOnce = false
 
@@ -184,8 +184,8 @@ class MainActivity : BottomTabsActivity() {
                 Timber.e("AAAAA avatart = ${dataConnection.userAvatar}")
                 homeFragment?.fetchHomeData()
                 if (dataConnection.userAvatar.isNotEmpty()) {
-                    userPreference.setUserAvatar(dataConnection.userAvatar)
-                    val user = userPreference.getUser_2()
+                    userPreference.userAvatar = dataConnection.userAvatar
+                    val user = userPreference.user_2
                     user?.avatar = dataConnection.userAvatar
                     // If no user is stored, this returns from onConnected itself, so loadMyPage
                     // and initData are skipped for this connection. Push, share and deep-link
@@ -211,13 +211,13 @@ class MainActivity : BottomTabsActivity() {
     private fun loadMyPage() {
         if (!isLoggedIn()) return
         compositeDisposable3.add(
-            myPlayList2025Repository.getHistoryInMyPage("", bridge)
+            myPlayList2025Repository.getHistoryInMyPage("", getBridge())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         val userAvatar = response.data?.userInfo?.avatar ?: ""
                         if (userAvatar.isNotEmpty()) {
-                            userPreference.setUserAvatar(userAvatar)
+                            userPreference.userAvatar = userAvatar
                         }
                     }, {
                     }
@@ -527,7 +527,7 @@ class MainActivity : BottomTabsActivity() {
      */
     private fun getUser_2() {
         if (isLoggedIn()) {
-            val getUserInfo  = userPreference.getUser_2()
+            val getUserInfo  = userPreference.user_2
             val chattingUserId = getUserInfo?.chattingUserId
             if(chattingUserId.isNullOrEmpty()){
                 // Nếu chưa có chattingUserId thì call api update lại
@@ -547,7 +547,7 @@ class MainActivity : BottomTabsActivity() {
 
         loadFirst()
 
-        userPreference.setFirstOpen(false)
+        userPreference.isFirstOpen = false
 
         handleEventBus()
 
@@ -699,27 +699,27 @@ class MainActivity : BottomTabsActivity() {
 
     private fun setupViewModel() {
         mainViewModel.category2022Resource.observe { category2022Resource ->
-            handleResultNotLoading(category2022Resource,
-                error = {
+            category2022Resource.handleResultNotLoading(
+                onError = {
                     Timber.e(it)
-                }, success = {
+                }, onSuccess = {
                     appPreference.saveCategory2022(it)
                 })
         }
 
         accountViewModel.userResource.observe {
-            handleResult2(it, error = { error ->
+            it.handleResult2(onError = { error ->
                 ToastUtil.showToast(this@MainActivity, error.message)
-            }, success = {
+            }, onSuccess = {
                 sendLoginEvent(this@MainActivity)
                 loginSuccess()
             })
         }
 
         accountViewModel.resendOTPResource.observe { rs ->
-            handleResult2(rs, error = {
+            rs.handleResult2(onError = {
                 ToastUtil.showToast(this@MainActivity, it.message)
-            }, success = {
+            }, onSuccess = {
                 ToastUtil.showToast(this@MainActivity, it.message)
             })
         }
@@ -728,7 +728,7 @@ class MainActivity : BottomTabsActivity() {
 
     private fun callGetPointFirstLogin() {
         compositeDisposable3.add(
-            affiliateRepository.inputRefCode(appPreference.getRefCode())
+            affiliateRepository.inputRefCode(appPreference.refCode)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
                         Timber.e("AAA RefCode = success")
@@ -770,7 +770,7 @@ class MainActivity : BottomTabsActivity() {
             setOnTabSelected { position ->
                 when (position) {
                     2 -> {
-                        if (!userPreference.isLoggedIn()) {
+                        if (!userPreference.isLoggedIn) {
                             moveToLogIn()
                             return@setOnTabSelected false
                         }
@@ -811,7 +811,7 @@ class MainActivity : BottomTabsActivity() {
         userPreference.saveUserInfo(UserInfo(id, email, name, type))
         val deviceId = AppUtils.getUniqueID(this)
         accountViewModel.loginSocial(
-            appPreference.getPushNotificationToken(),
+            appPreference.pushNotificationToken,
             email,
             name,
             id,

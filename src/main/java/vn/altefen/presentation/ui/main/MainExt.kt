@@ -133,7 +133,7 @@ fun SocialFragment.loadVDHistory(callback: (List<RecentVideoData>) -> Unit) {
 
     val mTubeCommandFinal = MTubeCommandHelper(context)
     VDHistory.getInstance(context, compositeDisposable3)
-        .getVDHistory(count = 10) { lst ->
+        .getVDHistory(pageSize = 10) { lst ->
             // Only normal history entries whose video is not saved yet
             callback.invoke(
                 lst.filterIsInstance<VDHistory.HistoryNormal>()
@@ -183,7 +183,7 @@ fun MainActivity.preLoadShort() {
     compositeDisposable.add(
         shortRepository.getStreamShortVideo2(
             true,
-            loadNewVideo = true
+            isPreload = true
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -289,7 +289,7 @@ fun MainActivity.newMarketFragment(): MarketComingFragment {
 fun MainActivity.roomFragment(): Home2025Fragment {
     if (homeFragment == null) {
         homeFragment =
-            (supportFragmentManager.findFragmentByTag(Home2025Fragment.TAG) as? Home2025Fragment)
+            (supportFragmentManager.findFragmentByTag(Home2025Fragment.getTAG()) as? Home2025Fragment)
                 ?: Home2025Fragment.newInstance()
     }
     return homeFragment!!
@@ -353,7 +353,7 @@ fun MainActivity.onAttachProductView(
     videoDuration: Long,
 ) {
     // Guests are sent to login and nothing is attached.
-    if (!userPreference.isLoggedIn()) {
+    if (!userPreference.isLoggedIn) {
         moveToLogIn()
         return
     }
@@ -463,7 +463,7 @@ fun MainActivity.changeColorBottomLine(
 fun MainActivity.onCreationQuestionView(videoId: String) {
     // Once the fragment manager is destroyed, no transaction is started.
     if (supportFragmentManager.isDestroyed) return
-    if (!userPreference.isLoggedIn()) {
+    if (!userPreference.isLoggedIn) {
         moveToLogIn()
         return
     }
@@ -491,9 +491,9 @@ fun MainActivity.onCreationQuestionView(videoId: String) {
 }
 
 fun MainActivity.onShowPlayList(
-    playListVideo: PlayListVideoState
+    playListVideo: PlayListVideoState?
 ) {
-    if (!userPreference.isLoggedIn()) {
+    if (!userPreference.isLoggedIn) {
         moveToLogIn()
         return
     }
@@ -546,7 +546,7 @@ fun MainActivity.openNotificationDetail(
                     }
 
                     else -> {
-                        sendNavigatorNotify(direction)
+                        direction.sendNavigatorNotify()
                     }
                 }
             }

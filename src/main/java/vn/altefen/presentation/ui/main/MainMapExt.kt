@@ -134,7 +134,7 @@ fun MainActivity.bindShopInfoWithMapToView(product: Product) {
     binding.llBookingMaps.viewPagerShopInfo.currentItem = 1
     behaviorLayoutBookingMaps.state = BottomSheetBehavior.STATE_COLLAPSED
     // The chat button is hidden when the shop's chat user is the signed-in user.
-    binding.llShopInfo.btnChatWithShop.visibility = if (product.chattingUserId != userPreference.user?.chattingUserId) {
+    binding.llShopInfo.btnChatWithShop.visibility = if (product.chattingUserId != userPreference.user_2?.chattingUserId) {
         View.VISIBLE
     } else {
         View.GONE
@@ -242,7 +242,7 @@ fun MainActivity.chatWithShop(kolModel: KolModel) {
 fun MainActivity.openKolChannel(kolModel: KolModel) {
     behaviorLayoutBookingMaps.state = BottomSheetBehavior.STATE_HIDDEN
     // An open channel screen is popped first so only one sits on the stack.
-    if (getCurrentNavFragment() is ChannelDetailActivity) {
+    if (currentNavFragment is ChannelDetailActivity) {
         popFragment()
     }
     pushFragment(ChannelDetailActivity.newInstance(kolModel.channelId, kolModel))
@@ -299,7 +299,7 @@ fun MainActivity.closeBookMaps() {
 }
 
 fun MainActivity.callTrackingEvent(trackingEvent: TrackingEvent) {
-    val userInfo = userPreference.userInfoTracking
+    val userInfo = userPreference.getUserInfoTracking()
     val trackingBody = TrackingBody(
         appId = trackingEvent.appId,
         user = if (isLoggedIn()) TrackingUserBody(

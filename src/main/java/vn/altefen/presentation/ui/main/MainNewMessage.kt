@@ -43,7 +43,7 @@ fun MainActivity.slideUpLayoutNewMessage(isOpen: Boolean) {
 fun RemoteMessage.checkIsNotification(): Boolean {
     // False when no payload parses, so only parsed data whose type is chat counts.
     val data = getNotificationData()
-    return data != null && data.isTypeChat()
+    return data != null && data.isTypeChat
 }
 
 /**

@@ -41,8 +41,7 @@ class SplashActivity : BaseActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         appPreference.isTablet = resources.getBoolean(R.bool.isTablet)
-        loadImageSplash(
-            binding.logoSplash,
+        binding.logoSplash.loadImageSplash(
             if (appPreference.isTablet) R.drawable.logo_splash_max else R.drawable.logo_splash
         )
         initFirst()

@@ -49,7 +49,7 @@ fun SplashActivity.initFirst() {
     File(cacheDir.absolutePath.toString() + "/exo").deleteRecursively()
     WorkManager.getInstance(applicationContext).cancelAllWork()
     appPreference.reOpenedApp = true
-    compositeDisposable3.add(clearGlideCache(this))
+    compositeDisposable3.add(clearGlideCache())
     getShareUrl()
     val getInfo = VDTHelper(this)
     val key = getInfo.key

@@ -67,7 +67,7 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
         binding.viewAiSearchProduct.btnAiSearchProduct.isVisible = isVisibleAISearchProduct
         // Phones hide the description block and use 12sp text. Tablets use 8sp and toggle the
         // block with showHideDescription.
-        if (!appPreference.isTablet()) {
+        if (!appPreference.isTablet) {
             binding.llDescription.gone()
             binding.videoDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         } else {

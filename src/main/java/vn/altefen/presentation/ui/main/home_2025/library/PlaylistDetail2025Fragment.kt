@@ -199,7 +199,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
             // header becomes the first list row instead.
             bindViewForTablet(header, detail.listVideo)
             binding.layoutNormalPlayListName.edtTitle.text = header.title ?: ""
-            if (!appPreference.isTablet()) {
+            if (!appPreference.isTablet) {
                 // Counts only entries that hold a video. For example, 5 entries where one carries
                 // only a continuation gives itemCount 4.
                 val videos = detail.listVideo?.mapNotNull { it.videoResponse } ?: emptyList()
@@ -400,9 +400,9 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         listVideo: List<Home2025Response>?
     ) {
         // 0.4 gives the side panel 40% of the width on tablets; 0 collapses it on phones.
-        binding.guideLine40.setGuidelinePercent(if (appPreference.isTablet()) 0.4f else 0f)
+        binding.guideLine40.setGuidelinePercent(if (appPreference.isTablet) 0.4f else 0f)
         binding.headerPlayList.apply {
-            root.isVisible = appPreference.isTablet()
+            root.isVisible = appPreference.isTablet
             bgCover.loadBlurCover(item.thumbnail)
             lblPlaylistName.text = item.title ?: ""
             lblVideoCount.text = item.contentText()
