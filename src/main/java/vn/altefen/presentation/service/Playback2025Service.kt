@@ -201,7 +201,7 @@ class Playback2025Service : MediaLibraryService() {
 
         // With the repeat preference off, the player pauses at the end of each item instead of
         // moving to the next one.
-        val isAutoNext = appPreference.isEnableRepeat()
+        val isAutoNext = appPreference.isEnableRepeat
         player.setPauseAtEndOfMediaItems(!isAutoNext)
         player.addMediaItem(mediaItem)
         player.prepare()
@@ -397,7 +397,7 @@ class Playback2025Service : MediaLibraryService() {
 
         // The item is always appended and prepared. It starts only when EXTRA_MEDIA_NEW_QUEUE is
         // true.
-        val isAutoNext = appPreference.isEnableRepeat()
+        val isAutoNext = appPreference.isEnableRepeat
         player.setPauseAtEndOfMediaItems(!isAutoNext)
         player.addMediaItem(mediaItem)
         player.prepare()
@@ -453,7 +453,7 @@ class Playback2025Service : MediaLibraryService() {
         // replaces the whole queue with it.
         val mediaSource = MergingMediaSource(videoMediaSource, audioMediaSource)
 
-        val isAutoNext = appPreference.isEnableRepeat()
+        val isAutoNext = appPreference.isEnableRepeat
         player.setPauseAtEndOfMediaItems(!isAutoNext)
         player.setMediaSource(mediaSource)
         player.prepare()
@@ -481,7 +481,7 @@ class Playback2025Service : MediaLibraryService() {
         val mediaSource = ProgressiveMediaSource.Factory(factory)
             .createMediaSource(videoItem)
 
-        val isAutoNext = appPreference.isEnableRepeat()
+        val isAutoNext = appPreference.isEnableRepeat
         player.setPauseAtEndOfMediaItems(!isAutoNext)
         player.setMediaSource(mediaSource)
         player.prepare()

@@ -311,7 +311,7 @@ fun MainActivity.handleBusToShortVideo(
     // If a short video screen is already in the stack, go back to root first and open it after a short delay
     nav?.currentStack?.let {
         it.firstOrNull { fragment ->
-            fragment is ShortVideoV2Fragment && fragment.shortVideoFragmentTag == "EXTRA_TAG_V2"
+            fragment is ShortVideoV2Fragment && fragment.getShortVideoFragmentTag() == "EXTRA_TAG_V2"
         }
     }?.let {
         // After popping to the root, the push waits for postDelay. The activity may be finishing

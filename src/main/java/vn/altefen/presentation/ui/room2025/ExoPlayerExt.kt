@@ -251,7 +251,7 @@ fun MediaController.addItemMedia(
         putBoolean("EXTRA_MEDIA_NEW_QUEUE", isNewQueue)
         putString("EXTRA_MEDIA_HLS_STREAM", hlsStreamResponse?.hlsManifestUrl.orEmpty())
         val video = mp4StreamResponse?.getLinkVideo()
-        putBoolean("EXTRA_MEDIA_IS_360", video?.is360() ?: false)
+        putBoolean("EXTRA_MEDIA_IS_360", video?.is360 ?: false)
         putString("EXTRA_MEDIA_LINK_VIDEO", video?.linkVideo.orEmpty())
         putString("EXTRA_MEDIA_LINK_AUDIO", video?.linkAudio.orEmpty())
 

@@ -61,10 +61,10 @@ fun Room2025Fragment.onTouchPlayVideo() {
         true -> {
             // Toggles on playWhenReady rather than on whether playback is active, so a tap while
             // buffering still pauses.
-            if (controller?.playWhenReady == true) {
-                controller?.pause()
+            if (getController()?.playWhenReady == true) {
+                getController()?.pause()
             } else {
-                controller?.play()
+                getController()?.play()
             }
         }
         else -> {
@@ -256,8 +256,8 @@ fun Room2025Fragment.handleStopService() {
 private fun Room2025Fragment.onSetRepeat(isRepeat: Boolean) {
     // Sets the controller's repeat mode and also sends a custom command to the session. The toggle
     // modes limit the player view's button to the same on/off choice.
-    this.controller?.repeatMode = if (isRepeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-    this.controller?.run {
+    this.getController()?.repeatMode = if (isRepeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+    this.getController()?.run {
         if (isRepeat) {
             sendCustomCommand(SessionCommand("android.media3.session.REPEAT_ON", Bundle.EMPTY), Bundle.EMPTY)
         } else {
@@ -276,26 +276,26 @@ private fun Room2025Fragment.applyQuality(qualityModel: QualityModel?) {
         // Index and position are read before the item is replaced, and seekTo restores the
         // position afterwards. For example, a switch at 42 s resumes at 42 s rather than at the
         // start.
-        val index: Int = this.controller?.currentMediaItemIndex ?: 0
-        val position: Long = this.controller?.currentPosition.orDefault()
+        val index: Int = this.getController()?.currentMediaItemIndex ?: 0
+        val position: Long = this.getController()?.currentPosition.orDefault()
         // Auto quality uses its stream URL directly. Other qualities go through convertToUriM3U8,
         // and a null URI leaves the current item untouched. In both cases qualityCurrent has
         // already changed.
         if (it.isAuto) {
-            this.controller?.currentMediaItem?.let { item ->
+            this.getController()?.currentMediaItem?.let { item ->
                 item.rebuild(it.urlStream)?.let { media ->
-                    this.controller?.replaceMediaItem(index, media)
-                    this.controller?.seekTo(position)
+                    this.getController()?.replaceMediaItem(index, media)
+                    this.getController()?.seekTo(position)
                 }
             }
         } else {
             context?.let { ctx ->
                 val uri = ctx.convertToUriM3U8(it)
                 uri?.let { newUri ->
-                    controller?.currentMediaItem?.let { item ->
+                    getController()?.currentMediaItem?.let { item ->
                         item.rebuild(newUri)?.let { media ->
-                            this.controller?.replaceMediaItem(index, media)
-                            this.controller?.seekTo(position)
+                            this.getController()?.replaceMediaItem(index, media)
+                            this.getController()?.seekTo(position)
                         }
                     }
                 }
@@ -308,7 +308,7 @@ private fun Room2025Fragment.applyQualityMp4(qualityVideoModelForUI: QualityVide
     // The command is sent only when stream data, controller and quality are all present. Otherwise
     // nothing happens.
     mp4StreamResponse?.let { data ->
-        controller?.let { controller ->
+        getController()?.let { controller ->
             qualityVideoModelForUI?.let { quality ->
                 controller.addCommand("CUSTOM_COMMAND_SET_QUALITY_MP4", bundleOf(
                     "EXTRA_QUALITY_MP4" to quality.name,
@@ -322,7 +322,7 @@ private fun Room2025Fragment.applyQualityMp4(qualityVideoModelForUI: QualityVide
 
 fun Room2025Fragment.handleVideoSetting(streamInfo: StreamInfo?) {
     // The dialog opens only when the current item has an HLS manifest URL.
-    controller?.currentMediaItem?.let { mediaItem ->
+    getController()?.currentMediaItem?.let { mediaItem ->
         mediaItem.getHLSManifestUrl()?.let { url ->
             childFragmentManager.showOnce("SettingDialog") {
                 SettingDialog.newInstance(
@@ -335,7 +335,7 @@ fun Room2025Fragment.handleVideoSetting(streamInfo: StreamInfo?) {
                             this@handleVideoSetting.binding.playerView.subtitleView?.setVisible(it)
                         }
                         handleChangeSpeed = {
-                            this@handleVideoSetting.controller?.setPlaybackSpeed(it.toFloat())
+                            this@handleVideoSetting.getController()?.setPlaybackSpeed(it.toFloat())
                         }
                         handleChangeQuality = {
                             this@handleVideoSetting.qualityCurrent = it.key

@@ -564,7 +564,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
      * tracks. Any missing step returns quietly and leaves the current item playing.
      */
     private fun updateAudioPlayVideo() {
-        if (!appPreference.isKorea()) return
+        if (!appPreference.isKorea) return
         appPreference.setAudioTrack("ko")
         val listQuality = appPreference.getListQualityModelNew()
         // With a single audio track there is nothing to switch to. Example: audios ["ko", "en"]
@@ -874,7 +874,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         _binding?.run {
             playerView.player = getController()
             playerView.useController = false
-            binding.controlView.setupEnableAutoPlay(appPreference.isEnableAutoPlay())
+            binding.controlView.setupEnableAutoPlay(appPreference.isEnableAutoPlay)
         }
     }
 

@@ -92,7 +92,7 @@ fun RoomMax2025Fragment.handleCreateComment(commentText: String) {
 fun RoomMax2025Fragment.handleReplyComment(comment: String) {
     // A reply to a reply takes precedence over a reply to the top-level comment.
     val replyAction =
-        commentReplyCurrent?.actionCreateReply ?: commentParent?.actionCreateReply
+        commentReplyCurrent?.getActionCreateReply() ?: commentParent?.getActionCreateReply()
 
     if (replyAction == null) {
         ToastUtil.showToast(context, R.string.error_unknown)

@@ -1214,7 +1214,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
      * the "ko" quality whose key contains "720" is used, or else the first "ko" one.
      */
     private fun updateAudioPlayVideo() {
-        if (appPreference.isKorea()) {
+        if (appPreference.isKorea) {
             appPreference.setAudioTrack("ko")
             val listQualityModel = appPreference.getListQualityModelNew()
             val listLanguageDistinct =
@@ -1434,7 +1434,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             val player: Player? = controller
             binding.exoPlayerView.player = player
             binding.exoPlayerView.useController = false
-            binding.controlView.setupEnableAutoPlay(appPreference.isEnableAutoPlay())
+            binding.controlView.setupEnableAutoPlay(appPreference.isEnableAutoPlay)
         }
     }
 

@@ -283,7 +283,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                                     binding.llCategory.visibility = if (mutableHomeVideoItems.size > 1) View.VISIBLE else View.GONE
                                 }
                             }
-                            onShowFixUnauthenticated(it.isNeedFixUnauthenticated(), it.getLinkNotifyUnauthenticated())
+                            onShowFixUnauthenticated(it.isNeedFixUnauthenticated, it.getLinkNotifyUnauthenticated())
                             logoutWhenYoutubeLoggedOut(it.loggedOut())
                             home2025Adapter.addItems(
                                 it.getContents().convert(

@@ -93,7 +93,7 @@ class Short2025Fragment : BaseCachedViewFragment() {
         binding.apply {
             // An empty argument means the tab entry point: tab buttons show and back hides;
             // opening with a video shows back instead.
-            val shouldShowButton = videoShort2025Response.isEmpty()
+            val shouldShowButton = videoShort2025Response.isEmpty
 
             // Hiển thị nút TikTok và Short khi không có video ban đầu
             llBtnTiktok.isVisible = shouldShowButton
@@ -183,7 +183,7 @@ class Short2025Fragment : BaseCachedViewFragment() {
             continuationShortResponse = null
             binding.prgLoading.visible()
             shortPage2025Adapter.clearItems()
-            if (!videoShort2025Response.isEmpty()) {
+            if (!videoShort2025Response.isEmpty) {
                 clickTrackingParams = videoShort2025Response.clickTrackingParams.orEmpty()
                 getStreamData(listOf(videoShort2025Response))
             }

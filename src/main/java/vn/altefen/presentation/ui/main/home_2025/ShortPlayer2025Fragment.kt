@@ -220,7 +220,7 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun setTextTitleVideo(textView: TextView, videoShort2025Info: VideoShort2025Response) {
-        val contentVideo = videoShort2025Info.contentVideo
+        val contentVideo = videoShort2025Info.getContentVideo()
         // Plain text is set first, so the content still shows when there are no command runs.
         binding.lblContent.text = contentVideo
         val titleCommandRuns = videoShort2025Info.titleCommandRuns.orEmpty()
@@ -230,7 +230,7 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
         // Only runs flagged isCommandRun become clickable. A run with startIndex 6 and length 5
         // spans characters 6 to 10. startIndex and length must be non-null and lie within
         // contentVideo, or setSpan and substring throw.
-        titleCommandRuns.filter { it.isCommandRun }.forEach { titleRun ->
+        titleCommandRuns.filter { it.isCommandRun() }.forEach { titleRun ->
             val span = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val str = contentVideo.substring(titleRun.startIndex!!,titleRun.startIndex!! + titleRun.length!!)
@@ -267,9 +267,9 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
         binding.imgAvatar.loadImageAvatar(videoShort2025Info.channelThumbnail.orEmpty())
         binding.lblChannelName.text = videoShort2025Info.channelName.orEmpty()
         binding.lblComment.text = videoShort2025Info.numberCommentText.orEmpty()
-        binding.btnComment.isEnabled = !videoShort2025Info.isCommentDisable
+        binding.btnComment.isEnabled = !videoShort2025Info.isCommentDisable()
         binding.lblLike.text = videoShort2025Info.numberLikeText.orEmpty()
-        val textRegister = videoShort2025Info.textButtonSubscribe.ifEmpty {
+        val textRegister = videoShort2025Info.getTextButtonSubscribe().ifEmpty {
             getString(R.string.txt_room_register)
         }
         binding.btnRegister.text = textRegister
@@ -280,7 +280,7 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun updateUILike() {
-        if(videoShort2025Response?.isLiked == true){
+        if(videoShort2025Response?.isLiked() == true){
             binding.imgLike.setImageResource(R.drawable.ic_liked_short)
         } else
             binding.imgLike.setImageResource(R.drawable.ic_like_short)
@@ -289,7 +289,7 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
     private fun updateUISubscribe() {
         val context = context ?: return
         val video = videoShort2025Response ?: return
-        val textRegister = video.textButtonSubscribe.ifEmpty {
+        val textRegister = video.getTextButtonSubscribe().ifEmpty {
             getString(R.string.txt_room_register)
         }
         binding.btnRegister.text = textRegister
@@ -322,7 +322,7 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
             },
             binding.btnLike.click {
                 openSafeLogin {
-                    if(videoShort2025Response?.isLiked == true)
+                    if(videoShort2025Response?.isLiked() == true)
                         onActionVideoShort(ActionEndpointType.REMOVE_LIKE)
                     else
                         onActionVideoShort(ActionEndpointType.LIKE)
@@ -363,11 +363,11 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
                     // When comments are flagged disabled, the server-provided toast text is shown
                     // instead of the dialog.
                     if (videoShort2025Response?.buttonCommentDisable != true)
-                        handleComment(videoShort2025Response?.actionComment)
+                        handleComment(videoShort2025Response?.getActionComment())
                     else
                         ToastUtil.showToast(
                             context,
-                            videoShort2025Response?.toastCommentDisableText.orEmpty()
+                            videoShort2025Response?.getToastCommentDisableText().orEmpty()
                         )
                 }
             }
@@ -377,8 +377,8 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
     private val channelId get() = videoShort2025Response?.channelId.orEmpty()
 
     private fun handleBookmark() {
-        val payload = videoShort2025Response?.actionForMyPlayList?.payloadJson.orEmpty()
-        val trackingParams = videoShort2025Response?.actionForMyPlayList?.clickTrackingParams.orEmpty()
+        val payload = videoShort2025Response?.getActionForMyPlayList()?.payloadJson.orEmpty()
+        val trackingParams = videoShort2025Response?.getActionForMyPlayList()?.clickTrackingParams.orEmpty()
         showPlayList2025Dialog(payload, trackingParams)
     }
 
@@ -412,7 +412,7 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
         val context = context ?: return
         // The share link is the helper's share URL with the video id appended.
         val videoUrl = "${VDTHelper(requireContext()).shareUrl}$videoId"
-        context.share(videoShort2025Response?.contentVideo.orEmpty(), videoUrl)
+        context.share(videoShort2025Response?.getContentVideo().orEmpty(), videoUrl)
     }
 
     fun onOpenShortDescription() {

@@ -58,7 +58,7 @@ fun Home2025Fragment.getInAppMessage() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    if (it.isEmpty()) {
+                    if (it.isEmpty) {
                         appPreference.isReOpenedApp = false
                         return@subscribe
                     }
@@ -169,7 +169,7 @@ fun HomeSuperFragment.setupRecycler() {
 }
 
 fun HomeSuperFragment.getChannelIdOfUser() {
-    if (!isLoggedIn || context == null) return
+    if (!isLoggedIn() || context == null) return
     if (userPreference.channelIdOfUser.isNotBlank()) return
 }
 

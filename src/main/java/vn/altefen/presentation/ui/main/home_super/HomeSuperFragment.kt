@@ -241,7 +241,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
             // Paging restarts from the chosen category's first continuation instead of the general
             // feed, so load-more continues within that category.
             homeVideoYTData = HomeVideoYTData.EMPTY.copy(
-                loadMoreTrackingParams = data.clickTrackingParam,
+                loadMoreTrackingParams = data.getClickTrackingParam(),
                 loadMoreContinuation = data.firstContinuation
             )
 
@@ -368,7 +368,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
                 .recordException(Throwable("EVENT_LOGIN_EXPIRED"))
             // showOnce with a fixed tag keeps repeated cookie errors from stacking dialogs.
             showOnce(childFragmentManager, "ConfirmOrderDialog") {
-                ExpiredDialog.instance.apply {
+                ExpiredDialog.getInstance().apply {
                     setOnOkClick {
                         handleLogout()
                     }
@@ -427,7 +427,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
             // keep the existing chips and selection.
             if (youtubeCategoryHomeAdapter.itemCount == 0) {
                 youtubeCategoryHomeAdapter.addItemAndCheckDiscover(
-                    youtubeCategoryHomeAdapter.indexOfSelected, homeVideoYTData.listCategoryYoutube
+                    youtubeCategoryHomeAdapter.getIndexOfSelected(), homeVideoYTData.listCategoryYoutube
                 )
             }
             newHomeAdapter.clearItems()
@@ -494,8 +494,8 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
         compositeDisposable3.add(
             homeRepository.getHomeVideo(
                 pageTokenNext = pageTokenNext,
-                hashTag = categoryAdapter.hashTagSelected2,
-                hashtagName = categoryAdapter.hashtagNameSelected
+                hashTag = categoryAdapter.getHashTagSelected2(),
+                hashtagName = categoryAdapter.getHashtagNameSelected()
             ).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate {
                 binding.swipeRefresh.isRefreshing = false
             }.subscribe(
@@ -585,7 +585,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
                 shareUrl = shareUrl,
                 videoIId = if (id == 0L) -1L else id,
                 videoIdSharing = videoId,
-                isSaved = isSaved_2,
+                isSaved = isSaved_2(),
                 model = toChannelInfoTop100(),
                 isShortVideoDetail = isShortVideo
             )

@@ -508,8 +508,8 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             compositeDisposable3.add(
                 newVideoRepository.actionChannel(
                     channel2025Response.toActionEndpointType(),
-                    channel2025Response.payloadForAction,
-                    channel2025Response.clickTrackingParamsForAction,
+                    channel2025Response.getPayloadForAction(),
+                    channel2025Response.getClickTrackingParamsForAction(),
                     getBridge(activity)
                 )
                     .observeOn(AndroidSchedulers.mainThread())

@@ -130,7 +130,7 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
         }
         // The list area is the sheet height less 64dp, which leaves room for the input row. At
         // density 2.625, 1733 - 168 = 1565 px.
-        binding.lnlComment.layoutParams.height = abs(dialogHeight - 64.toPx)
+        binding.lnlComment.layoutParams.height = abs(dialogHeight - 64.toPx())
         (dialog as? BottomSheetDialog)?.behavior?.isHideable = false
         // Send starts disabled, and the text watcher enables it only while the input is non-empty.
         binding.btnSend.isEnabled = false
@@ -568,8 +568,8 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
     private fun handleReplyComment() {
         // Replying to a specific reply uses that reply's action, and falls back to the parent's
         // action otherwise.
-        val action = commentReplyCurrent?.actionCreateReply
-            ?: commentParent?.actionCreateReply
+        val action = commentReplyCurrent?.getActionCreateReply()
+            ?: commentParent?.getActionCreateReply()
         if (action == null) {
             ToastUtil.showToast(
                 context, R.string.error_unknown

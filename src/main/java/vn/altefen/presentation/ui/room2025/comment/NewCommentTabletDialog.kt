@@ -617,7 +617,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
 
     private fun handleReplyComment() {
         val action =
-            commentReplyCurrent?.actionCreateReply ?: commentParent?.actionCreateReply
+            commentReplyCurrent?.getActionCreateReply() ?: commentParent?.getActionCreateReply()
         if (action == null) {
             ToastUtil.showToast(context, R.string.error_unknown)
             return

@@ -179,12 +179,12 @@ fun Room2025Fragment.trackingAllProductWithScreen(
 
             TrackingRoomProductType.NORMAL -> {
                 popupProductAdapter.items.filterIsInstance<Room2025ViewType.ItemProductPopup>()
-                    .map { it.product }.filter { !it.isRecommendProduct() }
+                    .map { it.product }.filter { !it.isRecommendProduct }
             }
 
             else -> {
                 popupProductAdapter.items.filterIsInstance<Room2025ViewType.ItemProductPopup>()
-                    .map { it.product }.filter { it.isRecommendProduct() }
+                    .map { it.product }.filter { it.isRecommendProduct }
             }
         }
     trackingAllProduct(listProducts, trackingScreen)
@@ -258,7 +258,7 @@ fun Room2025Fragment.onPopupListener(
             trackingCPC2(product = product)
         }
         ProductPopupListener.GOTO_TIME -> {
-            controller?.seekTo(product.time)
+            getController()?.seekTo(product.time)
             trackingCPC1(product = product)
         }
         ProductPopupListener.ACTION_MORE -> {

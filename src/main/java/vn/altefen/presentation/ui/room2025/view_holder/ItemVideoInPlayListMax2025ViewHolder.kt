@@ -31,28 +31,28 @@ class ItemVideoInPlayListMax2025ViewHolder(
         super.onBind(data = data)
         val video = data.videoResponse2025
         val onClickChannelDetail = data.onClickChannelDetail
-        val isVideoLive = video.isVideoLive
+        val isVideoLive = video.isVideoLive()
         binding.llAvatar.isVisible = false
         // Null or empty text falls back to "LIVE"; blank text is kept as is.
         binding.tvLive.text = video.textLiveVideo.orEmpty().ifEmpty { "LIVE" }
         binding.tvLive.isVisible = isVideoLive
         // Unlike tvLive, this badge also stays hidden when the text is blank.
         binding.tvLiveAvatar.isVisible =
-            video.isVideoLive && !video.textLiveVideo.isNullOrBlank()
+            video.isVideoLive() && !video.textLiveVideo.isNullOrBlank()
         binding.tvLiveAvatar.text = video.textLiveVideo
         // Resource 0 clears the live border that a recycled live row may still carry.
-        binding.llAvatar.setBackgroundResource(if (video.isVideoLive) R.drawable.circle_border_avatar_live else 0)
+        binding.llAvatar.setBackgroundResource(if (video.isVideoLive()) R.drawable.circle_border_avatar_live else 0)
         binding.timeVideoText.isVisible = !isVideoLive
         binding.channelName.text = video.channelName.orEmpty()
         binding.llProductDetail.isVisible = false
         binding.viewSpace20Bottom.isVisible = false
         binding.thumbnailVideo.loadSafeThumbnailImageVideo(
-            video.highQualityThumbnailVideo,
-            video.normalThumbnailVideo
+            video.getHighQualityThumbnailVideo(),
+            video.getNormalThumbnailVideo()
         )
         binding.timeVideoText.text = video.timeVideoText.orEmpty()
-        binding.title.text = video.titleVideo
-        binding.content.text = video.contentVideo
+        binding.title.text = video.getTitleVideo()
+        binding.content.text = video.getContentVideo()
         binding.avatar.loadImageAvatar(video.channelThumbnail.orEmpty())
         // Listeners are replaced on every bind so they capture this row's video. A null channelId
         // or videoId is sent as an empty string.

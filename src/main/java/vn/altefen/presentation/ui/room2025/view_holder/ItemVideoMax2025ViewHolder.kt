@@ -31,28 +31,28 @@ class ItemVideoMax2025ViewHolder(
         super.onBind(data = data)
         val video = data.videoResponse2025
         val onClickChannelDetail = data.onClickChannelDetail
-        val isVideoLive = video.isVideoLive
+        val isVideoLive = video.isVideoLive()
         binding.llAvatar.isVisible = false
         // Null or empty text falls back to "LIVE"; blank text is kept and shown as is.
         binding.tvLive.text = video.textLiveVideo.orEmpty().ifEmpty { "LIVE" }
         binding.tvLive.isVisible = isVideoLive
         // This badge is hidden for blank text as well, so it can be off while tvLive shows.
         binding.tvLiveAvatar.isVisible =
-            video.isVideoLive && !video.textLiveVideo.isNullOrBlank()
+            video.isVideoLive() && !video.textLiveVideo.isNullOrBlank()
         binding.tvLiveAvatar.text = video.textLiveVideo
         // Resource 0 removes the live border left by a recycled live row.
-        binding.llAvatar.setBackgroundResource(if (video.isVideoLive) R.drawable.circle_border_avatar_live else 0)
+        binding.llAvatar.setBackgroundResource(if (video.isVideoLive()) R.drawable.circle_border_avatar_live else 0)
         binding.timeVideoText.isVisible = !isVideoLive
         binding.channelName.text = video.channelName.orEmpty()
         binding.llProductDetail.isVisible = false
         binding.viewSpace20Bottom.isVisible = false
         binding.thumbnailVideo.loadSafeThumbnailImageVideo(
-            video.highQualityThumbnailVideo,
-            video.normalThumbnailVideo
+            video.getHighQualityThumbnailVideo(),
+            video.getNormalThumbnailVideo()
         )
         binding.timeVideoText.text = video.timeVideoText.orEmpty()
-        binding.title.text = video.titleVideo
-        binding.content.text = video.contentVideo
+        binding.title.text = video.getTitleVideo()
+        binding.content.text = video.getContentVideo()
         binding.avatar.loadImageAvatar(video.channelThumbnail.orEmpty())
         // Without a channel callback the avatar tap does nothing; null ids become empty strings.
         binding.avatar.click {

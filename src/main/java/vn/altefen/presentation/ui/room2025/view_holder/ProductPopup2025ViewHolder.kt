@@ -28,7 +28,7 @@ class ProductPopup2025ViewHolder(
             // Visibility is set on every bind, so a recycled row never keeps the previous
             // product's buttons.
             btnGotoTimeVideo.isVisible = product.productAtTime()
-            recommendPopupProduct.isVisible = product.isRecommendProduct()
+            recommendPopupProduct.isVisible = product.isRecommendProduct
 
             // Every callback gets btnActionMore as the third argument, whichever view was tapped,
             // so the listener always gets the same view.

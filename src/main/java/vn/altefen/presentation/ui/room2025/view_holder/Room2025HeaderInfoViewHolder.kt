@@ -200,7 +200,7 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
             onActionRoom?.invoke(idItem, video, RoomAction.CHANNEL)
         }
         // Tablet mode is read once per bind. On tablets both comment controls ignore taps.
-        val isTablet = AppPreference(itemView.context).isTablet()
+        val isTablet = AppPreference(itemView.context).isTablet
         binding.lblComments.click {
             // The label ignores taps when there is no comment section. A section that is turned
             // off still passes this check.
@@ -242,7 +242,7 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
         // A null isTurnedOff counts as comments on.
         if (room.sectionComment != null && room.sectionComment?.isTurnedOff != true) {
             binding.lblComments.text = "${context?.getString(R.string.txt_comment)} ${room.sectionComment?.commentCount}"
-            binding.btnExpandComment.isVisible = !AppPreference(itemView.context).isTablet()
+            binding.btnExpandComment.isVisible = !AppPreference(itemView.context).isTablet
         } else {
             binding.lblComments.text = context?.getString(R.string.txt_disable_comment) ?: ""
             binding.btnExpandComment.gone()
@@ -305,7 +305,7 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
                     styleSpans(this.context) {
                         // Parts with an empty description are italic. Other non-clickable parts
                         // keep the default style.
-                        if (data.isDescriptionEmpty) {
+                        if (data.isDescriptionEmpty()) {
                             typeface(Typeface.ITALIC)
                         }
                     }

@@ -28,13 +28,13 @@ class Video2025ViewHolder(
             // Falls back to "LIVE" only when textLiveVideo is null or empty. A blank, non-empty
             // value is shown as it is.
             binding.tvLive.text = item.textLiveVideo.orEmpty().ifEmpty { "LIVE" }
-            binding.tvLive.isVisible = item.isVideoLive
+            binding.tvLive.isVisible = item.isVideoLive()
             // The avatar badge shows only for a live video whose text is not blank.
-            binding.tvLiveAvatar.isVisible = item.isVideoLive && !item.textLiveVideo.isNullOrBlank()
+            binding.tvLiveAvatar.isVisible = item.isVideoLive() && !item.textLiveVideo.isNullOrBlank()
             binding.tvLiveAvatar.text = item.textLiveVideo
             // Resource 0 clears the live border, so a recycled row doesn't keep it.
-            binding.llAvatar.setBackgroundResource(if (item.isVideoLive) R.drawable.circle_border_avatar_live else 0)
-            binding.timeVideoText.isVisible = !(item.isVideoLive)
+            binding.llAvatar.setBackgroundResource(if (item.isVideoLive()) R.drawable.circle_border_avatar_live else 0)
+            binding.timeVideoText.isVisible = !(item.isVideoLive())
 
             // This row never shows product details or the bottom spacer.
             binding.llProductDetail.isVisible = false
@@ -46,7 +46,7 @@ class Video2025ViewHolder(
             )
 
             binding.timeVideoText.text = item.getTimeVideoText().orEmpty()
-            binding.title.text = item.titleVideo
+            binding.title.text = item.getTitleVideo()
             binding.content.text = item.getContentVideoInRoom()
             binding.avatar.loadImageAvatar(item.channelThumbnail.orEmpty())
 

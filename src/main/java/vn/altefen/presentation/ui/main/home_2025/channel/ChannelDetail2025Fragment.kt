@@ -144,11 +144,11 @@ class ChannelDetail2025Fragment : BaseCachedViewFragment() {
             binding.toolBar.channelBannerImage.loadImageBanner(it.banner ?: "")
             binding.toolBar.channelAvatar.loadImageAvatar(it.avatarChannel)
             binding.toolBar.channelName.text = it.channelName ?: ""
-            binding.toolBar.channelInfo.text = it.contentChannel
+            binding.toolBar.channelInfo.text = it.getContentChannel()
             binding.toolBar.channelAddress.text = it.descriptionChannel ?: ""
-            binding.toolBar.statusRegisterChannel.text = it.buttonText
+            binding.toolBar.statusRegisterChannel.text = it.getButtonText()
             binding.toolBar.statusRegisterChannel.visibility =
-                if (it.isHideButtonRegister) View.GONE else View.VISIBLE
+                if (it.isHideButtonRegister()) View.GONE else View.VISIBLE
         }
     }
 
@@ -162,13 +162,13 @@ class ChannelDetail2025Fragment : BaseCachedViewFragment() {
         // Does nothing until the channel detail has loaded.
         val channel = channelDetail2025Response?.channelResponse ?: return
         compositeDisposable3.add(newVideoRepository.actionChannel(
-            if (channel.isChannelSubscribed) {
+            if (channel.isChannelSubscribed()) {
                 ActionEndpointType.UN_SUBSCRIBE
             } else {
                 ActionEndpointType.SUBSCRIBE
             },
-            channel.payloadForAction,
-            channel.clickTrackingParamsForAction,
+            channel.getPayloadForAction(),
+            channel.getClickTrackingParamsForAction(),
             getBridge(activity)
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe({

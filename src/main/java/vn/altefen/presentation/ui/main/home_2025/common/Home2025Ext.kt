@@ -35,7 +35,7 @@ fun List<Home2025Response>.convert(
             )
         }
         // A video is added only when isVideoWillShow is true; null or false adds nothing.
-        if (item.videoResponse?.isVideoWillShow == true) {
+        if (item.videoResponse?.isVideoWillShow() == true) {
             list += if (isFromSearch) {
                 Home2025ViewType.ItemVideoSearch2025Type(
                     videoResponse2025 = item.videoResponse!!,

@@ -125,7 +125,7 @@ class AllMyChannelSub2025Fragment : BaseCachedViewFragment() {
                     push(
                         ChannelDetail2025Fragment.newInstance(
                             channel.channelId ?: "",
-                            channel.actionForClickChannelInSubscription?.clickTrackingParams
+                            channel.getActionForClickChannelInSubscription()?.clickTrackingParams
                                 ?: ""
                         )
                     )

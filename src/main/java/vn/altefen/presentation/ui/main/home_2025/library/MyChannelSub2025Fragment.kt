@@ -326,7 +326,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
 
     override fun onVideoClick(video2025Response: Video2025Response, moveToTime: Int) {
         // Short videos open in the short player instead of sending a room event.
-        if (video2025Response.isVideoShort) {
+        if (video2025Response.isVideoShort()) {
             push(Short2025Fragment.newInstance(video2025Response.toVideoShort2025Response()))
             return
         }

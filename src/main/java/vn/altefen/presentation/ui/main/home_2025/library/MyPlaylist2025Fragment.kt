@@ -144,7 +144,7 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
         if (myPlayListInfo.isMix != true && myPlayListInfo.videoId.isNullOrBlank()) {
             // If there is no detail endpoint, the click does nothing.
             val actionEndpointForOpenPlaylistDetail =
-                myPlayListInfo.actionEndpointForOpenPlaylistDetail ?: return
+                myPlayListInfo.getActionEndpointForOpenPlaylistDetail() ?: return
             push(
                 PlaylistDetail2025Fragment.newInstance(
                     playlistId = myPlayListInfo.playlistId ?: "",
@@ -185,7 +185,7 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
     private fun callDeletePlaylist(myPlayListInfo: MyPlayListInfoResponse) {
         // If there is no delete endpoint, confirming does nothing and shows no message.
         val actionEndpointForDeletePlaylist =
-            myPlayListInfo.actionEndpointForDeletePlaylist ?: return
+            myPlayListInfo.getActionEndpointForDeletePlaylist() ?: return
 
         compositeDisposable3.add(
             myPlayList2025Repository.deleteMyPlaylist(

@@ -420,7 +420,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
             txtNoVideo.isVisible = item.textEmptyVideo.isNullOrBlank().not()
             btnPlayAll.click {
                 // A tap does nothing when the header has no endpoint for this action.
-                item.actionEndpointForPlayAll?.let {
+                item.getActionEndpointForPlayAll()?.let {
                     val id = (it.browseId ?: "").ifBlank {
                         listVideo?.firstNotNullOfOrNull { video -> video.videoResponse }?.videoId ?: ""
                     }
@@ -433,7 +433,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                 }
             }
             btnShuffle.click {
-                item.actionEndpointForPlayShuffle?.let {
+                item.getActionEndpointForPlayShuffle()?.let {
                     val id = (it.browseId ?: "").ifBlank {
                         listVideo?.firstNotNullOfOrNull { video -> video.videoResponse }?.videoId ?: ""
                     }
@@ -446,12 +446,12 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                 }
             }
             btnRename.click {
-                item.actionEndpointForEditName?.let {
+                item.getActionEndpointForEditName()?.let {
                     handleEditNamePlaylist(item.title ?: "", it)
                 }
             }
             btnDelete.click {
-                item.actionEndpointForDeletePlayList?.let {
+                item.getActionEndpointForDeletePlayList()?.let {
                     handleDeletePlaylist(it)
                 }
             }

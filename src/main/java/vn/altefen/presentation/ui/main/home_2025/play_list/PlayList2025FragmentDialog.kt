@@ -129,7 +129,7 @@ class PlayList2025FragmentDialog : BaseBottomSheetDialogFragment() {
 	private fun List<MyPlayListInfoResponse>.convert(): List<Home2025ViewType> {
 		return this.map { myPlayListInfoResponse ->
 			Home2025ViewType.ItemMyPlayListInList2025Type(myPlayListInfoResponse = myPlayListInfoResponse,
-				addedToPlayList = myPlayListInfoResponse.isAddedToPlaylist,
+				addedToPlayList = myPlayListInfoResponse.isAddedToPlaylist(),
 				onFun2Callback = Fun2Callback { isAdded, playListInfo ->
 					handleAddVideoToPlaylist(isAdded, playListInfo)
 				})
@@ -144,9 +144,9 @@ class PlayList2025FragmentDialog : BaseBottomSheetDialogFragment() {
 		// The current added state picks the opposite action. A missing endpoint still sends the
 		// request, with empty tracking params and payload.
 		val actionEndpointResponse = if (isAddedToPlayList) {
-			myPlayListInfoResponse.actionEndpointForRemoveFromPlaylist
+			myPlayListInfoResponse.getActionEndpointForRemoveFromPlaylist()
 		} else {
-			myPlayListInfoResponse.actionEndpointForAddToPlaylist
+			myPlayListInfoResponse.getActionEndpointForAddToPlaylist()
 		}
 
 		compositeDisposable.add(

@@ -19,14 +19,14 @@ class ItemChannelVideoShort2025ViewHolder(itemView: View) : BaseViewHolder<Home2
         with(binding) {
             // The high-quality short thumbnail is passed first and the normal thumbnail second.
             thumbnailVideo.loadSafeThumbnailImageVideoShortHorizontal(
-                videoShort2025Response.highQualityThumbnailVideoShort,
-                videoShort2025Response.normalThumbnailVideo
+                videoShort2025Response.getHighQualityThumbnailVideoShort(),
+                videoShort2025Response.getNormalThumbnailVideo()
             )
             // The view count is hidden when it is null, empty or whitespace.
             numberView.isVisible = videoShort2025Response.shortViewCountText.isNullOrBlank().not()
             // orEmpty stops a null count from showing as the text "null".
             numberView.text = videoShort2025Response.shortViewCountText.orEmpty()
-            titleVideo.text = videoShort2025Response.titleVideo
+            titleVideo.text = videoShort2025Response.getTitleVideo()
             // The listener is set again on each bind so a recycled holder opens this item's video.
             root.click {
                 data.home2025Listener.onVideoShortClick(videoShort2025Response)

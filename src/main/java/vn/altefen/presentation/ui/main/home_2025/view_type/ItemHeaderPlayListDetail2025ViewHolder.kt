@@ -45,19 +45,19 @@ class ItemHeaderPlayListDetail2025ViewHolder(itemView: View) :
 
         // With no endpoint the tap does nothing, though the button still shows.
         binding.btnPlayAll.click {
-            header.actionEndpointForPlayAll?.let {
+            header.getActionEndpointForPlayAll()?.let {
                 data.onPlayAll(it)
             }
         }
 
         binding.btnShuffle.click {
-            header.actionEndpointForPlayShuffle?.let {
+            header.getActionEndpointForPlayShuffle()?.let {
                 data.onPlayShuffle(it)
             }
         }
 
         binding.btnRename.click {
-            header.actionEndpointForEditName?.let {
+            header.getActionEndpointForEditName()?.let {
                 // Rename receives the current title (empty when null) along with the edit
                 // endpoint.
                 data.onEditName.invoke(header.title.orEmpty(), it)
@@ -65,7 +65,7 @@ class ItemHeaderPlayListDetail2025ViewHolder(itemView: View) :
         }
 
         binding.btnDelete.click {
-            header.actionEndpointForDeletePlayList?.let {
+            header.getActionEndpointForDeletePlayList()?.let {
                 data.onDeletePlaylist(it)
             }
         }

@@ -23,7 +23,7 @@ class ItemHomeVideo2025ViewHolder(itemView: View) :
         // The avatar block is shown only when there is a non-blank channel id to open.
         binding.llAvatar.isVisible = videoDetail2025.channelId.isNullOrBlank().not()
         // done is true for live videos.
-        val done = videoDetail2025.isVideoLive
+        val done = videoDetail2025.isVideoLive()
         // The badge falls back to "LIVE" when textLiveVideo is null or empty. A blank value is
         // kept as is.
         binding.tvLive.text = videoDetail2025.textLiveVideo.orEmpty().ifEmpty { "LIVE" }
@@ -41,12 +41,12 @@ class ItemHomeVideo2025ViewHolder(itemView: View) :
         binding.viewSpace20Bottom.isVisible = data.listProduct.isNotEmpty()
 
         binding.thumbnailVideo.loadSafeThumbnailImageVideo(
-            videoDetail2025.highQualityThumbnailVideo,
-            videoDetail2025.normalThumbnailVideo
+            videoDetail2025.getHighQualityThumbnailVideo(),
+            videoDetail2025.getNormalThumbnailVideo()
         )
         binding.timeVideoText.text = videoDetail2025.timeVideoText.orEmpty()
-        binding.title.text = videoDetail2025.titleVideo
-        binding.content.text = videoDetail2025.contentVideo
+        binding.title.text = videoDetail2025.getTitleVideo()
+        binding.content.text = videoDetail2025.getContentVideo()
         binding.avatar.loadImageAvatar(videoDetail2025.channelThumbnail.orEmpty())
         // Null ids are sent as empty strings.
         binding.avatar.click {

@@ -23,13 +23,13 @@ class ItemHomeVideoInSection2025ViewHolder(itemView: View) :
         val homeListener = data.home2025Listener
 
         binding.thumbnailVideo.loadSafeThumbnailImageVideo(
-            videoDetail2025.highQualityThumbnailVideo,
-            videoDetail2025.normalThumbnailVideo
+            videoDetail2025.getHighQualityThumbnailVideo(),
+            videoDetail2025.getNormalThumbnailVideo()
         )
         binding.timeVideoText.text = videoDetail2025.timeVideoText.orEmpty()
-        binding.title.text = videoDetail2025.titleVideo
+        binding.title.text = videoDetail2025.getTitleVideo()
         // Uses the section-specific text rather than contentVideo.
-        binding.content.text = videoDetail2025.contentVideoInSection
+        binding.content.text = videoDetail2025.getContentVideoInSection()
         binding.avatar.loadImageAvatar(videoDetail2025.channelThumbnail.orEmpty())
         // Null channel id, tracking params and video id are passed on as empty strings.
         binding.avatar.click {

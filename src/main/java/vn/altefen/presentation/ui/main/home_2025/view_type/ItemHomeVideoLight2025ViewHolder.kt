@@ -31,7 +31,7 @@ class ItemHomeVideoLight2025ViewHolder(
         } else {
             binding.llAvatar.visibility = View.GONE
         }
-        val isVideoLive = videoResponse2025.isVideoLive
+        val isVideoLive = videoResponse2025.isVideoLive()
         if (isVideoLive) {
             binding.tvLive.visibility = View.VISIBLE
         } else {
@@ -61,13 +61,13 @@ class ItemHomeVideoLight2025ViewHolder(
         }
         // Video
         binding.thumbnailVideo.loadSafeThumbnailImageVideo(
-            videoResponse2025.highQualityThumbnailVideo,
-            videoResponse2025.normalThumbnailVideo
+            videoResponse2025.getHighQualityThumbnailVideo(),
+            videoResponse2025.getNormalThumbnailVideo()
         )
         binding.timeVideoText.text = videoResponse2025.timeVideoText ?: ""
         // Info
-        binding.title.text = videoResponse2025.titleVideo
-        binding.content.text = videoResponse2025.contentVideo
+        binding.title.text = videoResponse2025.getTitleVideo()
+        binding.content.text = videoResponse2025.getContentVideo()
         // Avatar
         binding.avatar.loadImageAvatar(videoResponse2025.channelThumbnail ?: "")
         // Click

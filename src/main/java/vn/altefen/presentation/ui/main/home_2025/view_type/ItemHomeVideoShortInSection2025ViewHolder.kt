@@ -19,8 +19,8 @@ class ItemHomeVideoShortInSection2025ViewHolder(
         val videoShortData = data.videoShort2025Response
         // Video
         binding.thumbnailVideo.loadSafeThumbnailImageVideoShortHorizontal(
-            videoShortData.highQualityThumbnailVideoShort,
-            videoShortData.normalThumbnailVideo
+            videoShortData.getHighQualityThumbnailVideoShort(),
+            videoShortData.getNormalThumbnailVideo()
         )
         // The icon itself is passed as the menu anchor. A null id becomes "" and missing actions
         // become an empty list.
@@ -28,7 +28,7 @@ class ItemHomeVideoShortInSection2025ViewHolder(
             data.home2025Listener.onMenuActionMoreClick(
                 binding.iconMoreShortVideo,
                 videoShortData.videoId ?: "",
-                videoShortData.titleVideo,
+                videoShortData.getTitleVideo(),
                 videoShortData.actionsEndpoint ?: emptyList(),
             )
         }
@@ -40,7 +40,7 @@ class ItemHomeVideoShortInSection2025ViewHolder(
         // count.
         binding.numberView.text = videoShortData.shortViewCountText ?: ""
         // Title
-        binding.titleVideo.text = videoShortData.titleVideo
+        binding.titleVideo.text = videoShortData.getTitleVideo()
         // Click
         binding.rootLayout.click {
             // A tap anywhere on the row opens the short. The more icon keeps its own handler.

@@ -22,8 +22,8 @@ class ItemSearchChannel2025ViewHolder(
 
         binding.avatar.loadImage(channelInfo.avatarChannel)
         binding.channelName.text = channelInfo.channelName
-        binding.channelInfo.text = channelInfo.contentChannel
-        binding.status.text = channelInfo.buttonTextInSearch
+        binding.channelInfo.text = channelInfo.getContentChannel()
+        binding.status.text = channelInfo.getButtonTextInSearch()
         binding.root.click {
             // Search results carry no click tracking params, so "" is sent. A null channel id also
             // becomes "".

@@ -24,16 +24,16 @@ class ItemVideoHistory2025ViewHolder(itemView: View) :
 
         with(binding) {
             // Uses contentVideoInRoom, not the contentVideo shown by the playlist-detail row.
-            txtChannelInfo.text = video2025Response.contentVideoInRoom
+            txtChannelInfo.text = video2025Response.getContentVideoInRoom()
 
             imgVideoThumbnail.loadSafeThumbnailImageVideo(
-                video2025Response.highQualityThumbnailVideo,
-                video2025Response.normalThumbnailVideo
+                video2025Response.getHighQualityThumbnailVideo(),
+                video2025Response.getNormalThumbnailVideo()
             )
 
             // Set to true or false on every bind, so a reused row never keeps the short badge from
             // another video.
-            llIconShort.root.isVisible = video2025Response.isVideoShort
+            llIconShort.root.isVisible = video2025Response.isVideoShort()
 
             txtVideoName.text = video2025Response.title ?: ""
 

@@ -20,11 +20,11 @@ class ItemVideoInPlaylistDetail2025ViewHolder(itemView: View) :
 
         with(binding) {
             // Uses contentVideo, not the contentVideoInRoom used by the history row.
-            txtChannelInfo.text = video2025Response.contentVideo
+            txtChannelInfo.text = video2025Response.getContentVideo()
 
             imgVideoThumbnail.loadSafeThumbnailImageVideo(
-                video2025Response.highQualityThumbnailVideo,
-                video2025Response.normalThumbnailVideo
+                video2025Response.getHighQualityThumbnailVideo(),
+                video2025Response.getNormalThumbnailVideo()
             )
             txtVideoName.text = video2025Response.title ?: ""
 

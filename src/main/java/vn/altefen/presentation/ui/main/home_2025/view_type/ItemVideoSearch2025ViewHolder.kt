@@ -23,7 +23,7 @@ class ItemVideoSearch2025ViewHolder(itemView: View) :
         // A null or blank channelId hides the avatar block.
         val isHiddenChannelUI = videoResponse2025.channelId?.isBlank() ?: true
         binding.llAvatar.isVisible = isHiddenChannelUI.not()
-        val isLive = videoResponse2025.isVideoLive
+        val isLive = videoResponse2025.isVideoLive()
         // Falls back to "LIVE" only for null or empty text. Blank text is kept here, while
         // tvLiveAvatar below hides on blank.
         binding.tvLive.text = videoResponse2025.textLiveVideo
@@ -43,12 +43,12 @@ class ItemVideoSearch2025ViewHolder(itemView: View) :
         binding.llProductDetail.isVisible = data.listProduct.isNotEmpty()
         binding.viewSpace20Bottom.isVisible = data.listProduct.isNotEmpty()
         binding.thumbnailVideo.loadSafeThumbnailImageVideo(
-            highQuality = videoResponse2025.highQualityThumbnailVideo,
-            highDefault = videoResponse2025.normalThumbnailVideo,
+            highQuality = videoResponse2025.getHighQualityThumbnailVideo(),
+            highDefault = videoResponse2025.getNormalThumbnailVideo(),
         )
         binding.timeVideoText.text = videoResponse2025.timeVideoText.orEmpty()
-        binding.title.text = videoResponse2025.titleVideo
-        binding.content.text = videoResponse2025.contentVideo
+        binding.title.text = videoResponse2025.getTitleVideo()
+        binding.content.text = videoResponse2025.getContentVideo()
         binding.avatar.loadImageAvatar(videoResponse2025.channelThumbnail.orEmpty())
 
         // These handlers are set on every bind, so each one uses the item from this bind. A null
