@@ -174,8 +174,8 @@ class Room2025Fragment : BaseCachedViewFragment() {
         return controllerFuture?.takeIf { it.isDone }?.get()
     }
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo(
+    override fun getInitialTitle(): TitleInfo =
+        TitleInfo(
             titleId = R.string.title_room,
             titleType = 5
         )

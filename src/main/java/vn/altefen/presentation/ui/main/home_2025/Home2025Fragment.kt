@@ -181,8 +181,8 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                         val viewType = home2025Adapter.getItemViewType(position)
                         // Sections and banners take both of the SPAN_COUNT (2) columns; every
                         // other item takes one column.
-                        return if (viewType == ViewType.ITEM_HOME_SECTION_2025_TYPE.getType() ||
-                            viewType == ViewType.ITEM_BANNER_HOME_2025_TYPE.getType()
+                        return if (viewType == ViewType.ITEM_HOME_SECTION_2025_TYPE.type ||
+                            viewType == ViewType.ITEM_BANNER_HOME_2025_TYPE.type
                         ) {
                             SPAN_COUNT
                         } else
@@ -275,7 +275,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                             // existing menu and its selection stay.
                             val needAddFirst = homeMenu2025Adapter.itemCount == 0 || continuationResponse.isHomeTypeAll()
                             if (needAddFirst) {
-                                val mutableHomeVideoItems = convertMenu(it.getListMenu())
+                                val mutableHomeVideoItems = convertMenu(it.listMenu)
                                 homeMenu2025Adapter.addFirstItem(mutableHomeVideoItems)
                                 if (isValidate()) {
                                     // convertMenu always adds a PADDING entry, so a size above 1
@@ -283,25 +283,25 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                                     binding.llCategory.visibility = if (mutableHomeVideoItems.size > 1) View.VISIBLE else View.GONE
                                 }
                             }
-                            onShowFixUnauthenticated(it.isNeedFixUnauthenticated, it.getLinkNotifyUnauthenticated())
+                            onShowFixUnauthenticated(it.isNeedFixUnauthenticated, it.linkNotifyUnauthenticated)
                             logoutWhenYoutubeLoggedOut(it.loggedOut())
                             home2025Adapter.addItems(
-                                it.getContents().convert(
-                                    action = this
+                                it.contents.convert(
+                                    home2025Listener = this
                                 ).removeChannelIfHome()
                             )
                         } else {
                             home2025Adapter.showHideLoadMore(false)
                             home2025Adapter.addItems(
-                                it.getContents().convert(
-                                    action = this
+                                it.contents.convert(
+                                    home2025Listener = this
                                 ).removeChannelIfHome()
                             )
                         }
 
                         // The next page token comes from the last content item. An empty page sets
                         // it to null.
-                        continuationResponse = it.getContents().lastOrNull()?.continuationResponse
+                        continuationResponse = it.contents.lastOrNull()?.continuationResponse
 
                     }, {
                         ToastUtil.showToast(context, it.message ?: "")
@@ -507,7 +507,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         postDelay(300) {
             activity?.let {
                 it.finishAffinity()
-                it.startActivity(MainActivity.newIntentWithLoginSuccess(it, isMenuSubscribe = true, isLogout = true))
+                it.startActivity(MainActivity.newIntentWithLoginSuccess(it, isLoginSuccess = false, newTask = true))
             }
         }
     }

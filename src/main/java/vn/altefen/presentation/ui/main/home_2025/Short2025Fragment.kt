@@ -47,8 +47,8 @@ class Short2025Fragment : BaseCachedViewFragment() {
     private var isMoreLoading = false
     private var pageLoadFirst = 0
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo =
+        TitleInfo()
 
     private val videoShort2025Response by lazy {
         arguments?.let {

@@ -820,8 +820,8 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
         handleAIChatGPT(itemHomeVideo.videoId)
     }
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo =
+        TitleInfo()
 
 
     override fun onReportProduct(productId: String, videoId: String) {

@@ -56,7 +56,7 @@ class AllMyChannelSub2025Fragment : BaseCachedViewFragment() {
         Home2025Adapter()
     }
 
-    override val initialTitle = TitleInfo()
+    override fun getInitialTitle() = TitleInfo()
 
     companion object {
         private const val EXTRA_LIST_CHANNEL = "EXTRA_LIST_CHANNEL"

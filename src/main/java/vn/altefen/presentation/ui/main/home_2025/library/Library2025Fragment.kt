@@ -29,7 +29,7 @@ class Library2025Fragment : BaseCachedViewFragment() {
         )
     }
 
-    override val initialTitle = TitleInfo(R.string.title_book_mark, 3)
+    override fun getInitialTitle() = TitleInfo(R.string.title_book_mark, 3)
 
     companion object {
         val TAG = Library2025Fragment::class.java.name + "3"

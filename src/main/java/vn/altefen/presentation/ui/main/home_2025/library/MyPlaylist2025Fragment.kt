@@ -44,8 +44,8 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
         }
     }
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo =
+        TitleInfo()
 
     private val myPlayList2025Repository by lazy {
         getKoinScope().get<MyPlayList2025Repository>()
