@@ -313,7 +313,7 @@ class VideoFloating2025Service : Service() {
 
         // Offsets are measured from the raw screen position saved on ACTION_DOWN, not added up per
         // move. Raw coordinates stay fixed while the window itself moves under the finger.
-        binding.root.setDispatchTouchListener { event ->
+        binding.root.dispatchTouchListener = { event ->
 
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -338,7 +338,7 @@ class VideoFloating2025Service : Service() {
 
         // Clamps width to between half and all of the system display width; once clamped, height
         // is forced to 16:9. On a 1080 px wide display, max is 1080x607 and min is 540x303.
-        binding.root.setDispatchScaleListener { scaleFactor ->
+        binding.root.dispatchScaleListener = { scaleFactor ->
             var newWidth = (params.width * scaleFactor).toInt()
             var newHeight = (params.height * scaleFactor).toInt()
 

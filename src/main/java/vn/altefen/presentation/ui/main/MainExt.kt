@@ -368,7 +368,7 @@ fun MainActivity.onAttachProductView(
                 byAttachShort,
                 videoDuration
             ).apply {
-                setOnDetachProduct {
+                onDetachProduct = {
                     this@onAttachProductView.binding.attachFragment.visibility = View.GONE
                     // This tag must match the one used in add below, so the detach handler finds
                     // this same fragment.
@@ -474,7 +474,7 @@ fun MainActivity.onCreationQuestionView(videoId: String) {
             add(
                 binding.attachFragment.id,
                 QuestionCreationFragment.getInstance(videoId).apply {
-                    setOnDetachView {
+                    onDetachView = {
                         this@onCreationQuestionView.binding.attachFragment.visibility = View.GONE
                         // This tag must match the one passed to add below.
                         this@onCreationQuestionView.onDetachFragmentView("QuestionCreationFragment")

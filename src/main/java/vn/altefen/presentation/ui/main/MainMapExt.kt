@@ -304,7 +304,7 @@ fun MainActivity.callTrackingEvent(trackingEvent: TrackingEvent) {
         appId = trackingEvent.appId,
         user = if (isLoggedIn()) TrackingUserBody(
             id = userInfo?.id ?: "",
-            name = userInfo?.getName() ?: "",
+            name = userInfo?.name ?: "",
             email = userInfo?.email ?: "",
             phone = userInfo?.phone ?: "",
             gender = userInfo?.gender?.ifBlank { "female" } ?: "female",

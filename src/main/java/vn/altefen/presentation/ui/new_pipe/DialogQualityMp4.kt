@@ -32,6 +32,7 @@ class DialogQualityMp4 : BaseDialogFragment() {
      */
     private val binding get() = _binding!!
 
+    @set:JvmName("setOnChangeQualityValue")
     var onChangeQuality: ((QualityVideoModelForUI) -> Unit)? = null
 
     fun setOnChangeQuality(listener: (QualityVideoModelForUI) -> Unit) {

@@ -44,7 +44,7 @@ import voda.view.settings.toFloat
 fun Room2025Fragment.checkNotificationForAndroid13(action: () -> Unit) {
     context?.apply {
         if (isAndroid13()) {
-            if (isPostNotificationAllow(this)) {
+            if (isPostNotificationAllow()) {
                 action.invoke()
             } else {
                 // The action is not run on this path. The permission launcher's result handling
@@ -73,7 +73,7 @@ fun Room2025Fragment.onTouchPlayVideo() {
 }
 
 fun Room2025Fragment.fetchDataByVideoId(videoId: String, page: Int = 1) {
-    trackedAllProductInRoom = false
+    isTrackedAllProductInRoom = false
 }
 
 fun Room2025Fragment.onAddProducts(pageCurrent: Int, isLoadMore: Boolean, data: List<Product>) {
@@ -110,7 +110,7 @@ fun Room2025Fragment.onAddProducts(pageCurrent: Int, isLoadMore: Boolean, data: 
 
 
 fun Room2025Fragment.getSuggestProductInFeed(videoId: String, page: Int = 1) {
-    trackedAllProductInRoom = false
+    isTrackedAllProductInRoom = false
 
     compositeDisposable3.add(
         roomRepository.getSuggestProductInFeed(videoId, page)
@@ -142,8 +142,8 @@ fun Room2025Fragment.onAttachProduct(
         val fragment = AttachProductFragment.getInstance(
             videoId = videoId,
             questionId = questionId,
-            isAttachEmpty = isAttachEmpty,
-            isAttachShort = isAttachShort,
+            byAttachEmpty = isAttachEmpty,
+            byAttachShort = isAttachShort,
             videoDuration = videoDuration
         ).apply {
             onDetachProduct = {
@@ -327,7 +327,7 @@ fun Room2025Fragment.handleVideoSetting(streamInfo: StreamInfo?) {
             childFragmentManager.showOnce("SettingDialog") {
                 SettingDialog.newInstance(
                     videoId = videoIdCurrent,
-                    url = url.orEmpty(),
+                    hlsOrigin = url.orEmpty(),
                     qualityCurrent = qualityCurrent,
                     streamInfo = streamInfo)
                     .apply {

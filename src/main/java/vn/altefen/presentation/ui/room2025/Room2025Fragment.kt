@@ -325,7 +325,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             }
 
             override fun onMiniPlayer() {
-                if (activity.isLandscape()) {
+                if (isLandscape(activity)) {
                     onHandleFullScreen()
                 }
                 binding.motionLayout.transitionToStart()
@@ -339,7 +339,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             }
 
             override fun onSwitchAutoPlayClickListener(isChecked: Boolean) {
-                appPreference.setEnableAutoPlay(isChecked)
+                appPreference.isEnableAutoPlay = isChecked
             }
 
             override fun onTransition() {
@@ -542,7 +542,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
     private fun parserM3U8(hlsManifestUrl: String?, watchVideoId: String) {
         if (hlsManifestUrl.isNullOrBlank() || watchVideoId.isBlank()) return
         compositeDisposable3.add(
-            newVideoRepository.parserM3u8(url = hlsManifestUrl, videoId = watchVideoId)
+            newVideoRepository.parserM3u8(hlsManifest = hlsManifestUrl, videoId = watchVideoId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -565,7 +565,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
      */
     private fun updateAudioPlayVideo() {
         if (!appPreference.isKorea) return
-        appPreference.setAudioTrack("ko")
+        appPreference.audioTrack = "ko"
         val listQuality = appPreference.getListQualityModelNew()
         // With a single audio track there is nothing to switch to. Example: audios ["ko", "en"]
         // give size 2 and the method continues, while ["ko", "ko"] give size 1 and it returns.
@@ -615,7 +615,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
      */
     private fun reconnectController() {
         initializeController()
-        _binding?.controlView?.showUIWhenUsePIP(isPIP = false)
+        _binding?.controlView?.showUIWhenUsePIP(isUsePIP = false)
     }
 
     private fun onUpdatePlayingChanged(isPlaying: Boolean) {
@@ -763,9 +763,9 @@ class Room2025Fragment : BaseCachedViewFragment() {
                 videoId = videoId,
                 title = streamInfo.name.orEmpty(),
                 channelName = streamInfo.uploaderName.orEmpty(),
-                channelUrl = streamInfo.uploaderUrl.orEmpty(),
+                channelId = streamInfo.uploaderUrl.orEmpty(),
                 thumbnailUrl = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
-                duration = "",
+                subInfo = "",
                 watchedAt = 0L
             )
 
@@ -822,9 +822,9 @@ class Room2025Fragment : BaseCachedViewFragment() {
         binding.playlistDetails.rcvPlaylist.isNestedScrollingEnabled = false
         binding.playlistDetails.rcvPlaylist.itemAnimator = null
         binding.motionLayout.checkSizePlayer(
-            !activity.isLandscape(),
-            appPreference.getDeviceWidth2025(),
-            appPreference.getDeviceHeight2025()
+            !isLandscape(activity),
+            appPreference.deviceWidth2025,
+            appPreference.deviceHeight2025
         ) {
             playerHeight = it
         }
@@ -846,7 +846,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         compositeDisposable3.add(
             newVideoRepository.loadMoreRelatedVideo(
                 token = token,
-                clickParam = clickParam,
+                clickTrackingParams = clickParam,
                 bridge = bridge
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -887,10 +887,11 @@ class Room2025Fragment : BaseCachedViewFragment() {
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getController().addMediaItem(
-                            streamDataResponse = it,
+                        getController()?.addItemMedia(
                             isNewQueue = isNewQueue,
-                            playlistId = playlistId
+                            playlistId = playlistId,
+                            hlsStreamResponse = it.hlsModel?.data,
+                            mp4StreamResponse = it.mp4Model?.data
                         )
                     },
                     {
@@ -938,7 +939,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             return
         }
         // The tag names the dialog for showOnce.
-        showOnce(childFragmentManager, "NewCommentDialog") {
+        childFragmentManager.showOnce("NewCommentDialog") {
             NewCommentDialog.newInstance(actionComment)
         }
     }
@@ -971,7 +972,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         // closing or destroying can cancel just this search.
         aiProductDisposable = aiRepository.getTimeNowServer()
             .flatMap {
-                aiRepository.getProductWithAI(videoIdCurrent, appPreference.getCurrentAppLanguage())
+                aiRepository.getProductWithAI(videoIdCurrent, appPreference.currentAppLanguage)
                     .doOnError { error ->
                         getMessageError(error)
                     }
@@ -1082,7 +1083,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
                 context?.sendEventName(eventName = "Add_product_play")
                 RxBus.send(
                     OnAttachProductEvent(
-                        videoId = videoRoomData?.videoId,
+                        videoId = videoRoomData?.videoId.orEmpty(),
                         videoDuration = videoRoomData?.videoDuration.orDefault()
                     )
                 )
@@ -1193,7 +1194,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         if (_binding != null && context != null) {
             binding.layoutProductPopup.postDelayed({
                 if (_binding != null && context != null && binding.layoutProductPopup.height > 0) {
-                    appPreference.setHeightOfAiSummaryDialog(binding.layoutProductPopup.height)
+                    appPreference.heightOfAiSummaryDialog = binding.layoutProductPopup.height
                     callback?.invoke()
                 }
             }, 500L)
@@ -1276,11 +1277,11 @@ class Room2025Fragment : BaseCachedViewFragment() {
             binding.controlView.updateStateZoom(isZoom = true)
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
             binding.playerView.subtitleView?.updateMargin(bottom = 64f.toPx())
-            binding.playerView.layoutParams.height = appPreference.getDeviceWidth2025()
+            binding.playerView.layoutParams.height = appPreference.deviceWidth2025
             binding.motionLayout.setupStateZoom(
                 isZoomOut = false,
-                deviceWidth = appPreference.getDeviceWidth2025(),
-                deviceHeight = appPreference.getDeviceHeight2025()
+                deviceWidth = appPreference.deviceWidth2025,
+                deviceHeight = appPreference.deviceHeight2025
             )
         } else {
             binding.controlView.updateStateZoom(isZoom = false)
@@ -1289,16 +1290,16 @@ class Room2025Fragment : BaseCachedViewFragment() {
             binding.playerView.layoutParams.height = 0
             binding.motionLayout.setupStateZoom(
                 isZoomOut = true,
-                deviceWidth = appPreference.getDeviceWidth2025(),
-                deviceHeight = appPreference.getDeviceHeight2025()
+                deviceWidth = appPreference.deviceWidth2025,
+                deviceHeight = appPreference.deviceHeight2025
             )
         }
         // Player height is recomputed after the change and stored in playerHeight, which also sets
         // the AI summary dialog height.
         binding.motionLayout.checkSizePlayer(
             !activity.isLandscape(),
-            appPreference.getDeviceWidth2025(),
-            appPreference.getDeviceHeight2025()
+            appPreference.deviceWidth2025,
+            appPreference.deviceHeight2025
         ) {
             playerHeight = it
         }

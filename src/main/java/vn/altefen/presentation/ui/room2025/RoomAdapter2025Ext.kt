@@ -87,13 +87,11 @@ fun Room2025Adapter.addVideoRelated(
     this.items.addAll(videoList.map { video ->
         if (isTablet) {
             Room2025ViewType.ItemVideoMax(
-                null,
                 video,
                 onClickChannelDetail
             )
         } else {
             Room2025ViewType.ItemVideo(
-                null,
                 video,
                 onClickChannelDetail
             )
@@ -122,13 +120,11 @@ fun Room2025Adapter.addVideoRelatedLoadMore(
     this.items.addAll(videoList.map { video ->
         if (isTablet) {
             Room2025ViewType.ItemVideoMax(
-                null,
                 video,
                 onClickChannelDetail
             )
         } else {
             Room2025ViewType.ItemVideo(
-                null,
                 video,
                 onClickChannelDetail
             )
@@ -232,7 +228,7 @@ fun Room2025Adapter.updateNewStateChannel(isSubscribed: Boolean){
     if (index != -1) {
         val indexOfItem = this.items[index] as Room2025ViewType.ItemRoomHeaderInfo
         // If room2025Response is null, the flag is not stored, but the row is still rebound.
-        indexOfItem.room2025Response?.subscribed = isSubscribed
+        indexOfItem.room2025Response?.isSubscribed = isSubscribed
         notifyItemChanged(index)
     }
 }
@@ -241,7 +237,7 @@ fun Room2025Adapter.updateNewStateLikeVideo(isLikedVideo: Boolean){
         this.items.indexOfFirst { it is Room2025ViewType.ItemRoomHeaderInfo }
     if (index != -1) {
         val indexOfItem = this.items[index] as Room2025ViewType.ItemRoomHeaderInfo
-        indexOfItem.room2025Response?.likedVideo = isLikedVideo
+        indexOfItem.room2025Response?.isLikedVideo = isLikedVideo
         notifyItemChanged(index)
     }
 }

@@ -33,7 +33,7 @@ import vn.altefen.presentation.utils.action.Fun3Callback
  */
 private fun RoomMax2025Fragment.createCommentWithCheckLogin(commentText: String) {
     openSafeLogin() {
-        createComment = true
+        isCreateComment = true
         showHideBoxComment(true)
     }
 }
@@ -226,7 +226,7 @@ private fun RoomMax2025Fragment.clickToReplyComment(
         ToastUtil.showToast(context, R.string.error_unknown)
     } else {
         openSafeLogin {
-            createComment = isCreateComment
+            this@clickToReplyComment.isCreateComment = isCreateComment
             showHideBoxComment(true)
         }
     }
@@ -532,7 +532,7 @@ private fun onNavigationContent(
 ) {
     when (type) {
         CommentNavigatorType.SEEK -> {
-            RxBus.send(MoveToTime(commentContent.seekTime.orEmpty()))
+            RxBus.send(MoveToTime(commentContent.seekTime.orEmpty().toFloat()))
         }
 
         CommentNavigatorType.LINK -> {
@@ -553,5 +553,7 @@ private fun onNavigationContent(
         CommentNavigatorType.CHANNEL -> {
             RxBus.send(OpenChannelDetailEvent(commentContent.channelId.orEmpty()))
         }
+
+        else -> {}
     }
 }

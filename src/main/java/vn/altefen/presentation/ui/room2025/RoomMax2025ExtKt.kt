@@ -64,10 +64,10 @@ fun RoomMax2025Fragment.onTouchPlayVideo() {
 }
 
 fun RoomMax2025Fragment.fetchDataByVideoId(videoId: String, page: Int = 1) {
-    this.trackedAllProductInRoom = false
+    this.isTrackedAllProductInRoom = false
     compositeDisposable3.add(
         roomRepository
-            .getProductAdsByVideoId(videoId, order = "", page)
+            .getProductAdsByVideoId(videoId, time = "", page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doAfterTerminate {}.subscribe({
                 onAddProducts(page, it.nextPage > 0, it.datas)
@@ -107,7 +107,7 @@ fun RoomMax2025Fragment.onAddProducts(pageCurrent: Int, isLoadMore: Boolean, dat
 }
 
 fun RoomMax2025Fragment.getSuggestProductInFeed(videoId: String, page: Int = 1) {
-    this.trackedAllProductInRoom = false
+    this.isTrackedAllProductInRoom = false
     compositeDisposable3.add(
         roomRepository.getSuggestProductInFeed(videoId, page)
             .observeOn(AndroidSchedulers.mainThread())
@@ -135,12 +135,12 @@ fun RoomMax2025Fragment.onAttachProduct(
 
         val isAdded = childFragmentManager.findFragmentByTag("AttachProductFragment") != null
         val attachFragment = AttachProductFragment.getInstance(videoId, questionId, isAttachEmpty, isAttachShort, videoDuration).apply {
-            setOnDetachProduct {
+            onDetachProduct = {
                 if (this@onAttachProduct.isValidate()) {
                     this@onAttachProduct.binding.motionLayout.setupAttachOverlayMax(false)
                 }
             }
-            setOnCreatedProductSuccess {
+            onCreatedProductSuccess = {
                 if (this@onAttachProduct.isValidate()) {
                     this@onAttachProduct.binding.motionLayout.setupAttachOverlayMax(false)
                     // Reloads products for videoIdCurrent, not the videoId this panel was opened
@@ -193,7 +193,7 @@ fun RoomMax2025Fragment.onAttachProduct(
 }
 
 fun RoomMax2025Fragment.onAddRecommendProducts(pageCurrent: Int, isLoadMore: Boolean, data: List<Product>) {
-    this.addProductsToPopup(data, isFirstPage = pageCurrent == 1, isAIProduct = true)
+    this.addProductsToPopup(data, isBeginPage = pageCurrent == 1, isRecommendProduct = true)
     // The AI list is replaced, not appended, so it holds only the latest page.
     aiListProduct.clear()
     aiListProduct.addAll(data)
@@ -287,13 +287,13 @@ private fun RoomMax2025Fragment.applyQuality(qualityModel: QualityModel?) {
 		// Auto quality reuses the stream URL as given; a fixed quality needs an M3U8 URI built
 		// from the model. If the current item, the context or that URI is null, the player keeps
 		// its item and no seek happens.
-		controller?.currentMediaItem?.rebuild(url = qualityModel.urlStream)?.let { mediaItem ->
+		controller?.currentMediaItem?.rebuild(sourceUri = qualityModel.urlStream)?.let { mediaItem ->
 			controller?.replaceMediaItem(index, mediaItem)
 			controller?.seekTo(videoPos)
 		}
 	}else{
 		context?.convertToUriM3U8(qualityModel)?.let { uri ->
-			controller?.currentMediaItem?.rebuild(uri = uri)?.let { mediaItem ->
+			controller?.currentMediaItem?.rebuild(sourceUri = uri)?.let { mediaItem ->
 				controller?.replaceMediaItem(index, mediaItem)
 				controller?.seekTo(videoPos)
 			}
@@ -322,25 +322,25 @@ fun RoomMax2025Fragment.handleVideoSetting(streamInfo: StreamInfo?) {
 	childFragmentManager.showOnce("SettingDialog") {
 
 		SettingDialog.newInstance(videoIdCurrent, url, qualityCurrent, streamInfo ).apply dialog@ {
-			setHandleEnableCaption { isEnable ->
+			handleEnableCaption = { isEnable ->
 				this@handleVideoSetting.binding.exoPlayerView.subtitleView?.setVisible(isEnable)
 			}
-			setHandleChangeSpeed {
-				controller?.setPlaybackSpeed(toFloat(it))
+			handleChangeSpeed = {
+				controller?.setPlaybackSpeed(it.toFloat())
 			}
-			setHandleChangeQuality {
+			handleChangeQuality = {
 				this@handleVideoSetting.qualityCurrent = it.key
 				applyQuality(it)
 			}
-			setHandleQualityVideoModelApply { qualityVideoModelForUI ->
+			handleQualityVideoModelApply = { qualityVideoModelForUI ->
 				if (qualityVideoModelForUI != null) {
 					this@handleVideoSetting.qualityCurrent = qualityVideoModelForUI.name
 					applyQualityMp4(qualityVideoModelForUI)
 				}
 			}
-			setHandleNotification {
+			handleNotification = {
 			}
-			setHandleRepeat {
+			handleRepeat = {
 				onSetRepeat(it)
 			}
 		}

@@ -265,8 +265,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
 
     private fun initListener() {
         binding.rcvRoom.setHideKeyboardOnTouchOutside(
-            views = listOf(R.id.btnSend, R.id.imgSend),
-            onTouchOutsideChildView = {
+            excludeViewIds = mutableListOf(R.id.btnSend, R.id.imgSend),
+            onHide = {
                 showHideBoxComment(isVisible = false)
             })
 
@@ -293,11 +293,11 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                 // Rotate back to portrait before minimizing, so the minimized layout is not
                 // applied in landscape.
                 pushOrReplace(Search2025Fragment.newInstance())
-                if (getActivity().isLandscape()) onHandleFullScreen()
+                if (isLandscape(getActivity())) onHandleFullScreen()
                 transitionToStart()
             })
 
-        binding.myAvatar.loadImageAvatar(getUserPreference().userAvatar)
+        binding.myAvatar.loadImageAvatar(userPreference.userAvatar)
 
         binding.motionLayout.setupListener(object : PlayerScreenListener {
             override fun onChangeState(state: PlayerScreenState) {
@@ -373,7 +373,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             }
 
             override fun onMiniPlayer() {
-                if (activity.isLandscape()) onHandleFullScreen()
+                if (isLandscape(activity)) onHandleFullScreen()
                 transitionToStart()
             }
 
@@ -386,7 +386,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             }
 
             override fun onSwitchAutoPlayClickListener(isChecked: Boolean) {
-                appPreference.setEnableAutoPlay(isChecked)
+                appPreference.isEnableAutoPlay = isChecked
             }
 
             override fun seekTo(time: Long) {
@@ -428,7 +428,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
      * In portrait this toggles fullscreen ↔ end; from start (minimized) it does nothing.
      */
     private fun transitionWithCheck() {
-        if (activity.isLandscape()) onHandleFullScreen()
+        if (isLandscape(activity)) onHandleFullScreen()
         else {
             when (binding.motionLayout.currentState) {
                 R.id.fullscreen -> {
@@ -709,8 +709,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (videoRoomData != null && videoRoomData?.forceShowAiSummary == true) {
             handleAIGemini(
                 videoId = videoRoomData?.videoId.orEmpty(),
-                root = binding.root,
-                playerHeight = aiSummaryDialogHeight
+                view = binding.root,
+                aiSummaryDialogHeight = aiSummaryDialogHeight
             )
             videoRoomData = videoRoomData?.copy(openRoomAction = OpenRoomAction.NONE)
         }
@@ -817,7 +817,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         room2025Adapter.resetState()
         video2025Adapter.resetState()
         compositeDisposable3.add(newVideoRepository.getRoomInfo(
-            videoId = videoId, clickTrackingParams = "", playlistId = playlistId, bridge = activity.getBridge()
+            videoId = videoId.orEmpty(), clickTrackingParams = "", playlistId = playlistId, bridge = activity.getBridge()
         ).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate {
             // The loading view is hidden after success or error alike.
             if (this.isValidate()) binding.progressLoadingVideo.root.gone()
@@ -842,7 +842,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         val fragment = existingFragment as? Search2025Fragment
         // Reuses an open search screen and only updates its text, instead of stacking a second
         // one.
-        if (fragment != null) fragment.updateText(text) else push(Search2025Fragment.newInstance(text))
+        if (fragment != null) fragment.updateText(text.orEmpty()) else push(Search2025Fragment.newInstance(text.orEmpty()))
     }
 
     private fun handleExpandComment(actionEndpoint: ActionEndpoint?) {
@@ -872,8 +872,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private var aiProductDisposable: Disposable? = null
-    private val aiRepository by inject<AIRepository>()
-    private var messageError: String = ""
+    internal val aiRepository by inject<AIRepository>()
+    internal var messageError: String = ""
     internal var aiListProduct: MutableList<Product> = mutableListOf()
 
     /**
@@ -885,7 +885,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         // Server time is fetched before the AI product request. A failure of that request also
         // stores a readable message through getMessageError.
         aiProductDisposable = aiRepository.getTimeNowServer().flatMap {
-                aiRepository.getProductWithAI(videoId = videoIdCurrent, language = appPreference.getCurrentAppLanguage()).doOnError {
+                aiRepository.getProductWithAI(videoId = videoIdCurrent, language = appPreference.currentAppLanguage).doOnError {
                     getMessageError(it)
                 }
             }.flatMapObservable { Observable.fromIterable(it.filter { !it.productName.isNullOrBlank() && !it.productName.equals("null") }) }
@@ -957,7 +957,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
      * Runs from doOnSuccess before observeOn, so it may be on a worker thread; the list change is
      * posted to the UI thread. Empty products are skipped.
      */
-    private fun bindProduct(product: Product) {
+    internal fun bindProduct(product: Product) {
         if (product.isProductEmpty()) return
         activity?.runOnUiThread {
             // Newest match goes first; the whole list is passed to the adapter each time.
@@ -970,7 +970,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         room2025Adapter.addItemAIProduct(list)
     }
 
-    private fun getMessageError(throwable: Throwable) {
+    internal fun getMessageError(throwable: Throwable) {
         // An HTTP 500, a non-HTTP error or a body without a message all fall back to the generic
         // "not found" text. Only other HTTP errors use the server's message.
         val error = if (throwable is HttpException && throwable.response()?.code() == 500) "" else (throwable as? HttpException)?.response()?.errorBody()?.string()
@@ -983,13 +983,13 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                 handleExpandComment(roomResponse.sectionComment?.actionEndpoint)
             }
             RoomAction.SUMMARY_GEMINI -> handleAIGemini(
-                videoId = roomResponse.videoId.orEmpty(), root = binding.root, playerHeight = aiSummaryDialogHeight
+                videoId = roomResponse.videoId.orEmpty(), view = binding.root, aiSummaryDialogHeight = aiSummaryDialogHeight
             )
             RoomAction.ATTACH_PRODUCT -> {
                 context?.sendEventName("Add_product_play")
                 RxBus.send(
                     OnAttachProductEvent(
-                        videoId = videoRoomData?.videoId,
+                        videoId = videoRoomData?.videoId.orEmpty(),
                         videoDuration = videoRoomData?.videoDuration.orDefault()
                     )
                 )
@@ -1003,6 +1003,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             RoomAction.BOOKMARK -> handleBookmark(roomResponse.actionMyPlaylist)
             RoomAction.LIKE -> onTouchLikeOrRemoveLikeVideo(roomResponse)
             RoomAction.SHARE -> handleShare(roomResponse)
+            RoomAction.SUMMARY_CHATGPT -> {}
         }
     }
 
@@ -1049,7 +1050,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             val likeAction = roomResponse.actionLikeOrRemoveLikeVideo
             compositeDisposable3.add(
                 newVideoRepository.onChannelSubOrUnsubscribe(
-                    action = likeAction, activity.getBridge()
+                    actionEndpoint = likeAction, activity.getBridge()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 }, {
 
@@ -1066,7 +1067,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             val subAction = roomResponse.actionSubOrUnsubscribe
             compositeDisposable3.add(
                 newVideoRepository.onChannelSubOrUnsubscribe(
-                    action = subAction, activity.getBridge()
+                    actionEndpoint = subAction, activity.getBridge()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe({
 
                 }, { error ->
@@ -1158,14 +1159,14 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         )
     }
 
-    private fun recordWatchedLocal(videoId: String, streamInfo: StreamInfo) {
+    internal fun recordWatchedLocal(videoId: String, streamInfo: StreamInfo) {
         if (videoId.isEmpty()) return
         val context = context ?: return
         val entity = WatchedVideoEntity(
             videoId = videoId,
             title = streamInfo.name.orEmpty(),
             channelName = streamInfo.uploaderName.orEmpty(),
-            channelUrl = streamInfo.uploaderUrl.orEmpty(),
+            channelId = streamInfo.uploaderUrl.orEmpty(),
             thumbnailUrl = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
             ""
         )
@@ -1184,7 +1185,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         )
     }
 
-    private fun addMediaItemStreamInfo(
+    internal fun addMediaItemStreamInfo(
         streamInfo: StreamInfo, playNow: Boolean, playlistId: String?
     ) {
         controller.addItemMediaStreamInfo(
@@ -1198,7 +1199,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (hlsManifestUrl.isNullOrBlank()) return
         if (watchVideoId.isBlank()) return
         compositeDisposable3.add(newVideoRepository.parserM3u8(
-            hlsMasterPlaylistUrl = hlsManifestUrl, videoId = watchVideoId
+            hlsManifest = hlsManifestUrl, videoId = watchVideoId
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -1215,7 +1216,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
      */
     private fun updateAudioPlayVideo() {
         if (appPreference.isKorea) {
-            appPreference.setAudioTrack("ko")
+            appPreference.audioTrack = "ko"
             val listQualityModel = appPreference.getListQualityModelNew()
             val listLanguageDistinct =
                 listQualityModel.map { it.audio }.distinct()
@@ -1290,7 +1291,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         }
 
         binding.motionLayout.checkSizePlayer(
-            !getActivity().isLandscape(),
+            !isLandscape(getActivity()),
             appPreference.deviceWidth2025, appPreference.deviceHeight2025
         ) {
             playerHeight = it
@@ -1448,7 +1449,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             if(_binding == null || context == null) return@postDelayed
 
             if (binding.layoutProductPopup.height > 0) {
-                appPreference.setHeightOfAiSummaryDialog(binding.layoutProductPopup.height)
+                appPreference.heightOfAiSummaryDialog = binding.layoutProductPopup.height
                 callback?.invoke()
             }
         }, 500)
@@ -1485,7 +1486,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if(isValidate().not()) return
         // Showing the extra margin minimizes the player first.
         if (isVisible) handleMinimizeVideo()
-        binding.motionLayout.setUpMarginMoreMax(isShow = isVisible)
+        binding.motionLayout.setUpMarginMoreMax(hideBottomTab = isVisible)
     }
 
     private fun onCloseBottomSheet() {
@@ -1547,7 +1548,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
 
         binding.motionLayout.checkSizePlayer(
             !activity.isLandscape(),
-            deviceWidth = appPreference.deviceWidth2025,
+            deviceWidthScreen = appPreference.deviceWidth2025,
             deviceHeight = appPreference.deviceHeight2025
         ) {
             playerHeight = it
@@ -1563,20 +1564,20 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     fun Room2025Adapter.updateLikeComment(position: Int, isRemove: Boolean) {
-        (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.liked = !isRemove
+        (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.isLiked = !isRemove
         // A like clears any dislike; removing a like leaves dislike unchanged.
-        if (!isRemove) (getItems()[position] as Room2025ViewType.ItemComment).comment.disliked = false
+        if (!isRemove) (getItems()[position] as Room2025ViewType.ItemComment).comment.isDisliked = false
         notifyItemChanged(position)
     }
 
     fun Room2025Adapter.updateLikeReply(position: Int, isRemove: Boolean) {
-        (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.liked = !isRemove
-        (getItems()[position] as? Room2025ViewType.ItemReply)?.comment?.liked = !isRemove
+        (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.isLiked = !isRemove
+        (getItems()[position] as? Room2025ViewType.ItemReply)?.comment?.isLiked = !isRemove
         // Only one of these casts matches a given row; both clear dislike when liking.
         if (!isRemove) {
-            (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.disliked =
+            (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.isDisliked =
                 false
-            (getItems()[position] as? Room2025ViewType.ItemReply)?.comment?.disliked = false
+            (getItems()[position] as? Room2025ViewType.ItemReply)?.comment?.isDisliked = false
         }
         notifyItemChanged(position)
     }

@@ -308,10 +308,10 @@ class ShortPlayer2025Fragment : BaseCachedViewFragment() {
 
     private fun setupListener() {
         binding.playerShortView.setupTouchGestureDetector(
-            onSingleTap = {
+            onSingleTapConfirmed = {
                 handleSingleTap()
             },
-            onLongClick = {
+            onDoubleTap = {
 
             }
         )

@@ -59,20 +59,20 @@ fun Home2025Fragment.getInAppMessage() {
             .subscribe(
                 {
                     if (it.isEmpty) {
-                        appPreference.isReOpenedApp = false
+                        appPreference.reOpenedApp = false
                         return@subscribe
                     }
                     // Checked before isReOpenedApp is cleared below. Every path, including empty
                     // data and errors, ends with that flag set to false.
                     val canShowInAppMessage = appPreference.canShowInAppMessage(it)
-                    appPreference.isReOpenedApp = false
+                    appPreference.reOpenedApp = false
                     if (canShowInAppMessage) {
                         appPreference.resetRememberInApp()
                         showInAppMessageDialog(it)
                     }
                 },
                 {
-                    appPreference.isReOpenedApp = false
+                    appPreference.reOpenedApp = false
                     Timber.e(it)
                 }
             )

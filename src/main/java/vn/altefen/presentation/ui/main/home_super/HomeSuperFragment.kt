@@ -241,7 +241,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
             // Paging restarts from the chosen category's first continuation instead of the general
             // feed, so load-more continues within that category.
             homeVideoYTData = HomeVideoYTData.EMPTY.copy(
-                loadMoreTrackingParams = data.getClickTrackingParam(),
+                loadMoreTrackingParams = data.clickTrackingParam,
                 loadMoreContinuation = data.firstContinuation
             )
 

@@ -39,9 +39,9 @@ class CommentAdapter : BaseAdapter<CommentType>() {
      * leaves the dislike as is.
      */
     fun updateLikeComment(position: Int, isRemove: Boolean) {
-        (items[position] as? CommentType.ItemComment)?.comment?.liked = !isRemove
+        (items[position] as? CommentType.ItemComment)?.comment?.isLiked = !isRemove
         if (!isRemove) {
-            (items[position] as CommentType.ItemComment).comment.disliked = false
+            (items[position] as CommentType.ItemComment).comment.isDisliked = false
         }
         notifyItemChanged(position)
     }
@@ -50,11 +50,11 @@ class CommentAdapter : BaseAdapter<CommentType>() {
      * Handles both comment and reply rows. Other row types stay unchanged but are still notified.
      */
     fun updateLikeReply(position: Int, isRemove: Boolean) {
-        (items[position] as? CommentType.ItemComment)?.comment?.liked = !isRemove
-        (items[position] as? CommentType.ItemReply)?.comment?.liked = !isRemove
+        (items[position] as? CommentType.ItemComment)?.comment?.isLiked = !isRemove
+        (items[position] as? CommentType.ItemReply)?.comment?.isLiked = !isRemove
         if (!isRemove) {
-            (items[position] as? CommentType.ItemComment)?.comment?.disliked = false
-            (items[position] as? CommentType.ItemReply)?.comment?.disliked = false
+            (items[position] as? CommentType.ItemComment)?.comment?.isDisliked = false
+            (items[position] as? CommentType.ItemReply)?.comment?.isDisliked = false
         }
         notifyItemChanged(position)
     }
@@ -63,19 +63,19 @@ class CommentAdapter : BaseAdapter<CommentType>() {
      * Mirrors the like handling: setting a dislike clears the like.
      */
     fun updateDislikeComment(position: Int, isRemove: Boolean) {
-        (items[position] as? CommentType.ItemComment)?.comment?.disliked = !isRemove
+        (items[position] as? CommentType.ItemComment)?.comment?.isDisliked = !isRemove
         if (!isRemove) {
-            (items[position] as? CommentType.ItemComment)?.comment?.liked = false
+            (items[position] as? CommentType.ItemComment)?.comment?.isLiked = false
         }
         notifyItemChanged(position)
     }
 
     fun updateDislikeReply(position: Int, isRemove: Boolean) {
-        (items[position] as? CommentType.ItemComment)?.comment?.disliked = !isRemove
-        (items[position] as? CommentType.ItemReply)?.comment?.disliked = !isRemove
+        (items[position] as? CommentType.ItemComment)?.comment?.isDisliked = !isRemove
+        (items[position] as? CommentType.ItemReply)?.comment?.isDisliked = !isRemove
         if (!isRemove) {
-            (items[position] as? CommentType.ItemComment)?.comment?.liked = false
-            (items[position] as? CommentType.ItemReply)?.comment?.liked = false
+            (items[position] as? CommentType.ItemComment)?.comment?.isLiked = false
+            (items[position] as? CommentType.ItemReply)?.comment?.isLiked = false
         }
         notifyItemChanged(position)
     }

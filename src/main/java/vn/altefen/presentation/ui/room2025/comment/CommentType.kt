@@ -17,7 +17,7 @@ sealed class CommentType(override val viewType: CommentViewType) : Item {
      * with equal comments still differ when their ids or lambdas differ.
      */
     data class ItemComment(
-        override val id: String = generateId(),
+        override val id: String = Item.generateId(),
         val comment: CommentRenderer,
         var isReply: Boolean = false,
         val onCommentDetails: Fun2Callback<CommentRenderer, Boolean>,
@@ -27,7 +27,7 @@ sealed class CommentType(override val viewType: CommentViewType) : Item {
         ) : CommentType(CommentViewType.COMMENT_ITEM)
 
     data class ItemReply(
-        override val id: String = generateId(),
+        override val id: String = Item.generateId(),
         val comment:CommentRenderer,
         val onReply: Fun1Callback<CommentRenderer>,
         val onLikeComment: Fun3Callback<Int, CommentRenderer, Boolean>,
@@ -35,6 +35,6 @@ sealed class CommentType(override val viewType: CommentViewType) : Item {
         val onNavigationContentClick: Fun2Callback<CommentNavigatorType, CommentContent>,
     ) : CommentType(CommentViewType.COMMENT_ITEM_REPLY)
     data class ItemLoadMore(
-        override val id: String = generateId()
+        override val id: String = Item.generateId()
     ) : CommentType(CommentViewType.ITEM_LOAD_MORE)
 }

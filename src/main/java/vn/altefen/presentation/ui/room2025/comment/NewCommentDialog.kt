@@ -321,7 +321,7 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             }
 
             CommentNavigatorType.SEEK -> {
-                RxBus.send(MoveToTime(commentContent.seekTime.orEmpty()))
+                RxBus.send(MoveToTime(commentContent.seekTime.orEmpty().toFloat()))
             }
 
             // CHANNEL and WATCH navigate away through RxBus and close the sheet. LINK and SEEK

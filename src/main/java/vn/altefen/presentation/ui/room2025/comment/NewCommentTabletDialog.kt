@@ -326,7 +326,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
         when (type) {
             CommentNavigatorType.SEEK -> {
                 // An empty seek time is sent when the content has none.
-                RxBus.send(MoveToTime(commentContent.seekTime.orEmpty()))
+                RxBus.send(MoveToTime(commentContent.seekTime.orEmpty().toFloat()))
             }
 
             CommentNavigatorType.LINK -> {
@@ -338,7 +338,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
             CommentNavigatorType.WATCH -> {
                 RxBus.send(
                     OpenCanvaseeRoomEvent(
-                        commentContent.videoId ?: "", 0, source = TabRoom.MARKET
+                        commentContent.videoId ?: "", 0, tabRoom = TabRoom.MARKET
                     )
                 )
                 // The dialog closes after handing off to the video screen.
@@ -680,7 +680,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
     }
 
     private fun setupComment() {
-        binding.myAvatar.loadImageAvatar(userPreference.getUserAvatar())
+        binding.myAvatar.loadImageAvatar(userPreference.userAvatar)
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rcvComment.apply {
             layoutManager = linearLayoutManager

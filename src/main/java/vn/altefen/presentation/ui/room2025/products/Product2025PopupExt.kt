@@ -54,8 +54,8 @@ fun Room2025Fragment.initPopup() {
                     isShowAddProduct = false
                     context?.sendEventName("Add_product_play")
                     onAttachProduct(
-                        consumedVideoId = videoIdCurrent,
-                        duration = videoRoomData?.videoDuration ?: 0L
+                        videoId = videoIdCurrent,
+                        videoDuration = videoRoomData?.videoDuration ?: 0L
                     )
                 }
             }
@@ -262,7 +262,7 @@ fun Room2025Fragment.onPopupListener(
             trackingCPC1(product = product)
         }
         ProductPopupListener.ACTION_MORE -> {
-            view.showHidePopupProduct(product = product) {
+            showHidePopupProduct(view, product = product) {
                 onPopupActionMore(product, it)
             }
         }

@@ -232,7 +232,7 @@ fun RoomMax2025Fragment.onPopupListener(product: Product, productPopupListener: 
         }
 
         ProductPopupListener.ACTION_MORE -> {
-            view.showHidePopupProduct(product) { onPopupActionMore(product, it) }
+            showHidePopupProduct(view, product) { onPopupActionMore(product, it) }
         }
     }
 }

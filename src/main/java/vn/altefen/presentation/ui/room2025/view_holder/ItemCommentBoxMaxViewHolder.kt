@@ -24,7 +24,7 @@ class ItemCommentBoxMaxViewHolder(itemView: View) :
     override fun onBind(data: ItemCommentBoxMaxType, position: Int) {
         super.onBind(data)
         binding.run {
-            this.imgAvatar.loadImageAvatar(userPreference.getUserAvatar())
+            this.imgAvatar.loadImageAvatar(userPreference.userAvatar)
             // A tap anywhere on the box sends the "createComment" key through commentSend, and the
             // callback decides what happens.
             this.root.click {

@@ -26,9 +26,8 @@ class Product2025ViewHolder(
         // An empty product list hides the whole row, yet showProductRoomNew still runs with that
         // empty list.
         binding.rootLayout.isVisible = item.products.isNotEmpty()
-        showProductRoomNew(
-            products = item.products,
-            container = binding.llProduct,
+        item.products.showProductRoomNew(
+            rootLayout = binding.llProduct,
             onClickMoveToTime = data.onClickMoveToTime,
             onTrackingEvent = data.onTrackingEvent
         )

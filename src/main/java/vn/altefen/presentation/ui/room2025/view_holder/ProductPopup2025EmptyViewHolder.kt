@@ -7,7 +7,7 @@ import vn.altefen.presentation.ui.base.base_adapter.BaseViewHolder
 import vn.altefen.presentation.ui.room2025.Room2025ViewType
 
 class ProductPopup2025EmptyViewHolder(
-    override val itemView: View
+    itemView: View
 ) : BaseViewHolder<Room2025ViewType.ItemProductPopupEmpty>(itemView) {
 
     private val binding = ItemProductRoom27032024EmptyBinding.bind(itemView)

@@ -12,7 +12,7 @@ import vn.altefen.presentation.ui.room2025.Room2025ViewType
 import vn.altefen.presentation.ui.room2025.products.ProductPopupListener
 
 class ProductPopup2025ViewHolder(
-    override val itemView: View
+    itemView: View
 ) : BaseViewHolder<Room2025ViewType.ItemProductPopup>(itemView) {
 
     private val binding = ItemProductRoom27032024Binding.bind(itemView)
@@ -21,8 +21,8 @@ class ProductPopup2025ViewHolder(
         super.onBind(data)
         val product = data.product
         binding.apply {
-            imgProduct2.loadImageProduct(product.getImageProduct(), R.dimen.space_4dp)
-            llProductNameRoom.productName.text = product.getProductNameWithForNewUI()
+            imgProduct2.loadImageProduct(product.imageProduct, R.dimen.space_4dp)
+            llProductNameRoom.productName.text = product.productNameWithForNewUI
             productPrice.text = product.getPriceSaleOff()
 
             // Visibility is set on every bind, so a recycled row never keeps the previous

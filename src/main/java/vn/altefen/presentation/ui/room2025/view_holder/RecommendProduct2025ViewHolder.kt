@@ -9,7 +9,7 @@ import vn.altefen.presentation.ui.room2025.Room2025ViewType
  * Row for a recommended product; onBind adds nothing beyond the base bind.
  */
 class RecommendProduct2025ViewHolder(
-    override val itemView: View
+    itemView: View
 ) : BaseViewHolder<Room2025ViewType.ItemRecommendProduct>(itemView) {
 
     private val binding = LayoutItemRecommendProductBinding.bind(itemView)

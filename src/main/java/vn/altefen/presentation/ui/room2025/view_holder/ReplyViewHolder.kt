@@ -23,9 +23,9 @@ class ReplyViewHolder(itemView: View) : BaseViewHolder<Room2025ViewType.ItemRepl
             imgAvatar.loadImageAvatar(data.comment.userAvatar)
 
             lblContent.setTexCommentContent2(
-                text = data.comment.contents,
-                onClick = data.onNavigationContentClick,
-                onClickLinkChannel = { data.onReply.invoke(data.comment) }
+                contents = data.comment.contents,
+                onNavigationContentClick = data.onNavigationContentClick,
+                click = { data.onReply.invoke(data.comment) }
             )
             // A null username or date is dropped, so a single value shows with no separator.
             lblUsername.text = listOfNotNull(
@@ -37,7 +37,7 @@ class ReplyViewHolder(itemView: View) : BaseViewHolder<Room2025ViewType.ItemRepl
                 data.onReply.invoke(data.comment)
             }
 
-            lblLikeCount.text = data.comment.getCountLikedText()
+            lblLikeCount.text = data.comment.countLikedText
             val isDisLike = data.comment.isDisliked.orDefault()
             val isLike = data.comment.isLiked.orDefault()
             // Starts at 1 when the user has liked. For example, liked with countLiked 4 shows "5".
@@ -64,7 +64,7 @@ class ReplyViewHolder(itemView: View) : BaseViewHolder<Room2025ViewType.ItemRepl
                 action += data.comment.countLiked.orDefault()
                 lblLikeCount.text = if (action > 0) "$action" else ""
             } else {
-                lblLikeCount.text = data.comment.getCountLikedText()
+                lblLikeCount.text = data.comment.countLikedText
             }
 
             imgAvatar.click {

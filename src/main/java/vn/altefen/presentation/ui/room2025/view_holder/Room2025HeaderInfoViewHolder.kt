@@ -164,9 +164,9 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
     }
 
     private fun setAction(
-        idItem: String?,
+        idItem: String,
         video: Room2025Response?,
-        onActionRoom: ((String?, Room2025Response, RoomAction) -> Unit)?,
+        onActionRoom: ((String, Room2025Response, RoomAction) -> Unit)?,
     ) {
         if (video == null) return
         // No-op click handler on the root view

@@ -14,7 +14,7 @@ import vn.altefen.presentation.ui.base.base_adapter.BaseViewHolder
 import vn.altefen.presentation.ui.room2025.Room2025ViewType
 
 class Video2025ViewHolder(
-    override val itemView: View
+    itemView: View
 ) : BaseViewHolder<Room2025ViewType.ItemVideo>(itemView) {
 
     private val binding = ItemProductHome27032024Binding.bind(itemView)
@@ -45,7 +45,7 @@ class Video2025ViewHolder(
                 item.getNormalThumbnailVideo()
             )
 
-            binding.timeVideoText.text = item.getTimeVideoText().orEmpty()
+            binding.timeVideoText.text = item.timeVideoText.orEmpty()
             binding.title.text = item.getTitleVideo()
             binding.content.text = item.getContentVideoInRoom()
             binding.avatar.loadImageAvatar(item.channelThumbnail.orEmpty())

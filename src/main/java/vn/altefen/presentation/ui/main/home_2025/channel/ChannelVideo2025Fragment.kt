@@ -235,10 +235,10 @@ class ChannelVideo2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                 .subscribe({ it ->
                     val listVideoInTab = it.getListVideoInTab(isFirstLoad, isTabVideo())
                     if (isFirstLoad) {
-                        home2025Adapter.addFirstItem(listVideoInTab.convert(listener = this))
+                        home2025Adapter.addFirstItem(listVideoInTab.convert(home2025Listener = this))
                     } else {
                         home2025Adapter.showHideLoadMore(false)
-                        home2025Adapter.addItems(listVideoInTab.convert(listener = this))
+                        home2025Adapter.addItems(listVideoInTab.convert(home2025Listener = this))
                     }
                     // The next page's token comes from the last item of this page. An empty page
                     // leaves it null.

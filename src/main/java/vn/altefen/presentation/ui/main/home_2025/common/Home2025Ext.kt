@@ -25,7 +25,7 @@ fun MutableList<Home2025ViewType>.removeChannelIfHome(): MutableList<Home2025Vie
 fun List<Home2025Response>.convert(
     isFromSearch: Boolean = false,
     home2025Listener: Home2025Listener
-): List<Home2025ViewType> {
+): MutableList<Home2025ViewType> {
     val list = mutableListOf<Home2025ViewType>()
     forEach { item ->
         if (item.shortVideoResponse != null) {

@@ -42,7 +42,12 @@ class ShortDescription2025Dialog : BaseBottomSheetDialogFragment() {
      * Not stored in the arguments, so it must be set again whenever the dialog is recreated. Until
      * then, taps on link segments do nothing.
      */
+    @set:JvmName("setOnItemClickValue")
     var onItemClick: ((ActionEndpoint) -> Unit)? = null
+
+    fun setOnItemClick(listener: (ActionEndpoint) -> Unit) {
+        onItemClick = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

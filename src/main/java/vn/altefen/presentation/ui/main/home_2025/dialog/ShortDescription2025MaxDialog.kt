@@ -35,7 +35,12 @@ class ShortDescription2025MaxDialog : BaseDialogFragment() {
     private val binding
         get() = _binding!!
 
+    @set:JvmName("setOnItemClickValue")
     var onItemClick: ((ActionEndpoint) -> Unit)? = null
+
+    fun setOnItemClick(listener: (ActionEndpoint) -> Unit) {
+        onItemClick = listener
+    }
 
     private val appPreference: AppPreference by inject()
     private val videoShortDescription by lazy {
@@ -124,13 +129,13 @@ class ShortDescription2025MaxDialog : BaseDialogFragment() {
             if (data.hasAction()) {
                 builder.withClickStateSpan(
                     text = title,
-                    color = ContextCompat.getColor(view.context, R.color.colorBlue2),
-                    onClick = { onEventClick(data.actionEndpoint) },
+                    textColor = ContextCompat.getColor(view.context, R.color.colorBlue2),
+                    isClickAction = { onEventClick(data.actionEndpoint) },
                 )
             } else {
                 builder.withStyleSpan(
                     text = title,
-                    spans = view.context.styleSpans {
+                    spanBuilder = styleSpans(view.context) {
                         // A segment is shown in italics only when it has no action and its
                         // description is empty.
                         if (data.isDescriptionEmpty()) {
@@ -153,13 +158,13 @@ class ShortDescription2025MaxDialog : BaseDialogFragment() {
             if (data.hasAction()) {
                 builder.withClickStateSpan(
                     text = title,
-                    color = ContextCompat.getColor(view.context, R.color.colorBlue2),
-                    onClick = { onEventClick(data.actionEndpoint) },
+                    textColor = ContextCompat.getColor(view.context, R.color.colorBlue2),
+                    isClickAction = { onEventClick(data.actionEndpoint) },
                 )
             } else {
                 builder.withStyleSpan(
                     text = title,
-                    spans = view.context.styleSpans {
+                    spanBuilder = styleSpans(view.context) {
                         if (data.isDescriptionEmpty()) {
                             typeface(Typeface.ITALIC)
                         }

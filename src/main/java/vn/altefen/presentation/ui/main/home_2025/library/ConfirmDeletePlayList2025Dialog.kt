@@ -19,7 +19,12 @@ class ConfirmDeletePlayList2025Dialog : BaseDialogFragment() {
      * Kept as a field, not in arguments, so a system-recreated dialog starts with null and OK only
      * dismisses.
      */
+    @set:JvmName("setOnDeleteClickValue")
     var onDeleteClick: (() -> Unit)? = null
+
+    fun setOnDeleteClick(listener: () -> Unit) {
+        onDeleteClick = listener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.Transparent)

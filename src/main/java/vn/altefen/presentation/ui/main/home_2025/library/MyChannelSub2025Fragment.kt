@@ -201,7 +201,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                 myPlayList2025Repository.getTabSubscriptionData(
                     clickTrackingParams = continuationResponse?.clickTrackingParams.orEmpty(),
                     token = continuationResponse?.token.orEmpty(),
-                    updateAccessToken = getBridge(activity)
+                    bridge = getBridge(activity)
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterTerminate {
@@ -244,7 +244,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         } else {
             home2025Adapter.showHideLoadMore(false)
         }
-        home2025Adapter.addItems(subscription2025Response.listVideo.convert(itemHomeClickListener = this))
+        home2025Adapter.addItems(subscription2025Response.listVideo.convert(home2025Listener = this))
     }
 
     private fun loadDataEmpty() {

@@ -17,7 +17,12 @@ class MyChannelSubAdapter(
     private val items: MutableList<Channel2025Response> = mutableListOf(),
 ) : RecyclerView.Adapter<MyChannelSubAdapter.ChannelShortViewHolder>() {
 
+    @set:JvmName("setOnItemClickValue")
     var onItemClick: ((Channel2025Response) -> Unit)? = null
+
+    fun setOnItemClick(listener: (Channel2025Response) -> Unit) {
+        onItemClick = listener
+    }
 
     /**
      * Replaces the whole list rather than appending, then rebinds every row.

@@ -272,16 +272,16 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                 hasRemoveVideoInPlayList,
                 hasPlaylistAction
             ).apply {
-                setOnBookmarkItem {
+                onBookmarkItem = {
                     onShowPlayList(actionEndpointInVideo.firstOrNull { it.isActionMyPlaylist() })
                 }
-                setOnShareItem {
+                onShareItem = {
                     context?.let {
                         val shareUrl = VDTHelper(it).getShareUrl() + video2025Response.videoId
                         RxBus.send(ShareEvent(shareUrl))
                     }
                 }
-                setOnRemoveItem {
+                onRemoveItem = {
                     removeVideoInPlaylist(video2025Response)
                 }
             }
@@ -295,7 +295,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         compositeDisposable3.add(
             myPlayList2025Repository.removeVideoInPlayList(
                 clickTrackingParams = myPlaylistEndpoint.clickTrackingParams ?: "",
-                params = myPlaylistEndpoint.payloadJson?: "",
+                payloadString = myPlaylistEndpoint.payloadJson?: "",
                 commandUrl = myPlaylistEndpoint.commandUrl ?: "",
                 bridge = activity?.let { getBridge(it) }
             ).observeOn(AndroidSchedulers.mainThread())
@@ -303,7 +303,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                     {
                         // Marks saved playlists as needing an update for screens that read this
                         // flag.
-                        appPreference.setNeedUpdateMyPlayList(true)
+                        appPreference.needUpdateMyPlayList = true
                         // Update playlist UI
                         onPullToRefresh()
                     },
@@ -323,7 +323,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
     private fun handleEditNamePlaylist(playListName: String, actionEndpoint: ActionEndpoint) {
         childFragmentManager.showOnce("RenamePlayListDialog") {
             RenamePlayListDialog.getInstance(playListName).apply {
-                setOnApplyNewName {
+                onApplyNewName = {
                     callAPIEditNamePlaylist(it, actionEndpoint)
                 }
             }
@@ -334,10 +334,10 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         binding.containerState.showLoading()
         compositeDisposable3.add(
             myPlayList2025Repository.editPlaylistName(
-                commandUrl = actionEndpoint.clickTrackingParams ?: "",
-                playListId = playlistId,
+                clickTrackingParams = actionEndpoint.clickTrackingParams ?: "",
+                playlistId = playlistId,
                 newPlaylistName = newPlaylistName,
-                fromDeeplink = "",
+                newPlaylistDescription = "",
                 bridge = activity?.let { getBridge(it) }
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -370,8 +370,8 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         binding.containerState.showLoading()
         compositeDisposable3.add(
             myPlayList2025Repository.deleteMyPlaylist(
-                commandUrl = actionEndpoint.clickTrackingParams ?: "",
-                params = actionEndpoint.payloadJson ?: "",
+                clickTrackingParams = actionEndpoint.clickTrackingParams ?: "",
+                payloadString = actionEndpoint.payloadJson ?: "",
                 bridge = activity?.let { getBridge(it) }
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -391,7 +391,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
     private fun onReturnData() {
         binding.containerState.showContent()
         // The flag is set before pop so the screen underneath can see it.
-        appPreference.setNeedUpdateMyPlayList(true)
+        appPreference.needUpdateMyPlayList = true
         pop()
     }
 

@@ -28,7 +28,12 @@ import vn.altefen.presentation.utils.ToastUtil
 
 class CreateNewPlayList2025Dialog : DialogFragment() {
     private lateinit var binding: DialogAddPlayListBinding
+    @set:JvmName("setOnSaveSuccessValue")
     var onSaveSuccess: (() -> Unit)? = null
+
+    fun setOnSaveSuccess(listener: () -> Unit) {
+        onSaveSuccess = listener
+    }
     private val compositeDisposable = CompositeDisposable()
 
     private val createNewPlaylistResponse by lazy {
@@ -94,10 +99,10 @@ class CreateNewPlayList2025Dialog : DialogFragment() {
         val payloadJson = createNewPlaylistResponse?.actionEndpoints?.payloadJson ?: ""
         compositeDisposable.add(
             myPlayList2025Repository.createNewPlaylist(
-                name = playListName,
+                newPlaylistName = playListName,
                 clickTrackingParams = clickTrackingParams,
-                payloadJson = payloadJson,
-                networkBridge = getBridge(activity)
+                payloadString = payloadJson,
+                bridge = getBridge(activity)
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {

@@ -37,7 +37,7 @@ class ItemBannerHome2025ViewHolder(itemView: View) : BaseViewHolder<Home2025View
         // filtered list so the dots match the pages.
         val listBanner = data.listBanner.filter { it.showBanner() }
         bannerAdapter.addItems(listBanner)
-        bannerAdapter.setOnBannerClick { eventModel ->
+        bannerAdapter.onBannerClick = { eventModel ->
             data.home2025Listener.bannerClick(eventModel)
         }
         with(binding) {

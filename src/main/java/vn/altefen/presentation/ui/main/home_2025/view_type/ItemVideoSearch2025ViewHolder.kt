@@ -43,8 +43,8 @@ class ItemVideoSearch2025ViewHolder(itemView: View) :
         binding.llProductDetail.isVisible = data.listProduct.isNotEmpty()
         binding.viewSpace20Bottom.isVisible = data.listProduct.isNotEmpty()
         binding.thumbnailVideo.loadSafeThumbnailImageVideo(
-            highQuality = videoResponse2025.getHighQualityThumbnailVideo(),
-            highDefault = videoResponse2025.getNormalThumbnailVideo(),
+            url = videoResponse2025.getHighQualityThumbnailVideo(),
+            urlBackup = videoResponse2025.getNormalThumbnailVideo(),
         )
         binding.timeVideoText.text = videoResponse2025.timeVideoText.orEmpty()
         binding.title.text = videoResponse2025.getTitleVideo()
