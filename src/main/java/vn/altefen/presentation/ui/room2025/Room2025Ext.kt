@@ -230,7 +230,7 @@ fun Room2025Fragment.handleExpandDescription(shortDescription: VideoShortDescrip
                 ShortDescription2025Dialog.newInstance(videoShortDescription = shortDescription)
                     .apply {
                         onItemClick = { action ->
-                            if (closeDescriptionDialogIfNeed(action)) {
+                            if (action.closeDescriptionDialogIfNeed()) {
                                 this.dialog?.dismiss()
                                 handleMinimizeVideo()
                             }

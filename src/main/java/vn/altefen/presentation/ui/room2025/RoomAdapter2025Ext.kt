@@ -7,6 +7,7 @@ import vn.altefen.data.response.bdp_tube.Video2025Response
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.model.ai.AiSearchProductState
 import vn.altefen.presentation.extension.postDelay
+import vn.altefen.presentation.ui.base.base_adapter.Item
 import vn.altefen.presentation.ui.new_room.ProductItem
 import vn.altefen.presentation.ui.room2025.view_holder.RoomAction
 import vn.altefen.presentation.utils.action.Fun1Callback
@@ -87,11 +88,13 @@ fun Room2025Adapter.addVideoRelated(
     this.items.addAll(videoList.map { video ->
         if (isTablet) {
             Room2025ViewType.ItemVideoMax(
+                Item.generateId(),
                 video,
                 onClickChannelDetail
             )
         } else {
             Room2025ViewType.ItemVideo(
+                Item.generateId(),
                 video,
                 onClickChannelDetail
             )
@@ -120,11 +123,13 @@ fun Room2025Adapter.addVideoRelatedLoadMore(
     this.items.addAll(videoList.map { video ->
         if (isTablet) {
             Room2025ViewType.ItemVideoMax(
+                Item.generateId(),
                 video,
                 onClickChannelDetail
             )
         } else {
             Room2025ViewType.ItemVideo(
+                Item.generateId(),
                 video,
                 onClickChannelDetail
             )

@@ -138,7 +138,7 @@ sealed class Home2025ViewType(override val viewType: ViewType) : Item {
     data class ItemMyPlayListInList2025Type(
         override val id: String = Item.generateId(),
         val myPlayListInfoResponse: MyPlayListInfoResponse,
-        var isAddedToPlayList : Boolean,
+        var addedToPlayList : Boolean,
         var onItemClick: Fun2Callback<Boolean,MyPlayListInfoResponse>
     ) : Home2025ViewType(ViewType.ITEM_MY_PLAYLIST_IN_LIST_2025_TYPE)
 

@@ -130,7 +130,7 @@ class PlayList2025FragmentDialog : BaseBottomSheetDialogFragment() {
 		return this.map { myPlayListInfoResponse ->
 			Home2025ViewType.ItemMyPlayListInList2025Type(myPlayListInfoResponse = myPlayListInfoResponse,
 				addedToPlayList = myPlayListInfoResponse.isAddedToPlaylist(),
-				onFun2Callback = Fun2Callback { isAdded, playListInfo ->
+				onItemClick = Fun2Callback { isAdded, playListInfo ->
 					handleAddVideoToPlaylist(isAdded, playListInfo)
 				})
 		}

@@ -20,12 +20,12 @@ class ItemPlayListInList2025ViewHolder(
 
         // The checkbox only mirrors the bound flag. A tap does not toggle it, so it changes only
         // on rebind.
-        binding.chkContainsVideo.isSelected = data.isAddedToPlayList
+        binding.chkContainsVideo.isSelected = data.addedToPlayList
         binding.lblPlaylistName.text = myPlayListInfoResponse.title ?: ""
 
         binding.root.click {
             // Passes the membership flag as bound, not a fixed value.
-            data.onItemClick(data.isAddedToPlayList, myPlayListInfoResponse)
+            data.onItemClick(data.addedToPlayList, myPlayListInfoResponse)
         }
     }
 }
