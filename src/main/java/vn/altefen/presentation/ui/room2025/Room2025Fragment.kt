@@ -174,10 +174,10 @@ class Room2025Fragment : BaseCachedViewFragment() {
         return controllerFuture?.takeIf { it.isDone }?.get()
     }
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo(
-            titleResId = R.string.title_room,
-            titleInt = 5
+    override fun getInitialTitle(): TitleInfo =
+        TitleInfo(
+            titleId = R.string.title_room,
+            titleType = 5
         )
 
     override fun onStart() {
@@ -325,7 +325,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             }
 
             override fun onMiniPlayer() {
-                if (activity.isLandscape()) {
+                if (isLandscape(activity)) {
                     onHandleFullScreen()
                 }
                 binding.motionLayout.transitionToStart()
@@ -339,7 +339,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             }
 
             override fun onSwitchAutoPlayClickListener(isChecked: Boolean) {
-                appPreference.setEnableAutoPlay(isChecked)
+                appPreference.isEnableAutoPlay = isChecked
             }
 
             override fun onTransition() {
@@ -463,15 +463,15 @@ class Room2025Fragment : BaseCachedViewFragment() {
                         }
                         if (it.state.playbackState == Player.STATE_READY) {
                             binding.controlView.updateControlState(
-                                playState = it.state.playbackState,
-                                isReady = true
+                                playbackState = it.state.playbackState,
+                                isPlaying = true
                             )
                             binding.controlView.showContent()
                             // Stored so attach-product events can send the current video's
                             // duration.
                             val videoDuration = getController()?.duration.toSeconds()
                             videoRoomData?.videoDuration = videoDuration
-                            binding.controlView.onVideoDuration(second = videoDuration)
+                            binding.controlView.onVideoDuration(duration = videoDuration)
                         }
                     }
 
@@ -489,8 +489,8 @@ class Room2025Fragment : BaseCachedViewFragment() {
                             // The StreamInfo comes from the item's tag. Items without one give
                             // null, and the settings screen then receives null.
                             mp4StreamResponse = it.state.mediaItem?.localConfiguration?.tag as? StreamInfo
-                            val playlistId = getPlaylistId(mediaItem = it.state.mediaItem)
-                            binding.controlView.updateLiveContent(isLive = isLiveContent(it.state.mediaItem))
+                            val playlistId = it.state.mediaItem.getPlaylistId()
+                            binding.controlView.updateLiveContent(isLiveContent = it.state.mediaItem.isLiveContent())
                             val hlsManifestUrl = it.state.mediaItem?.getHLSManifestUrl()
                             parserM3U8(hlsManifestUrl, watchVideoId = mediaId)
                             Timber.e("AAAAAA hlsManifestUrl = $hlsManifestUrl")
@@ -542,7 +542,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
     private fun parserM3U8(hlsManifestUrl: String?, watchVideoId: String) {
         if (hlsManifestUrl.isNullOrBlank() || watchVideoId.isBlank()) return
         compositeDisposable3.add(
-            newVideoRepository.parserM3u8(url = hlsManifestUrl, videoId = watchVideoId)
+            newVideoRepository.parserM3u8(hlsManifest = hlsManifestUrl, videoId = watchVideoId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -564,8 +564,8 @@ class Room2025Fragment : BaseCachedViewFragment() {
      * tracks. Any missing step returns quietly and leaves the current item playing.
      */
     private fun updateAudioPlayVideo() {
-        if (!appPreference.isKorea()) return
-        appPreference.setAudioTrack("ko")
+        if (!appPreference.isKorea) return
+        appPreference.audioTrack = "ko"
         val listQuality = appPreference.getListQualityModelNew()
         // With a single audio track there is nothing to switch to. Example: audios ["ko", "en"]
         // give size 2 and the method continues, while ["ko", "ko"] give size 1 and it returns.
@@ -615,7 +615,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
      */
     private fun reconnectController() {
         initializeController()
-        _binding?.controlView?.showUIWhenUsePIP(isPIP = false)
+        _binding?.controlView?.showUIWhenUsePIP(isUsePIP = false)
     }
 
     private fun onUpdatePlayingChanged(isPlaying: Boolean) {
@@ -624,7 +624,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         } else {
             binding.playPauseImageView.setImageResource(R.drawable.ic_play_video)
         }
-        binding.controlView.updateControlPlayPause(isPlay = isPlaying)
+        binding.controlView.updateControlPlayPause(isPlaying = isPlaying)
     }
 
     private fun openAiSummaryIfNeed() {
@@ -687,7 +687,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             // video does not wait behind the previous one.
             getController()?.clearMediaItems()
             getStreamNewPipe(videoId = videoId, playlistId = playlistId, playNow = true)
-            showPlaceHolder(room2025Adapter) {
+            room2025Adapter.showPlaceHolder {
                 room2025Adapter.initListFirst()
             }
             val isEnableCaptions = PlayerSettingManager.isEnableCaptions(context)
@@ -763,9 +763,9 @@ class Room2025Fragment : BaseCachedViewFragment() {
                 videoId = videoId,
                 title = streamInfo.name.orEmpty(),
                 channelName = streamInfo.uploaderName.orEmpty(),
-                channelUrl = streamInfo.uploaderUrl.orEmpty(),
+                channelId = streamInfo.uploaderUrl.orEmpty(),
                 thumbnailUrl = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
-                duration = "",
+                subInfo = "",
                 watchedAt = 0L
             )
 
@@ -822,9 +822,9 @@ class Room2025Fragment : BaseCachedViewFragment() {
         binding.playlistDetails.rcvPlaylist.isNestedScrollingEnabled = false
         binding.playlistDetails.rcvPlaylist.itemAnimator = null
         binding.motionLayout.checkSizePlayer(
-            !activity.isLandscape(),
-            appPreference.getDeviceWidth2025(),
-            appPreference.getDeviceHeight2025()
+            !isLandscape(activity),
+            appPreference.deviceWidth2025,
+            appPreference.deviceHeight2025
         ) {
             playerHeight = it
         }
@@ -846,7 +846,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         compositeDisposable3.add(
             newVideoRepository.loadMoreRelatedVideo(
                 token = token,
-                clickParam = clickParam,
+                clickTrackingParams = clickParam,
                 bridge = bridge
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -874,7 +874,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         _binding?.run {
             playerView.player = getController()
             playerView.useController = false
-            binding.controlView.setupEnableAutoPlay(appPreference.isEnableAutoPlay())
+            binding.controlView.setupEnableAutoPlay(appPreference.isEnableAutoPlay)
         }
     }
 
@@ -887,10 +887,11 @@ class Room2025Fragment : BaseCachedViewFragment() {
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        getController().addMediaItem(
-                            streamDataResponse = it,
+                        getController()?.addItemMedia(
                             isNewQueue = isNewQueue,
-                            playlistId = playlistId
+                            playlistId = playlistId,
+                            hlsStreamResponse = it.hlsModel?.data,
+                            mp4StreamResponse = it.mp4Model?.data
                         )
                     },
                     {
@@ -938,7 +939,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             return
         }
         // The tag names the dialog for showOnce.
-        showOnce(childFragmentManager, "NewCommentDialog") {
+        childFragmentManager.showOnce("NewCommentDialog") {
             NewCommentDialog.newInstance(actionComment)
         }
     }
@@ -971,7 +972,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         // closing or destroying can cancel just this search.
         aiProductDisposable = aiRepository.getTimeNowServer()
             .flatMap {
-                aiRepository.getProductWithAI(videoIdCurrent, appPreference.getCurrentAppLanguage())
+                aiRepository.getProductWithAI(videoIdCurrent, appPreference.currentAppLanguage)
                     .doOnError { error ->
                         getMessageError(error)
                     }
@@ -1082,7 +1083,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
                 context?.sendEventName(eventName = "Add_product_play")
                 RxBus.send(
                     OnAttachProductEvent(
-                        videoId = videoRoomData?.videoId,
+                        videoId = videoRoomData?.videoId.orEmpty(),
                         videoDuration = videoRoomData?.videoDuration.orDefault()
                     )
                 )
@@ -1159,9 +1160,9 @@ class Room2025Fragment : BaseCachedViewFragment() {
         updateUIPlaylistPin(videoTitle, playlist.title.orEmpty())
         val list = playlist.videoList?.mapIndexed { index, video ->
             Room2025ViewType.ItemPlaylistType(
-                isSelected = index == playlist.currentIndex,
+                isPlaying = index == playlist.currentIndex,
                 item = video,
-                onClickItem = Fun2Callback { position: Int, item: Video2025Response ->
+                onItemVideoClick = Fun2Callback { position: Int, item: Video2025Response ->
                     openVideoRoom(
                         videoId = item.videoId.orEmpty(),
                         playlistId = playlist.playlistId.orEmpty(),
@@ -1169,7 +1170,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
                         time = 0
                     )
                 },
-                onClickMore = Fun1Callback { _: Video2025Response ->
+                onClickMoreMenu = Fun1Callback { _: Video2025Response ->
                 }
             )
         }
@@ -1193,7 +1194,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
         if (_binding != null && context != null) {
             binding.layoutProductPopup.postDelayed({
                 if (_binding != null && context != null && binding.layoutProductPopup.height > 0) {
-                    appPreference.setHeightOfAiSummaryDialog(binding.layoutProductPopup.height)
+                    appPreference.heightOfAiSummaryDialog = binding.layoutProductPopup.height
                     callback?.invoke()
                 }
             }, 500L)
@@ -1276,11 +1277,11 @@ class Room2025Fragment : BaseCachedViewFragment() {
             binding.controlView.updateStateZoom(isZoom = true)
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
             binding.playerView.subtitleView?.updateMargin(bottom = 64f.toPx())
-            binding.playerView.layoutParams.height = appPreference.getDeviceWidth2025()
+            binding.playerView.layoutParams.height = appPreference.deviceWidth2025
             binding.motionLayout.setupStateZoom(
-                isPortrait = false,
-                width = appPreference.getDeviceWidth2025(),
-                height = appPreference.getDeviceHeight2025()
+                isZoomOut = false,
+                deviceWidth = appPreference.deviceWidth2025,
+                deviceHeight = appPreference.deviceHeight2025
             )
         } else {
             binding.controlView.updateStateZoom(isZoom = false)
@@ -1288,17 +1289,17 @@ class Room2025Fragment : BaseCachedViewFragment() {
             binding.playerView.subtitleView?.updateMargin(bottom = 24f.toPx())
             binding.playerView.layoutParams.height = 0
             binding.motionLayout.setupStateZoom(
-                isPortrait = true,
-                width = appPreference.getDeviceWidth2025(),
-                height = appPreference.getDeviceHeight2025()
+                isZoomOut = true,
+                deviceWidth = appPreference.deviceWidth2025,
+                deviceHeight = appPreference.deviceHeight2025
             )
         }
         // Player height is recomputed after the change and stored in playerHeight, which also sets
         // the AI summary dialog height.
         binding.motionLayout.checkSizePlayer(
             !activity.isLandscape(),
-            appPreference.getDeviceWidth2025(),
-            appPreference.getDeviceHeight2025()
+            appPreference.deviceWidth2025,
+            appPreference.deviceHeight2025
         ) {
             playerHeight = it
         }

@@ -265,15 +265,15 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
 
     private fun initListener() {
         binding.rcvRoom.setHideKeyboardOnTouchOutside(
-            views = listOf(R.id.btnSend, R.id.imgSend),
-            onTouchOutsideChildView = {
-                showHideBoxComment(isShow = false)
+            excludeViewIds = mutableListOf(R.id.btnSend, R.id.imgSend),
+            onHide = {
+                showHideBoxComment(isVisible = false)
             })
 
         setupPlayerListener()
         setupPlaylistListener()
 
-        getCompositeDisposable3().addAll(
+        compositeDisposable3.addAll(
             binding.closeImageView.click {
                 handleCloseVideo()
             },
@@ -293,11 +293,11 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                 // Rotate back to portrait before minimizing, so the minimized layout is not
                 // applied in landscape.
                 pushOrReplace(Search2025Fragment.newInstance())
-                if (getActivity().isLandscape()) onHandleFullScreen()
+                if (isLandscape(getActivity())) onHandleFullScreen()
                 transitionToStart()
             })
 
-        binding.myAvatar.loadImageAvatar(getUserPreference().userAvatar)
+        binding.myAvatar.loadImageAvatar(userPreference.userAvatar)
 
         binding.motionLayout.setupListener(object : PlayerScreenListener {
             override fun onChangeState(state: PlayerScreenState) {
@@ -327,7 +327,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun setupPlaylistListener() {
-        getCompositeDisposable3().addAll(
+        compositeDisposable3.addAll(
             binding.playlistDetails.btnCancel.click {
                 binding.playlistDetails.root.gone()
                 binding.collapsePlayListDetail.root.visible()
@@ -373,7 +373,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             }
 
             override fun onMiniPlayer() {
-                if (activity.isLandscape()) onHandleFullScreen()
+                if (isLandscape(activity)) onHandleFullScreen()
                 transitionToStart()
             }
 
@@ -386,7 +386,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             }
 
             override fun onSwitchAutoPlayClickListener(isChecked: Boolean) {
-                appPreference.setEnableAutoPlay(isChecked)
+                appPreference.isEnableAutoPlay = isChecked
             }
 
             override fun seekTo(time: Long) {
@@ -428,7 +428,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
      * In portrait this toggles fullscreen ↔ end; from start (minimized) it does nothing.
      */
     private fun transitionWithCheck() {
-        if (activity.isLandscape()) onHandleFullScreen()
+        if (isLandscape(activity)) onHandleFullScreen()
         else {
             when (binding.motionLayout.currentState) {
                 R.id.fullscreen -> {
@@ -453,12 +453,12 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun transitionToFullScreenHorizontal() {
         if (binding.motionLayout.currentState != R.id.fullscreenHorizontal) {
             binding.motionLayout.transitionToState(R.id.fullscreenHorizontal)
-            binding.controlView.updateIconTransition(isFullScreen = false)
+            binding.controlView.updateIconTransition(isTransitionFull = false)
             (activity as? MainActivity)?.hideNavigationBarOnly()
-            binding.controlView.showHideTransitionButton(isShow = false)
+            binding.controlView.showHideTransitionButton(show = false)
         } else {
             (if (lastStateTransition == LastStateTransition.FULL) transitionToFull() else transitionToEnd())
-            binding.controlView.showHideTransitionButton(isShow = true)
+            binding.controlView.showHideTransitionButton(show = true)
             (activity as? MainActivity)?.showNavigationBarOnly()
         }
     }
@@ -471,7 +471,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (isValidate().not()) return
         lastStateTransition = LastStateTransition.START
         binding.motionLayout.transitionToState(R.id.start)
-        binding.controlView.updateIconTransition(isFullScreen = false)
+        binding.controlView.updateIconTransition(isTransitionFull = false)
         updateSizeAiSummary()
     }
 
@@ -479,7 +479,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (isValidate().not()) return
         lastStateTransition = LastStateTransition.END
         binding.motionLayout.transitionToState(R.id.end)
-        binding.controlView.updateIconTransition(isFullScreen = false)
+        binding.controlView.updateIconTransition(isTransitionFull = false)
         updateSizeAiSummary()
     }
 
@@ -487,7 +487,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (isValidate().not()) return
         lastStateTransition = LastStateTransition.FULL
         binding.motionLayout.transitionToState(R.id.fullscreen)
-        binding.controlView.updateIconTransition(isFullScreen = true)
+        binding.controlView.updateIconTransition(isTransitionFull = true)
         updateSizeAiSummary()
     }
 
@@ -508,7 +508,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun handleEventBusOnStart() {
-        getCompositeDisposable3().addAll(
+        compositeDisposable3.addAll(
             RxBus.receive(OpenVideoRoomEvent::class.java) { it ->
                 if (delayOpenRoom1.not()) {
                     delayOpenRoom1 = true
@@ -565,7 +565,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun handlePlaybackEvent() {
-        getCompositeDisposable3().addAll(
+        compositeDisposable3.addAll(
             RxBus.receivePlayer(PlaybackEvent::class.java) {
                 if (isValidate()) {
                     when (it.state) {
@@ -694,7 +694,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun onUpdatePlayingChanged(isPlaying: Boolean) {
         if (isPlaying) binding.playPauseImageView.setImageResource(R.drawable.ic_pause_video)
         else binding.playPauseImageView.setImageResource(R.drawable.ic_play_video)
-        binding.controlView.updateControlPlayPause(isPlay = isPlaying)
+        binding.controlView.updateControlPlayPause(isPlaying = isPlaying)
     }
 
     override fun getInitialTitle(): TitleInfo {
@@ -709,8 +709,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (videoRoomData != null && videoRoomData?.forceShowAiSummary == true) {
             handleAIGemini(
                 videoId = videoRoomData?.videoId.orEmpty(),
-                root = binding.root,
-                playerHeight = aiSummaryDialogHeight
+                view = binding.root,
+                aiSummaryDialogHeight = aiSummaryDialogHeight
             )
             videoRoomData = videoRoomData?.copy(openRoomAction = OpenRoomAction.NONE)
         }
@@ -742,7 +742,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         time: Int,
         keepStatusTransition: Boolean = false
     ) {
-        showHideBoxComment(isShow = false)
+        showHideBoxComment(isVisible = false)
         if (videoId == videoIdCurrent) {
             onExpandVideo()
             if (videoRoomData?.forceShowPopup == true) showHidePopupProduct()
@@ -767,13 +767,13 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                 // keepStatusTransition = true (used by playlist clicks) leaves the player in its
                 // current layout state.
                 if (keepStatusTransition.not()) onExpandVideo()
-                binding.motionLayout.setupAttachOverlayMax(isAttachProduct = false)
+                binding.motionLayout.setupAttachOverlayMax(isVisible = false)
                 // The old queue is cleared before the new stream is added with playNow = true, so
                 // the new video becomes the only item.
                 controller?.also { it.clearMediaItems() }
                 getStreamNewPipe(videoId, playlistId, true)
 
-                room2025Adapter.showPlaceHolder(doAfterShow = {
+                room2025Adapter.showPlaceHolder(callBack = {
                     room2025Adapter.initListFirst()
                 })
 
@@ -816,8 +816,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         continuationResponse = null
         room2025Adapter.resetState()
         video2025Adapter.resetState()
-        getCompositeDisposable3().add(newVideoRepository.getRoomInfo(
-            videoId = videoId, clickTrackingParams = "", playlistId = playlistId, bridge = activity.getBridge()
+        compositeDisposable3.add(newVideoRepository.getRoomInfo(
+            videoId = videoId.orEmpty(), clickTrackingParams = "", playlistId = playlistId, bridge = activity.getBridge()
         ).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate {
             // The loading view is hidden after success or error alike.
             if (this.isValidate()) binding.progressLoadingVideo.root.gone()
@@ -842,7 +842,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         val fragment = existingFragment as? Search2025Fragment
         // Reuses an open search screen and only updates its text, instead of stacking a second
         // one.
-        if (fragment != null) fragment.updateText(text) else push(Search2025Fragment.newInstance(text))
+        if (fragment != null) fragment.updateText(text.orEmpty()) else push(Search2025Fragment.newInstance(text.orEmpty()))
     }
 
     private fun handleExpandComment(actionEndpoint: ActionEndpoint?) {
@@ -852,7 +852,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         }
         // showOnce keys the dialog by tag, so repeated taps do not open it twice.
         childFragmentManager.showOnce("NewCommentDialog") {
-            NewCommentDialog.newInstance(actionEndpoint = actionEndpoint)
+            NewCommentDialog.newInstance(action = actionEndpoint)
         }
     }
 
@@ -867,13 +867,13 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun onAISearchProductInRoom() {
-        room2025Adapter.updateShowOrHideButtonAiSearchProduct(isShowAIButton = false, isShowShimmer = true)
+        room2025Adapter.updateShowOrHideButtonAiSearchProduct(show = false, clickToSearch = true)
         searchProductWithAI()
     }
 
     private var aiProductDisposable: Disposable? = null
-    private val aiRepository by inject<AIRepository>()
-    private var messageError: String = ""
+    internal val aiRepository by inject<AIRepository>()
+    internal var messageError: String = ""
     internal var aiListProduct: MutableList<Product> = mutableListOf()
 
     /**
@@ -885,7 +885,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         // Server time is fetched before the AI product request. A failure of that request also
         // stores a readable message through getMessageError.
         aiProductDisposable = aiRepository.getTimeNowServer().flatMap {
-                aiRepository.getProductWithAI(videoId = videoIdCurrent, language = appPreference.getCurrentAppLanguage()).doOnError {
+                aiRepository.getProductWithAI(videoId = videoIdCurrent, language = appPreference.currentAppLanguage).doOnError {
                     getMessageError(it)
                 }
             }.flatMapObservable { Observable.fromIterable(it.filter { !it.productName.isNullOrBlank() && !it.productName.equals("null") }) }
@@ -911,14 +911,14 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun getProductSearched() {
-        getCompositeDisposable3().add(
+        compositeDisposable3.add(
             aiRepository.getListProductSearchedAI(videoIdCurrent)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // it.first true means the room was already searched, so the AI button is
                     // hidden.
                     room2025Adapter.updateShowOrHideButtonAiSearchProduct(
-                        isShowAIButton = !it.first
+                        show = !it.first
                     )
                 }, {
                     hideAIProductShimmer()
@@ -937,7 +937,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if (room2025Adapter.getItems().filterIsInstance<Room2025ViewType.ItemRoomHeaderInfo>()
                 .firstOrNull()?.listProduct.orEmpty().isNotEmpty()
         ) {
-            getCompositeDisposable3().add(
+            compositeDisposable3.add(
                 aiRepository.updateRoomSearched(videoIdCurrent)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -957,7 +957,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
      * Runs from doOnSuccess before observeOn, so it may be on a worker thread; the list change is
      * posted to the UI thread. Empty products are skipped.
      */
-    private fun bindProduct(product: Product) {
+    internal fun bindProduct(product: Product) {
         if (product.isProductEmpty()) return
         activity?.runOnUiThread {
             // Newest match goes first; the whole list is passed to the adapter each time.
@@ -970,7 +970,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         room2025Adapter.addItemAIProduct(list)
     }
 
-    private fun getMessageError(throwable: Throwable) {
+    internal fun getMessageError(throwable: Throwable) {
         // An HTTP 500, a non-HTTP error or a body without a message all fall back to the generic
         // "not found" text. Only other HTTP errors use the server's message.
         val error = if (throwable is HttpException && throwable.response()?.code() == 500) "" else (throwable as? HttpException)?.response()?.errorBody()?.string()
@@ -983,13 +983,13 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                 handleExpandComment(roomResponse.sectionComment?.actionEndpoint)
             }
             RoomAction.SUMMARY_GEMINI -> handleAIGemini(
-                videoId = roomResponse.videoId.orEmpty(), root = binding.root, playerHeight = aiSummaryDialogHeight
+                videoId = roomResponse.videoId.orEmpty(), view = binding.root, aiSummaryDialogHeight = aiSummaryDialogHeight
             )
             RoomAction.ATTACH_PRODUCT -> {
                 context?.sendEventName("Add_product_play")
                 RxBus.send(
                     OnAttachProductEvent(
-                        videoId = videoRoomData?.videoId,
+                        videoId = videoRoomData?.videoId.orEmpty(),
                         videoDuration = videoRoomData?.videoDuration.orDefault()
                     )
                 )
@@ -1003,6 +1003,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             RoomAction.BOOKMARK -> handleBookmark(roomResponse.actionMyPlaylist)
             RoomAction.LIKE -> onTouchLikeOrRemoveLikeVideo(roomResponse)
             RoomAction.SHARE -> handleShare(roomResponse)
+            RoomAction.SUMMARY_CHATGPT -> {}
         }
     }
 
@@ -1047,9 +1048,9 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun onTouchLikeOrRemoveLikeVideo(roomResponse: Room2025Response) {
         openSafeLogin {
             val likeAction = roomResponse.actionLikeOrRemoveLikeVideo
-            getCompositeDisposable3().add(
+            compositeDisposable3.add(
                 newVideoRepository.onChannelSubOrUnsubscribe(
-                    action = likeAction, activity.getBridge()
+                    actionEndpoint = likeAction, activity.getBridge()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 }, {
 
@@ -1057,16 +1058,16 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             )
             // The UI is updated at once, without waiting for the request, and request errors are
             // not reported. The same request call carries the like action.
-            room2025Adapter.updateNewStateLikeVideo(isLike = !roomResponse.isLikedVideo.orDefault())
+            room2025Adapter.updateNewStateLikeVideo(isLikedVideo = !roomResponse.isLikedVideo.orDefault())
         }
     }
 
     private fun onTouchSubUnsubscribe(roomResponse: Room2025Response) {
         openSafeLogin {
             val subAction = roomResponse.actionSubOrUnsubscribe
-            getCompositeDisposable3().add(
+            compositeDisposable3.add(
                 newVideoRepository.onChannelSubOrUnsubscribe(
-                    action = subAction, activity.getBridge()
+                    actionEndpoint = subAction, activity.getBridge()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe({
 
                 }, { error ->
@@ -1104,7 +1105,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                     Room2025ViewType.ItemPlaylistMaxType(
                         isPlaying = it.currentIndex != null && index == it.currentIndex,
                         item = video2025Response,
-                        action = Fun2Callback { pos, video ->
+                        onItemVideoClick = Fun2Callback { pos, video ->
                             updateCollapsePlayList(
                                 playListName = it.title.orEmpty(), video = video
                             )
@@ -1118,7 +1119,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                                 keepStatusTransition = true
                             )
                         },
-                        actionShare = Fun1Callback {
+                        onClickMoreMenu = Fun1Callback {
                             handleShareVideo(
                                 title = it.title.orEmpty(), videoId = it.videoId.orEmpty()
                             )
@@ -1145,7 +1146,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun getStreamNewPipe(videoId: String, playlistId: String, playNow: Boolean) {
         // The stream is resolved from a standard watch URL built from the id.
         val url = "https://www.youtube.com/watch?v=$videoId"
-        getCompositeDisposable3().add(ExtractorHelper.getStreamInfo(
+        compositeDisposable3.add(ExtractorHelper.getStreamInfo(
             0, url, false
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
             addMediaItemStreamInfo(response, playNow, playlistId)
@@ -1158,19 +1159,19 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         )
     }
 
-    private fun recordWatchedLocal(videoId: String, streamInfo: StreamInfo) {
+    internal fun recordWatchedLocal(videoId: String, streamInfo: StreamInfo) {
         if (videoId.isEmpty()) return
         val context = context ?: return
         val entity = WatchedVideoEntity(
             videoId = videoId,
             title = streamInfo.name.orEmpty(),
             channelName = streamInfo.uploaderName.orEmpty(),
-            channelUrl = streamInfo.uploaderUrl.orEmpty(),
+            channelId = streamInfo.uploaderUrl.orEmpty(),
             thumbnailUrl = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
             ""
         )
         // The insert runs on the IO scheduler; its result and errors are ignored.
-        getCompositeDisposable3().add(
+        compositeDisposable3.add(
             Single.fromCallable {
                 AppDatabase.getInstance(context).watchedVideoDao().insert(entity)
                 true
@@ -1184,11 +1185,11 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         )
     }
 
-    private fun addMediaItemStreamInfo(
+    internal fun addMediaItemStreamInfo(
         streamInfo: StreamInfo, playNow: Boolean, playlistId: String?
     ) {
-        addItemMediaStreamInfo(
-            mediaController = controller, playNow = playNow, playlistId = playlistId,
+        controller.addItemMediaStreamInfo(
+            playNow = playNow, playlistId = playlistId.orEmpty(),
             videoId = streamInfo.id.orEmpty(), streamInfo = streamInfo
         )
     }
@@ -1197,8 +1198,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         // Skipped without a manifest URL or video id.
         if (hlsManifestUrl.isNullOrBlank()) return
         if (watchVideoId.isBlank()) return
-        getCompositeDisposable3().add(newVideoRepository.parserM3u8(
-            hlsMasterPlaylistUrl = hlsManifestUrl, videoId = watchVideoId
+        compositeDisposable3.add(newVideoRepository.parserM3u8(
+            hlsManifest = hlsManifestUrl, videoId = watchVideoId
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -1214,8 +1215,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
      * the "ko" quality whose key contains "720" is used, or else the first "ko" one.
      */
     private fun updateAudioPlayVideo() {
-        if (appPreference.isKorea()) {
-            appPreference.setAudioTrack("ko")
+        if (appPreference.isKorea) {
+            appPreference.audioTrack = "ko"
             val listQualityModel = appPreference.getListQualityModelNew()
             val listLanguageDistinct =
                 listQualityModel.map { it.audio }.distinct()
@@ -1290,7 +1291,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         }
 
         binding.motionLayout.checkSizePlayer(
-            !getActivity().isLandscape(),
+            !isLandscape(getActivity()),
             appPreference.deviceWidth2025, appPreference.deviceHeight2025
         ) {
             playerHeight = it
@@ -1369,7 +1370,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                     onExpandVideo()
                 }
                 updateCardViewPlayer(currentId)
-                showHideBoxComment(isShow = false)
+                showHideBoxComment(isVisible = false)
             }
 
             override fun onTransitionTrigger(
@@ -1409,20 +1410,20 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     private fun fetchRelatedVideo() {
         // Stops when isStopLoadMore says there are no more pages; each page replaces the
         // continuation used for the next request.
-        if (isStopLoadMore(continuationResponse)) return
-        video2025Adapter.showHideLoadMore(isVisible = true)
-        getCompositeDisposable3().add(newVideoRepository.loadMoreRelatedVideo(
+        if (continuationResponse.isStopLoadMore()) return
+        video2025Adapter.showHideLoadMore(show = true)
+        compositeDisposable3.add(newVideoRepository.loadMoreRelatedVideo(
             token = continuationResponse?.token.orEmpty(),
             clickTrackingParams = continuationResponse?.clickTrackingParams.orEmpty(),
             bridge = activity?.getBridge(),
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
-            video2025Adapter.showHideLoadMore(isVisible = false)
-            video2025Adapter.addVideoRelatedLoadMore(true, response.listVideo, action = Fun2Callback { channelId, params ->
+            video2025Adapter.showHideLoadMore(show = false)
+            video2025Adapter.addVideoRelatedLoadMore(true, response.listVideo, onClickChannelDetail = Fun2Callback { channelId, params ->
                 handleChannelDetail(channelId, params)
             })
             continuationResponse = response.contents.lastOrNull()?.continuationResponse
         }, { error ->
-            video2025Adapter.showHideLoadMore(isVisible = false)
+            video2025Adapter.showHideLoadMore(show = false)
             Timber.e(error)
         }))
     }
@@ -1434,7 +1435,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             val player: Player? = controller
             binding.exoPlayerView.player = player
             binding.exoPlayerView.useController = false
-            binding.controlView.setupEnableAutoPlay(appPreference.isEnableAutoPlay())
+            binding.controlView.setupEnableAutoPlay(appPreference.isEnableAutoPlay)
         }
     }
 
@@ -1448,7 +1449,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             if(_binding == null || context == null) return@postDelayed
 
             if (binding.layoutProductPopup.height > 0) {
-                appPreference.setHeightOfAiSummaryDialog(binding.layoutProductPopup.height)
+                appPreference.heightOfAiSummaryDialog = binding.layoutProductPopup.height
                 callback?.invoke()
             }
         }, 500)
@@ -1485,7 +1486,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         if(isValidate().not()) return
         // Showing the extra margin minimizes the player first.
         if (isVisible) handleMinimizeVideo()
-        binding.motionLayout.setUpMarginMoreMax(isShow = isVisible)
+        binding.motionLayout.setUpMarginMoreMax(hideBottomTab = isVisible)
     }
 
     private fun onCloseBottomSheet() {
@@ -1540,14 +1541,14 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
         }
 
         binding.motionLayout.setupStateZoom(
-            isPortrait = activity.isLandscape().not(),
-            deviceWidth = appPreference.deviceWidth2025,
+            isZoomOut = activity.isLandscape().not(),
+            deviceWidthScreen = appPreference.deviceWidth2025,
             deviceHeight = appPreference.deviceHeight2025
         )
 
         binding.motionLayout.checkSizePlayer(
             !activity.isLandscape(),
-            deviceWidth = appPreference.deviceWidth2025,
+            deviceWidthScreen = appPreference.deviceWidth2025,
             deviceHeight = appPreference.deviceHeight2025
         ) {
             playerHeight = it
@@ -1563,20 +1564,20 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     fun Room2025Adapter.updateLikeComment(position: Int, isRemove: Boolean) {
-        (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.liked = !isRemove
+        (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.isLiked = !isRemove
         // A like clears any dislike; removing a like leaves dislike unchanged.
-        if (!isRemove) (getItems()[position] as Room2025ViewType.ItemComment).comment.disliked = false
+        if (!isRemove) (getItems()[position] as Room2025ViewType.ItemComment).comment.isDisliked = false
         notifyItemChanged(position)
     }
 
     fun Room2025Adapter.updateLikeReply(position: Int, isRemove: Boolean) {
-        (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.liked = !isRemove
-        (getItems()[position] as? Room2025ViewType.ItemReply)?.comment?.liked = !isRemove
+        (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.isLiked = !isRemove
+        (getItems()[position] as? Room2025ViewType.ItemReply)?.comment?.isLiked = !isRemove
         // Only one of these casts matches a given row; both clear dislike when liking.
         if (!isRemove) {
-            (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.disliked =
+            (getItems()[position] as? Room2025ViewType.ItemComment)?.comment?.isDisliked =
                 false
-            (getItems()[position] as? Room2025ViewType.ItemReply)?.comment?.disliked = false
+            (getItems()[position] as? Room2025ViewType.ItemReply)?.comment?.isDisliked = false
         }
         notifyItemChanged(position)
     }

@@ -41,8 +41,7 @@ class SplashActivity : BaseActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         appPreference.isTablet = resources.getBoolean(R.bool.isTablet)
-        loadImageSplash(
-            binding.logoSplash,
+        binding.logoSplash.loadImageSplash(
             if (appPreference.isTablet) R.drawable.logo_splash_max else R.drawable.logo_splash
         )
         initFirst()
@@ -150,7 +149,7 @@ class SplashActivity : BaseActivity() {
         //////////////////////////////////////////////////////////////////////////////////////////////
         val affiliate = getAffiliate(intent.data)
         if (affiliate != null) {
-            val link = affiliate.link
+            val link = affiliate.affiliateLink
             // The update is not awaited. nextScreen runs straight away whether it succeeds or not.
             if (link != null) affiliateRepository.affiliateUpdate(link, 5)
                 .subscribeOn(Schedulers.io())

@@ -210,16 +210,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                 // The parent comment is the first row of the replies list. Its click and reply are
                 // no-ops here. Its like updates repliesAdapter, because isListParent is false.
                 add(CommentType.ItemComment(
-                    commentRenderer = commentParent,
-                    isReplyParent = true,
-                    onEventClick = Fun2Callback { _, _ ->
+                    comment = commentParent,
+                    isReply = true,
+                    onCommentDetails = Fun2Callback { _, _ ->
                     },
-                    onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+                    onLikeComment = Fun3Callback { pos, comment, isRemove ->
                         onTouchLikeOrRemoveLikeComment(pos, false, comment, isRemove)
                     },
-                    onEventReply = Fun3Callback { _, _, _ ->
+                    onDislikeComment = Fun3Callback { _, _, _ ->
                     },
-                    navigation = Fun2Callback { type, content ->
+                    onNavigationContentClick = Fun2Callback { type, content ->
                         onNavigationContent(type, content)
                     }
                 ))
@@ -230,16 +230,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                 it.commentRenderer?.also { commentData ->
                     add(
                         CommentType.ItemReply(
-                            commentRenderer = commentData,
-                            onEventClick = Fun1Callback {
+                            comment = commentData,
+                            onReply = Fun1Callback {
                                handleReply(it)
                             },
-                            onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+                            onLikeComment = Fun3Callback { pos, comment, isRemove ->
                                 onTouchLikeOrRemoveLikeComment(pos, false, comment, isRemove)
                             },
-                            onEventReply = Fun3Callback { _, _, _ ->
+                            onDislikeComment = Fun3Callback { _, _, _ ->
                             },
-                            navigation = Fun2Callback { type, content ->
+                            onNavigationContentClick = Fun2Callback { type, content ->
                                 onNavigationContent(type, content)
                             },
                         )
@@ -281,16 +281,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
 
     private fun convertToCommentResponse(commentRenderer: CommentRenderer): CommentType {
         return CommentType.ItemComment(
-            commentRenderer = commentRenderer,
-            onEventClick = Fun2Callback { comment, isFocus ->
+            comment = commentRenderer,
+            onCommentDetails = Fun2Callback { comment, isFocus ->
                 onShowReplies(comment, isFocus)
             },
-            onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+            onLikeComment = Fun3Callback { pos, comment, isRemove ->
                 onTouchLikeOrRemoveLikeComment(pos, true, comment, isRemove)
             },
-            onEventReply = Fun3Callback { _, _, _ ->
+            onDislikeComment = Fun3Callback { _, _, _ ->
             },
-            navigation = Fun2Callback { type, content ->
+            onNavigationContentClick = Fun2Callback { type, content ->
                 onNavigationContent(type, content)
             },
         )
@@ -298,16 +298,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
 
     private fun convertToRelyResponse(commentRenderer: CommentRenderer): CommentType {
         return CommentType.ItemReply(
-            commentRenderer = commentRenderer,
-            onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+            comment = commentRenderer,
+            onLikeComment = Fun3Callback { pos, comment, isRemove ->
                 onTouchLikeOrRemoveLikeComment(pos, false, comment, isRemove)
             },
-            onEventClick = Fun1Callback {
+            onReply = Fun1Callback {
                handleReply(it)
             },
-            onEventReply = Fun3Callback { _, _, _ ->
+            onDislikeComment = Fun3Callback { _, _, _ ->
             },
-            navigation = Fun2Callback { type, content ->
+            onNavigationContentClick = Fun2Callback { type, content ->
                 onNavigationContent(type, content)
             },
         )
@@ -326,7 +326,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
         when (type) {
             CommentNavigatorType.SEEK -> {
                 // An empty seek time is sent when the content has none.
-                RxBus.send(MoveToTime(commentContent.seekTime.orEmpty()))
+                RxBus.send(MoveToTime(commentContent.seekTime.orEmpty().toFloat()))
             }
 
             CommentNavigatorType.LINK -> {
@@ -338,7 +338,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
             CommentNavigatorType.WATCH -> {
                 RxBus.send(
                     OpenCanvaseeRoomEvent(
-                        commentContent.videoId ?: "", 0, source = TabRoom.MARKET
+                        commentContent.videoId ?: "", 0, tabRoom = TabRoom.MARKET
                     )
                 )
                 // The dialog closes after handing off to the video screen.
@@ -363,16 +363,16 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                 it.commentRenderer?.also { commentData ->
                     add(
                         CommentType.ItemComment(
-                            commentRenderer = commentData,
-                            onEventClick = Fun2Callback { comment, isFocus ->
+                            comment = commentData,
+                            onCommentDetails = Fun2Callback { comment, isFocus ->
                                 onShowReplies(comment, isFocus)
                             },
-                            onEventDisLike = Fun3Callback { pos, comment, isRemove ->
+                            onLikeComment = Fun3Callback { pos, comment, isRemove ->
                                 onTouchLikeOrRemoveLikeComment(pos, true, comment, isRemove)
                             },
-                            onEventReply = Fun3Callback { _, _, _ ->
+                            onDislikeComment = Fun3Callback { _, _, _ ->
                             },
-                            navigation = Fun2Callback { type, content ->
+                            onNavigationContentClick = Fun2Callback { type, content ->
                                 onNavigationContent(type, content)
                             },
                         )
@@ -617,7 +617,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
 
     private fun handleReplyComment() {
         val action =
-            commentReplyCurrent?.actionCreateReply ?: commentParent?.actionCreateReply
+            commentReplyCurrent?.getActionCreateReply() ?: commentParent?.getActionCreateReply()
         if (action == null) {
             ToastUtil.showToast(context, R.string.error_unknown)
             return
@@ -680,7 +680,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
     }
 
     private fun setupComment() {
-        binding.myAvatar.loadImageAvatar(userPreference.getUserAvatar())
+        binding.myAvatar.loadImageAvatar(userPreference.userAvatar)
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rcvComment.apply {
             layoutManager = linearLayoutManager

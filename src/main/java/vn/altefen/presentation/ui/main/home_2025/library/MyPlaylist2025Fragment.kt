@@ -44,8 +44,8 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
         }
     }
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo =
+        TitleInfo()
 
     private val myPlayList2025Repository by lazy {
         getKoinScope().get<MyPlayList2025Repository>()
@@ -128,11 +128,11 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
     private fun convert(list: List<MyPlayListInfoResponse>): List<Home2025ViewType> {
         return list.map {
             Home2025ViewType.ItemMyPlayListInTab2025Type(
-                item = it,
+                myPlayListInfoResponse = it,
                 onItemClick = Fun2Callback { _, myPlayListInfo ->
                     handleClickPlayList(myPlayListInfo)
                 },
-                onLongClick = Fun1Callback { myPlayListInfo ->
+                onDeletePlaylist = Fun1Callback { myPlayListInfo ->
                     showConfirmDeletePlayList(myPlayListInfo)
                 },
             )
@@ -144,7 +144,7 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
         if (myPlayListInfo.isMix != true && myPlayListInfo.videoId.isNullOrBlank()) {
             // If there is no detail endpoint, the click does nothing.
             val actionEndpointForOpenPlaylistDetail =
-                myPlayListInfo.actionEndpointForOpenPlaylistDetail ?: return
+                myPlayListInfo.getActionEndpointForOpenPlaylistDetail() ?: return
             push(
                 PlaylistDetail2025Fragment.newInstance(
                     playlistId = myPlayListInfo.playlistId ?: "",
@@ -172,8 +172,8 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
         // The tag keeps repeated long-presses from stacking several confirm dialogs.
         childFragmentManager.showOnce("ConfirmDeleteDialog") {
             ConfirmDeleteDialog.getInstance(
-                message = getString(R.string.txt_confirm_delete_playlist),
-                confirmTitle = getString(R.string.txt_delete),
+                title = getString(R.string.txt_confirm_delete_playlist),
+                textButtonOk = getString(R.string.txt_delete),
             ).apply {
                 setOnOkClick {
                     callDeletePlaylist(myPlayListInfo)
@@ -185,7 +185,7 @@ class MyPlaylist2025Fragment : BaseCachedViewFragment() {
     private fun callDeletePlaylist(myPlayListInfo: MyPlayListInfoResponse) {
         // If there is no delete endpoint, confirming does nothing and shows no message.
         val actionEndpointForDeletePlaylist =
-            myPlayListInfo.actionEndpointForDeletePlaylist ?: return
+            myPlayListInfo.getActionEndpointForDeletePlaylist() ?: return
 
         compositeDisposable3.add(
             myPlayList2025Repository.deleteMyPlaylist(
