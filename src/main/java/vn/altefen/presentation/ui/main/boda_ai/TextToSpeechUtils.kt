@@ -239,7 +239,7 @@ class TextToSpeechUtils(private val activity: FragmentActivity) {
         }
     }
 
-    fun getDefaultDisplayName(): String {
+    val defaultDisplayName: String get() {
         // Lookup order: saved display name, then the voice's "name=" feature, then a generated
         // name at position 0. "Default" is returned only when no voice is available.
         getDisplayVoiceName(getAppPreference()).takeIf { it.isNotBlank() }?.let {

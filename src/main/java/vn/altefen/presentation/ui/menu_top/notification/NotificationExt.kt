@@ -99,17 +99,17 @@ fun String?.urlNotifyDirections(): NotificationDirection? {
 fun NotificationDirection.sendNavigatorNotify() {
     when (type) {
         NotificationType.QUESTION -> {
-            RxBus.send(OpenCanvaseeRoomEvent(videoId ?: "", 0, tab = TabRoom.EARN_COIN))
+            RxBus.send(OpenCanvaseeRoomEvent(videoId ?: "", 0, tabRoom = TabRoom.EARN_COIN))
             RxBus.send(UpdateStateRoom(RoomState.EXPANDED))
         }
 
         NotificationType.VIDEO_MARKET -> {
-            RxBus.send(OpenCanvaseeRoomEvent(videoId ?: "", 0, tab = TabRoom.MARKET))
+            RxBus.send(OpenCanvaseeRoomEvent(videoId ?: "", 0, tabRoom = TabRoom.MARKET))
             RxBus.send(UpdateStateRoom(RoomState.EXPANDED))
         }
 
         NotificationType.VIDEO_EARN_COIN -> {
-            RxBus.send(OpenCanvaseeRoomEvent(videoId ?: "", 0, tab = TabRoom.EARN_COIN))
+            RxBus.send(OpenCanvaseeRoomEvent(videoId ?: "", 0, tabRoom = TabRoom.EARN_COIN))
             RxBus.send(UpdateStateRoom(RoomState.ANSWER, questionId = questionId))
         }
 

@@ -23,7 +23,7 @@ import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.social.MyPageEvent
 import vn.altefen.presentation.ui.main.social.MyPageViewModel
 import vn.altefen.presentation.utils.ToastUtil
-import vn.altefen.presentation.utils.common.collectEvent
+import vn.altefen.presentation.extension.collectEvent
 import vn.altefen.presentation.widget.dialog.FaqCategoryDialog
 
 class AddFaqActivity : BaseActivity() {
@@ -97,7 +97,7 @@ class AddFaqActivity : BaseActivity() {
     }
 
     private suspend fun bindListFAQ() {
-        myPageViewModel.uiState.map { it.state.faqCategories }.collect { mFaqCategories ->
+        myPageViewModel.uiState.map { it.state.faqCategories.dataOrNull }.collect { mFaqCategories ->
             if (!mFaqCategories.isNullOrEmpty()) {
                 faqCategories.clear()
                 faqCategories.addAll(mFaqCategories)
@@ -108,13 +108,13 @@ class AddFaqActivity : BaseActivity() {
     private suspend fun bindEvent() {
         myPageViewModel.uiState.collectEvent { event ->
             when (event) {
-                is MyPageEvent.ShowToast -> {
+                is MyPageEvent.ShowMessage -> {
                     ToastUtil.showToast(this, event.message)
                 }
 
                 // When not opened from the FAQ list, the main screen is started on the my-menu tab
                 // with the FAQ page open. Either way this screen finishes.
-                MyPageEvent.AddFaqCategorySuccessfully -> {
+                is MyPageEvent.OpenListMyFAQ -> {
                     if (openFromMyFaq.not()) {
                         MainActivity.startMainActivity(
                             context = this,
@@ -182,10 +182,10 @@ class AddFaqActivity : BaseActivity() {
         val _faqCategory = faqCategory ?: return
         with(binding) {
             myPageViewModel.addFaq(
-                faqCategoryId = _faqCategory.id,
+                categoryId = _faqCategory.id,
                 title = edtTitle.getBoxInfo(),
-                content = edtAnswerContent.getBoxInfo(),
-                appVersion = edtDeviceInfo.text.toString().trim()
+                description = edtAnswerContent.getBoxInfo(),
+                deviceInfo = edtDeviceInfo.text.toString().trim()
             )
         }
     }

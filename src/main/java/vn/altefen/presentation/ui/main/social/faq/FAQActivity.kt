@@ -98,7 +98,7 @@ class FAQActivity : BaseActivity() {
         }
 
         // Only the user's own FAQ list is paged
-        faqAdapter.setUpLoadMore(rv = binding.recyclerView) { page ->
+        faqAdapter.setUpLoadMore(recyclerView = binding.recyclerView) { page ->
             if (!isMyFaq) return@setUpLoadMore
             // The footer is shown through post, so the adapter changes after the load-more
             // callback returns, not inside it.
@@ -163,7 +163,7 @@ class FAQActivity : BaseActivity() {
     }
 
     private suspend fun bindLoading() {
-        myPageViewModel.uiState.map { it.isLoading }.collect { isLoading ->
+        myPageViewModel.uiState.map { it.state.isLoading }.collect { isLoading ->
             binding.refresh.isRefreshing = isLoading
         }
     }

@@ -85,7 +85,7 @@ class MyPageAdapter : BaseAdapter<MyPageItem>() {
         }
     }
 
-    fun isEditablePlayList(): Boolean = items.filterIsInstance<MyPageItem.LikedVideo>().firstOrNull()?.likedModel?.isEditable().orDefault()
+    fun isEditablePlayList(): Boolean = items.filterIsInstance<MyPageItem.LikedVideo>().firstOrNull()?.likedModel?.isEditable.orDefault()
 
     fun sizeOfPlayList(): Int = items.filterIsInstance<MyPageItem.LikedVideo>().size
 

@@ -146,7 +146,7 @@ sealed class MyPageItem(override val viewType: ViewType) : Item {
      */
     data class RecentVideoShort(
         override val id: String = Item.generateId(),
-        val video: List<RecentVideoData>,
+        val video: MutableList<RecentVideoData>,
         val title: String,
         val openRoom: Fun1Callback<String>,
         val openMore: Fun2Callback<RecentVideoData, View>

@@ -12,15 +12,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 import vn.altefen.R
 import vn.altefen.data.helper.currentSettingLanguage
 import vn.altefen.data.helper.displayVoiceName
 import vn.altefen.data.helper.saveTtsVoice
 import vn.altefen.databinding.ActivitySettingBinding
+import vn.altefen.domain.entity.CompletableModel
 import vn.altefen.domain.entity.my_page.StateNotification
 import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.presentation.extension.collectEvent
@@ -136,7 +139,7 @@ class SettingActivity : BaseActivity() {
         binding.btnDelete.isVisible =
             userPreference.user?.isOwnerStore == false && isLoggedIn()
         binding.btnLogout.isVisible = isLoggedIn()
-        compositeDisposable.addAll(binding.toolBar.icBack.click {
+        compositeDisposable3.addAll(binding.toolBar.icBack.click {
             backWithCheck()
         }, binding.btnLogout.click {
             showConfirmLogoutDialog {
@@ -194,7 +197,7 @@ class SettingActivity : BaseActivity() {
         )
     }
 
-    private fun updateVoice(voiceDisplayName: String, voice: Voice?, languageCode: String) {
+    private fun updateVoice(voiceDisplayName: String, voice: Voice, languageCode: String) {
         binding.textVoiceName.text = voiceDisplayName
         appPreference.saveTtsVoice(voiceDisplayName, voice, languageCode)
     }
@@ -384,6 +387,19 @@ class SettingActivity : BaseActivity() {
             binding.swEvent.isChecked = allowEvent && isPostNotificationAllow()
             binding.swAdmin.isChecked = allowAdmin && isPostNotificationAllow()
         }
+    }
+
+    /**
+     * After the server logout the local session is dropped and the main screen restarts.
+     */
+    private fun onLogoutSuccess() = Consumer<CompletableModel> { callLogout() }
+
+    /**
+     * A failed server logout still logs out here, as the home screen's logout does.
+     */
+    private fun onLogoutError() = Consumer<Throwable> {
+        Timber.e(it)
+        callLogout()
     }
 
     private fun backWithCheck() {

@@ -139,11 +139,11 @@ class VideoLikedFragment : BaseCachedViewFragment() {
         // The more-action callback ignores its arguments and uses the mapped model.
         return list.map { model ->
             MyPageItem.LikedVideo(
-                model = model,
-                onClickListener = Fun1Callback { it ->
+                likedModel = model,
+                openVideo = Fun1Callback { it ->
                     openCanvaseeRoom(it)
                 },
-                onMoreActionListener = Fun2Callback { likedModel: LikedModel, view1: View ->
+                onMoreClick = Fun2Callback { likedModel: LikedModel, view1: View ->
                     onMoreActionClick(model)
                 })
         }
