@@ -22,11 +22,9 @@ import java.util.Locale
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import vn.altefen.R
-import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.OpenRoomAction
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
-import vn.altefen.data.helper.UserPreference
 import vn.altefen.data.helper.getCurrentSettingLanguage
 import vn.altefen.data.response.ai_response.AIConversationResponse
 import vn.altefen.data.response.ai_response.AICreateChatDataResponse
@@ -60,8 +58,6 @@ class AIChatFragment : BaseCachedViewFragment(), ItemAIClickListener {
     private val binding get() = _binding!!
 
     private val aiRepository by inject<AIRepository>()
-    private val appPreference by inject<AppPreference>()
-    private val userPreference by inject<UserPreference>()
 
     private val aiAdapter by lazy { BODAAIAdapter() }
     private val categoryAdapter by lazy { BODAAIAdapter() }
