@@ -1,5 +1,7 @@
 package vn.altefen.youtube_extractor.vodatube
 
+import android.app.AlertDialog
+import android.content.Context
 import java.io.File
 import java.util.Random
 import org.json.JSONArray
@@ -23,7 +25,7 @@ const val URL_PLAYER =
  * Starts from the shared default headers, then overrides origin, cache-control, cookie and
  * user-agent; authorization is set only when SAPISID is non-empty.
  */
-fun VDTHelper.getHeader(): HashMap<String, String> {
+fun getHeader(helper: VDTHelper): HashMap<String, String> = with(helper) {
     val hashMap = VodaTube.getDefaultHeaders(context)
 
     hashMap["origin"] = ORIGIN_URL
@@ -151,8 +153,8 @@ fun String.toTimeString(): String {
  * End time is start plus duration, e.g. "1.5" with "2.25" gives 00:00:03.750; unparseable or
  * negative parts count as 0.
  */
-fun String.getTimeEnd(duration: String): String {
-    val startTimeInSeconds = this.toDoubleOrNull().orDefault()
+fun getTimeEnd(startTime: String, duration: String): String {
+    val startTimeInSeconds = startTime.toDoubleOrNull().orDefault()
     val durationInSeconds = duration.toDoubleOrNull().orDefault()
 
     val endTimeInSeconds = startTimeInSeconds + durationInSeconds
@@ -176,3 +178,21 @@ fun Double?.orDefault(): Double {
 fun String.toCaptionVTTPath(dirCaptions: String): String {
     return "${dirCaptions}${File.separator}$this.vtt"
 }
+
+/**
+ * Asks the user to confirm [message]: OK runs [onConfirm]; Cancel, back or a tap outside run
+ * [onCancel].
+ */
+fun Context.showConfirmDialog(message: String, onCancel: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog.Builder(this)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+        .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.cancel() }
+        .setOnCancelListener { onCancel() }
+        .show()
+}
+
+/**
+ * True for the URL of an HLS playlist.
+ */
+fun String.isM3U8(): Boolean = contains(".m3u8")

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package vn.altefen.presentation.widget.dialog
 
 import android.os.Bundle
@@ -10,6 +12,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference
@@ -30,7 +33,12 @@ class ChangeLanguageDialog : BaseBottomSheetDialogFragment() {
      * Once set true it is never reset, even if the user later picks the starting language again.
      */
     var changed = false
+    @set:JvmName("setOnOkClickValue")
     var onOkClick : ((changed : Boolean) -> Unit)? = null
+
+    fun setOnOkClick(listener: (changed : Boolean) -> Unit) {
+        onOkClick = listener
+    }
 
 
     companion object {
