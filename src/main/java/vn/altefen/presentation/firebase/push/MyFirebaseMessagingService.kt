@@ -33,7 +33,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // The message is dropped when notifications are disabled for the payload's channelUrl.
-        data?.takeIf { !applicationContext.isDisableNotification(it.channelUrl) }
+        data?.takeIf { !applicationContext.isDisableNotification(it.channelUrl.orEmpty()) }
             ?.also {
                 //Push notification
                 MyNotificationManager(this).sendPushNotification(it, it.message)

@@ -86,12 +86,12 @@ class TextToSpeechUtils(private val activity: FragmentActivity) {
             activity.supportFragmentManager.fragments
                 .filterIsInstance<Room2025Fragment>()
                 .firstOrNull()
-                ?.updateVolume(decreaseVolume = decreaseVolume)
+                ?.updateVolume(onPauseVideo = decreaseVolume)
 
             activity.supportFragmentManager.fragments
                 .filterIsInstance<RoomMax2025Fragment>()
                 .firstOrNull()
-                ?.updateVolume(decreaseVolume = decreaseVolume)
+                ?.updateVolume(onPauseVideo = decreaseVolume)
         }
     }
 

@@ -191,8 +191,7 @@ class SocialFragment : BaseCachedViewFragment() {
         binding.svRecentVideo.isVisible = list.isNotEmpty()
         binding.llRecentVideo.isVisible = list.isNotEmpty()
 
-        showListVideoRecent2025(
-            list,
+        list.showListVideoRecent2025(
             if (!isTablet()) width else itemVideoMarginHorizontal_Tablet,
             binding.llRecentVideo
         ) { video ->
@@ -298,9 +297,9 @@ class SocialFragment : BaseCachedViewFragment() {
             binding.btnVideoLiked.click {
                 push(
                     PlaylistDetail2025Fragment.newInstance(
-                        playlistId2 = "LL",
-                        playlistName = "",
-                        playListJson = JsonHelper.saveObject(PlayListIdRequest("VLLL"))
+                        playlistId = "LL",
+                        clickTrackingParams = "",
+                        payloadJson = JsonHelper.saveObject(PlayListIdRequest("VLLL"))
                     )
                 )
             },
@@ -487,7 +486,7 @@ class SocialFragment : BaseCachedViewFragment() {
         if (_binding == null) return
         binding.llUserLoggedIn.avatar.loadImageAvatarSocial(data.avatar)
         binding.llUserLoggedIn.userName.text = data.name
-        binding.llUserLoggedIn.myXu.myXu.text = getUserPreference().myXu
+        binding.llUserLoggedIn.myXu.myXu.text = getUserPreference().getMyXu()
 
         binding.llUserLoggedIn.llChangeName.isVisible = false
     }

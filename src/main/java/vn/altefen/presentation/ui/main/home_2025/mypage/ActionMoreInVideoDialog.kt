@@ -58,10 +58,25 @@ class ActionMoreInVideoDialog : BaseBottomSheetDialogFragment() {
     /**
      * Each callback is optional; when null the button only closes the dialog.
      */
+    @set:JvmName("setOnRemoveItemValue")
     var onRemoveItem: (() -> Unit)? = null
+    @set:JvmName("setOnShareItemValue")
     var onShareItem: (() -> Unit)? = null
 
+    @set:JvmName("setOnBookmarkItemValue")
     var onBookmarkItem: (() -> Unit)? = null
+
+    fun setOnRemoveItem(listener: () -> Unit) {
+        onRemoveItem = listener
+    }
+
+    fun setOnShareItem(listener: () -> Unit) {
+        onShareItem = listener
+    }
+
+    fun setOnBookmarkItem(listener: () -> Unit) {
+        onBookmarkItem = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

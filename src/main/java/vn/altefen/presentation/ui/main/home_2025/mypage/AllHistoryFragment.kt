@@ -164,7 +164,7 @@ class AllHistoryFragment : BaseCachedViewFragment(), Home2025Listener {
                     viewTypeList.add(Home2025ViewType.ItemHeaderVideoHistory2025Type(header = getString(R.string.title_watched_in_app)))
                     items.forEach { entity ->
                         val videoResponse = entity.toVideo2025Response()
-                        viewTypeList.add(Home2025ViewType.ItemVideoHistory2025Type(video2025Response = videoResponse, listener = this))
+                        viewTypeList.add(Home2025ViewType.ItemVideoHistory2025Type(video2025Response = videoResponse, home2025Listener = this))
                     }
                     home2025Adapter.addItemsToFirst(viewTypeList)
                 }, { error ->
@@ -195,11 +195,11 @@ class AllHistoryFragment : BaseCachedViewFragment(), Home2025Listener {
                 history.listVideo?.forEach { item ->
                     item.videoResponse?.let { video ->
                         if (video.isVideoWillShow()) {
-                            viewTypeList.add(Home2025ViewType.ItemVideoHistory2025Type(video2025Response = video, listener = home2025Listener))
+                            viewTypeList.add(Home2025ViewType.ItemVideoHistory2025Type(video2025Response = video, home2025Listener = home2025Listener))
                         }
                     }
                     item.sectionResponse?.let { section ->
-                        viewTypeList.add(Home2025ViewType.ItemHomeSection2025Type(section2025Response = section, listener = home2025Listener))
+                        viewTypeList.add(Home2025ViewType.ItemHomeSection2025Type(section2025Response = section, home2025Listener = home2025Listener))
                     }
                 }
             }
@@ -216,7 +216,7 @@ class AllHistoryFragment : BaseCachedViewFragment(), Home2025Listener {
             RxBus.send(
                 OpenVideoRoomEvent(
                     videoId = video2025Response.videoId ?: "",
-                    timeToMove = moveToTime,
+                    time = moveToTime,
                     channelId = video2025Response.channelId,
                     openRoomAction = OpenRoomAction.NONE
                 )
@@ -290,7 +290,7 @@ class AllHistoryFragment : BaseCachedViewFragment(), Home2025Listener {
     private fun onRemoveFromHistory(videoId: String, actionEndpoint: ActionEndpoint?) {
         compositeDisposable3.add(
             myPlaylistRepository.removeFromHistory(
-                clickTrackingParams = actionEndpoint?.clickTrackingParams ?: "", payload = actionEndpoint?.payloadJson ?: "", activity?.getBridge()
+                clickTrackingParams = actionEndpoint?.clickTrackingParams ?: "", payloadString = actionEndpoint?.payloadJson ?: "", activity?.getBridge()
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: ActionShort2025Response ->

@@ -137,7 +137,7 @@ class SettingActivity : BaseActivity() {
         // The comparison with false hides the button when there is no stored user, as well as for
         // store owners.
         binding.btnDelete.isVisible =
-            userPreference.user?.isOwnerStore == false && isLoggedIn()
+            userPreference.user_2?.isOwnerStore == false && isLoggedIn()
         binding.btnLogout.isVisible = isLoggedIn()
         compositeDisposable3.addAll(binding.toolBar.icBack.click {
             backWithCheck()

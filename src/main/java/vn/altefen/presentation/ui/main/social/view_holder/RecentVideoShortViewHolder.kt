@@ -19,13 +19,12 @@ class RecentVideoShortViewHolder(itemView: View) : BaseViewHolder<MyPageItem.Rec
 
         // Clicks open the room by video id only, and the index the helper passes is ignored in
         // both callbacks.
-        showItemShortVideo2(
-            video = video,
-            binding = binding.llShortVideo,
-            onItemClick = { videoItem, index ->
+        video.showItemShortVideo2(
+            rootLayout = binding.llShortVideo,
+            openShortVideo = { videoItem, index ->
                 data.openRoom(videoItem.videoId)
             },
-            onEditClick = { index, videoItem, view ->
+            openMore = { index, videoItem, view ->
                 data.openMore(videoItem, view)
             }
         )
