@@ -132,7 +132,7 @@ class RecentVideoFragment : BaseCachedViewFragment() {
         if (isLoadMore) {
             // load more
             VDHistory.getInstance(
-                context ?: return, compositeDisposable
+                context ?: return, compositeDisposable3
             )
                 .loadMoreHistory { listVideo ->
                     if (_binding == null) return@loadMoreHistory
@@ -177,7 +177,7 @@ class RecentVideoFragment : BaseCachedViewFragment() {
         } else {
             // get vodhistory
             VDHistory.getInstance(
-                context ?: return, compositeDisposable
+                context ?: return, compositeDisposable3
             )
                 .getVDHistory(-1, listener = { listVideo ->
                     // after getvdhistory
@@ -233,12 +233,12 @@ class RecentVideoFragment : BaseCachedViewFragment() {
         // leave 6, and the first 5 of those are shown.
         val shortList = historyShorts.take(5).map { it.toRecentVideoData() }.toMutableList()
         return MyPageItem.RecentVideoShort(
-            historyShorts = shortList,
-            timeAgo = historyShort.title,
-            onShortCLick = Fun1Callback {
+            video = shortList,
+            title = historyShort.title,
+            openRoom = Fun1Callback {
                 RxBus.send(OpenShortVideoEvent(it))
             },
-            onMoreCLick = Fun2Callback { item, itemView ->
+            openMore = Fun2Callback { item, itemView ->
                 showVideoActionMore(item)
             })
     }
@@ -248,8 +248,8 @@ class RecentVideoFragment : BaseCachedViewFragment() {
         listFAQ.forEach { item ->
             list.add(
                 MyPageItem.RecentVideo(
-                    recentVideo = item,
-                    onItemRecentVideoClick = Fun3Callback { videoId, roomState, isShort ->
+                    recentVideoData = item,
+                    openRoom = Fun3Callback { videoId, roomState, isShort ->
                         if (isShort) {
                             RxBus.send(OpenShortVideoEvent(videoId))
                         } else {
@@ -260,7 +260,7 @@ class RecentVideoFragment : BaseCachedViewFragment() {
                             )
                         }
                     },
-                    onDotMoreClick = Fun1Callback {
+                    deleteHistoryItem = Fun1Callback {
                         showVideoActionMore(it)
                     }
                 )
@@ -272,7 +272,7 @@ class RecentVideoFragment : BaseCachedViewFragment() {
     private fun showVideoActionMore(recentVideoData: RecentVideoData) {
         // The fixed tag identifies this dialog to showOnce.
         childFragmentManager.showOnce("VideoActionMoreDialog") {
-            VideoActionMoreDialog.newInstance(recentVideoData.isSavedVideo).apply {
+            VideoActionMoreDialog.newInstance(recentVideoData.isSavedVideo()).apply {
                 setOnBookmarkItem {
                     bookmarkVideo(recentVideoData)
                 }
@@ -297,10 +297,10 @@ class RecentVideoFragment : BaseCachedViewFragment() {
         Timber.e("AAAAA feedbackToken = ${recentVideoData.feedbackToken}, clickTrackingParams = ${recentVideoData.clickTrackingParams}")
         // Without a context, nothing is removed and no message is shown.
         VDHistory.getInstance(
-            context ?: return, compositeDisposable
+            context ?: return, compositeDisposable3
         )
             .removeFromHistory(
-                feedbackToken = recentVideoData.feedbackToken,
+                feedBackToken = recentVideoData.feedbackToken,
                 clickTrackingParams = recentVideoData.clickTrackingParams
             ) { success ->
                 if (success) {
