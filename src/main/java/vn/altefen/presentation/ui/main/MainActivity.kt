@@ -91,7 +91,7 @@ import vn.altefen.presentation.widget.bottom_tab.selectHOME
 import vn.altefen.presentation.widget.dialog.ConfirmNotificationDialog
 
 class MainActivity : BottomTabsActivity() {
-    private fun isTablet() = appPreference.isTablet()
+    private fun isTablet() = appPreference.isTablet
 
     private var doubleBackToExitPressedOnce = false
 
@@ -161,7 +161,7 @@ class MainActivity : BottomTabsActivity() {
 
         initRoom(savedInstanceState)
         initBodaTube()
-        initGoogleMaps(this)
+        initGoogleMaps()
         getUser_2()
     }
 
@@ -184,8 +184,8 @@ class MainActivity : BottomTabsActivity() {
                 Timber.e("AAAAA avatart = ${dataConnection.userAvatar}")
                 homeFragment?.fetchHomeData()
                 if (dataConnection.userAvatar.isNotEmpty()) {
-                    userPreference.setUserAvatar(dataConnection.userAvatar)
-                    val user = userPreference.getUser_2()
+                    userPreference.userAvatar = dataConnection.userAvatar
+                    val user = userPreference.user_2
                     user?.avatar = dataConnection.userAvatar
                     // If no user is stored, this returns from onConnected itself, so loadMyPage
                     // and initData are skipped for this connection. Push, share and deep-link
@@ -211,13 +211,13 @@ class MainActivity : BottomTabsActivity() {
     private fun loadMyPage() {
         if (!isLoggedIn()) return
         compositeDisposable3.add(
-            myPlayList2025Repository.getHistoryInMyPage("", bridge)
+            myPlayList2025Repository.getHistoryInMyPage("", getBridge())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         val userAvatar = response.data?.userInfo?.avatar ?: ""
                         if (userAvatar.isNotEmpty()) {
-                            userPreference.setUserAvatar(userAvatar)
+                            userPreference.userAvatar = userAvatar
                         }
                     }, {
                     }
@@ -305,11 +305,11 @@ class MainActivity : BottomTabsActivity() {
     }
 
     internal fun openRoomWithCheckNotificationPermission(
-        videoId: String, time: Int, channelID: String?, textLiveVideo: String, tabRoom: TabRoom
+        videoId: String, time: Int, channelID: String?, textLiveVideoIfHave: String, tab: TabRoom
     ) {
         // Stored before the permission check because openRoom may run later from the permission
         // callback, and it reads only this field.
-        roomOpenData = RoomOpenData(videoId, time, channelID, textLiveVideo)
+        roomOpenData = RoomOpenData(videoId, time, channelID, textLiveVideoIfHave)
         checkNotificationForAndroid13()
     }
 
@@ -422,9 +422,11 @@ class MainActivity : BottomTabsActivity() {
         // Mở HotdealScreen form DeepLink
         private const val EXTRA_OPEN_SCREEN = "EXTRA_OPEN_SCREEN"
 
-        fun newIntent(context: Context, newTask: Boolean = false) = Intent(
+        fun newIntent(context: Context, newTask: Boolean = false, isGoToAssistant: Boolean = false) = Intent(
             context, MainActivity::class.java
         ).apply {
+            // The assistant session is not an activity, so it starts the screen in a new task.
+            if (isGoToAssistant) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (newTask) {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
@@ -473,9 +475,9 @@ class MainActivity : BottomTabsActivity() {
 
 
         // Mở tin từ notification
-        fun newPushIntent(context: Context, payloadData: CustomPayloadData?): Intent {
-            return Intent(context, MainActivity::class.java).apply {
-                putExtra(EXTRA_PUSH_PAYLOAD, payloadData)
+        fun newPushIntent(activityContext: Context, data: CustomPayloadData?): Intent {
+            return Intent(activityContext, MainActivity::class.java).apply {
+                putExtra(EXTRA_PUSH_PAYLOAD, data)
                 flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
@@ -483,10 +485,10 @@ class MainActivity : BottomTabsActivity() {
 
         // Mở tin cho phòng chat
         fun newPushForChat(
-            context: Context, notificationChatData: MyNotificationManager.NotificationChatData
+            activityContext: Context, data: MyNotificationManager.NotificationChatData
         ): Intent {
-            return Intent(context, MainActivity::class.java).apply {
-                putExtra(EXTRA_PUSH_CHAT_DATA, notificationChatData)
+            return Intent(activityContext, MainActivity::class.java).apply {
+                putExtra(EXTRA_PUSH_CHAT_DATA, data)
                 flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
@@ -525,7 +527,7 @@ class MainActivity : BottomTabsActivity() {
      */
     private fun getUser_2() {
         if (isLoggedIn()) {
-            val getUserInfo  = userPreference.getUser_2()
+            val getUserInfo  = userPreference.user_2
             val chattingUserId = getUserInfo?.chattingUserId
             if(chattingUserId.isNullOrEmpty()){
                 // Nếu chưa có chattingUserId thì call api update lại
@@ -545,7 +547,7 @@ class MainActivity : BottomTabsActivity() {
 
         loadFirst()
 
-        userPreference.setFirstOpen(false)
+        userPreference.isFirstOpen = false
 
         handleEventBus()
 
@@ -697,27 +699,27 @@ class MainActivity : BottomTabsActivity() {
 
     private fun setupViewModel() {
         mainViewModel.category2022Resource.observe { category2022Resource ->
-            handleResultNotLoading(category2022Resource,
-                error = {
+            category2022Resource.handleResultNotLoading(
+                onError = {
                     Timber.e(it)
-                }, success = {
+                }, onSuccess = {
                     appPreference.saveCategory2022(it)
                 })
         }
 
         accountViewModel.userResource.observe {
-            handleResult2(it, error = { error ->
+            it.handleResult2(onError = { error ->
                 ToastUtil.showToast(this@MainActivity, error.message)
-            }, success = {
+            }, onSuccess = {
                 sendLoginEvent(this@MainActivity)
                 loginSuccess()
             })
         }
 
         accountViewModel.resendOTPResource.observe { rs ->
-            handleResult2(rs, error = {
+            rs.handleResult2(onError = {
                 ToastUtil.showToast(this@MainActivity, it.message)
-            }, success = {
+            }, onSuccess = {
                 ToastUtil.showToast(this@MainActivity, it.message)
             })
         }
@@ -726,7 +728,7 @@ class MainActivity : BottomTabsActivity() {
 
     private fun callGetPointFirstLogin() {
         compositeDisposable3.add(
-            affiliateRepository.inputRefCode(appPreference.getRefCode())
+            affiliateRepository.inputRefCode(appPreference.refCode)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
                         Timber.e("AAA RefCode = success")
@@ -768,7 +770,7 @@ class MainActivity : BottomTabsActivity() {
             setOnTabSelected { position ->
                 when (position) {
                     2 -> {
-                        if (!userPreference.isLoggedIn()) {
+                        if (!userPreference.isLoggedIn) {
                             moveToLogIn()
                             return@setOnTabSelected false
                         }
@@ -809,7 +811,7 @@ class MainActivity : BottomTabsActivity() {
         userPreference.saveUserInfo(UserInfo(id, email, name, type))
         val deviceId = AppUtils.getUniqueID(this)
         accountViewModel.loginSocial(
-            appPreference.getPushNotificationToken(),
+            appPreference.pushNotificationToken,
             email,
             name,
             id,

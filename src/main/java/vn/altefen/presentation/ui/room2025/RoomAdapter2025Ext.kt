@@ -7,6 +7,7 @@ import vn.altefen.data.response.bdp_tube.Video2025Response
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.model.ai.AiSearchProductState
 import vn.altefen.presentation.extension.postDelay
+import vn.altefen.presentation.ui.base.base_adapter.Item
 import vn.altefen.presentation.ui.new_room.ProductItem
 import vn.altefen.presentation.ui.room2025.view_holder.RoomAction
 import vn.altefen.presentation.utils.action.Fun1Callback
@@ -87,13 +88,13 @@ fun Room2025Adapter.addVideoRelated(
     this.items.addAll(videoList.map { video ->
         if (isTablet) {
             Room2025ViewType.ItemVideoMax(
-                null,
+                Item.generateId(),
                 video,
                 onClickChannelDetail
             )
         } else {
             Room2025ViewType.ItemVideo(
-                null,
+                Item.generateId(),
                 video,
                 onClickChannelDetail
             )
@@ -122,13 +123,13 @@ fun Room2025Adapter.addVideoRelatedLoadMore(
     this.items.addAll(videoList.map { video ->
         if (isTablet) {
             Room2025ViewType.ItemVideoMax(
-                null,
+                Item.generateId(),
                 video,
                 onClickChannelDetail
             )
         } else {
             Room2025ViewType.ItemVideo(
-                null,
+                Item.generateId(),
                 video,
                 onClickChannelDetail
             )
@@ -232,7 +233,7 @@ fun Room2025Adapter.updateNewStateChannel(isSubscribed: Boolean){
     if (index != -1) {
         val indexOfItem = this.items[index] as Room2025ViewType.ItemRoomHeaderInfo
         // If room2025Response is null, the flag is not stored, but the row is still rebound.
-        indexOfItem.room2025Response?.subscribed = isSubscribed
+        indexOfItem.room2025Response?.isSubscribed = isSubscribed
         notifyItemChanged(index)
     }
 }
@@ -241,7 +242,7 @@ fun Room2025Adapter.updateNewStateLikeVideo(isLikedVideo: Boolean){
         this.items.indexOfFirst { it is Room2025ViewType.ItemRoomHeaderInfo }
     if (index != -1) {
         val indexOfItem = this.items[index] as Room2025ViewType.ItemRoomHeaderInfo
-        indexOfItem.room2025Response?.likedVideo = isLikedVideo
+        indexOfItem.room2025Response?.isLikedVideo = isLikedVideo
         notifyItemChanged(index)
     }
 }

@@ -130,7 +130,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             val keySearch = binding.edtSearch.text.toString().trim()
             // More results load only for a non-empty query after a search has completed
             // (isLoadVideo true) and while the continuation allows more pages.
-            if (keySearch.isNotEmpty() && isLoadVideo && !isStopLoadMore(continuationResponse)) {
+            if (keySearch.isNotEmpty() && isLoadVideo && !continuationResponse.isStopLoadMore()) {
                 // Posted so the adapter is not changed inside the load-more callback itself.
                 binding.recyclerSuggest.post {
                     home25025Adapter.showHideLoadMore(true)
@@ -365,7 +365,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
 
     private fun List<String>.convert(): List<Home2025ViewType.ItemSearchSuggest2025Type> {
         return this.map {
-            Home2025ViewType.ItemSearchSuggest2025Type(title = it, listener = this@Search2025Fragment)
+            Home2025ViewType.ItemSearchSuggest2025Type(item = it, home2025Listener = this@Search2025Fragment)
         }
     }
 
@@ -376,7 +376,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                 // disappears.
                 removeLocal(it.name)
             }
-            Home2025ViewType.ItemSearchHistory2025Type(t = it, removeCallback = callback, listener = this)
+            Home2025ViewType.ItemSearchHistory2025Type(data = it, onRemoveClick = callback, home2025Listener = this)
         }
     }
 
@@ -414,7 +414,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             videoId ?: "",
             moveToTime,
             video2025Response.channelId,
-            action = OpenRoomAction.NONE
+            openRoomAction = OpenRoomAction.NONE
         )
         RxBus.send(event)
     }
@@ -508,8 +508,8 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             compositeDisposable3.add(
                 newVideoRepository.actionChannel(
                     channel2025Response.toActionEndpointType(),
-                    channel2025Response.payloadForAction,
-                    channel2025Response.clickTrackingParamsForAction,
+                    channel2025Response.getPayloadForAction(),
+                    channel2025Response.getClickTrackingParamsForAction(),
                     getBridge(activity)
                 )
                     .observeOn(AndroidSchedulers.mainThread())

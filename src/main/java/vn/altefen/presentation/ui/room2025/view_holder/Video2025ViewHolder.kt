@@ -14,7 +14,7 @@ import vn.altefen.presentation.ui.base.base_adapter.BaseViewHolder
 import vn.altefen.presentation.ui.room2025.Room2025ViewType
 
 class Video2025ViewHolder(
-    override val itemView: View
+    itemView: View
 ) : BaseViewHolder<Room2025ViewType.ItemVideo>(itemView) {
 
     private val binding = ItemProductHome27032024Binding.bind(itemView)
@@ -28,13 +28,13 @@ class Video2025ViewHolder(
             // Falls back to "LIVE" only when textLiveVideo is null or empty. A blank, non-empty
             // value is shown as it is.
             binding.tvLive.text = item.textLiveVideo.orEmpty().ifEmpty { "LIVE" }
-            binding.tvLive.isVisible = item.isVideoLive
+            binding.tvLive.isVisible = item.isVideoLive()
             // The avatar badge shows only for a live video whose text is not blank.
-            binding.tvLiveAvatar.isVisible = item.isVideoLive && !item.textLiveVideo.isNullOrBlank()
+            binding.tvLiveAvatar.isVisible = item.isVideoLive() && !item.textLiveVideo.isNullOrBlank()
             binding.tvLiveAvatar.text = item.textLiveVideo
             // Resource 0 clears the live border, so a recycled row doesn't keep it.
-            binding.llAvatar.setBackgroundResource(if (item.isVideoLive) R.drawable.circle_border_avatar_live else 0)
-            binding.timeVideoText.isVisible = !(item.isVideoLive)
+            binding.llAvatar.setBackgroundResource(if (item.isVideoLive()) R.drawable.circle_border_avatar_live else 0)
+            binding.timeVideoText.isVisible = !(item.isVideoLive())
 
             // This row never shows product details or the bottom spacer.
             binding.llProductDetail.isVisible = false
@@ -45,8 +45,8 @@ class Video2025ViewHolder(
                 item.getNormalThumbnailVideo()
             )
 
-            binding.timeVideoText.text = item.getTimeVideoText().orEmpty()
-            binding.title.text = item.titleVideo
+            binding.timeVideoText.text = item.timeVideoText.orEmpty()
+            binding.title.text = item.getTitleVideo()
             binding.content.text = item.getContentVideoInRoom()
             binding.avatar.loadImageAvatar(item.channelThumbnail.orEmpty())
 
@@ -61,15 +61,15 @@ class Video2025ViewHolder(
             binding.btnActionMore.click {
                 // The more button opens the room with SHOW_AI_SUMMARY, while the thumbnail and
                 // title open it with no action. A null videoId is sent as an empty string.
-                RxBus.send(OpenVideoRoomEvent(data = item.videoId.orEmpty(), 0, action = OpenRoomAction.SHOW_AI_SUMMARY))
+                RxBus.send(OpenVideoRoomEvent(videoId = item.videoId.orEmpty(), 0, openRoomAction = OpenRoomAction.SHOW_AI_SUMMARY))
             }
 
             binding.thumbnailVideo.click {
-                RxBus.send(OpenVideoRoomEvent(data = item.videoId.orEmpty(), 0))
+                RxBus.send(OpenVideoRoomEvent(videoId = item.videoId.orEmpty(), 0))
             }
 
             binding.title.click {
-                RxBus.send(OpenVideoRoomEvent(data = item.videoId.orEmpty(), 0))
+                RxBus.send(OpenVideoRoomEvent(videoId = item.videoId.orEmpty(), 0))
             }
         }
     }
