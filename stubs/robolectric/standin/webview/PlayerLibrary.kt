@@ -32,7 +32,8 @@ object PlayerLibrary {
     fun handle(handler: String, data: JSONObject, s: Session): JSONObject {
         return try {
             val result = answer(handler, data, s)
-            reply(200, "OK", result.first, result.second)
+            // Both stream answers come whole, not inside a reply.
+            if (handler == "VideoService.getStreamDataAll") result.second as JSONObject else reply(200, "OK", result.first, result.second)
         } catch (e: SiteError) {
             reply(e.code, e.message, null, null)
         } catch (e: Exception) {
@@ -87,7 +88,7 @@ object PlayerLibrary {
             }
             "ShortService.getVideoShortInfo" -> api("reel/reel_item_watch", j("params" to d.opt("params"), "disablePlayerResponse" to true,
                 "playerRequest" to j("videoId" to d.optString("videoId"), "params" to d.opt("playerParams"))), s).let { site ->
-                site to short(site.obj("replacementEndpoint", "reelWatchEndpoint") ?: JSONObject(), site, s)
+                site to short(site.obj("replacementEndpoint", "reelWatchEndpoint") ?: JSONObject(), site, s).put("playerParams", d.opt("playerParams"))
             }
             "ShortService.getHomeShort" -> api("reel/reel_watch_sequence", j("sequenceParams" to token.ifEmpty { d.optString("sequenceParams") }), s).let { site ->
                 val items = site.list("entries").map { j("shortVideoResponse" to short(it.obj("command", "reelWatchEndpoint") ?: JSONObject(), null, s)) }

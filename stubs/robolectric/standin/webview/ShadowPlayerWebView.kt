@@ -78,6 +78,7 @@ class ShadowPlayerWebView : ShadowWebView() {
     private fun pageLoaded(url: String) {
         Handler(Looper.getMainLooper()).post {
             webViewClient?.onPageStarted(view, url, null)
+            webChromeClient?.onProgressChanged(view, 100)
             webViewClient?.onPageFinished(view, url)
         }
     }
