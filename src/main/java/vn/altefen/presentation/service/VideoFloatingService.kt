@@ -386,7 +386,7 @@ class VideoFloatingService : Service() {
         // Offsets use raw screen coordinates, because the view moves under the finger and local
         // coordinates would shift as it moves. For example, pressing at rawX 300 with x 0 and
         // moving to rawX 350 gives x 50.
-        binding.root.setDispatchTouchListener { event ->
+        binding.root.dispatchTouchListener = { event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     initialX = params.x
@@ -405,7 +405,7 @@ class VideoFloatingService : Service() {
         }
 
         // Keep the pinch-scaled window between half and full screen width, at 16:9 when clamped
-        binding.root.setDispatchScaleListener { scaleFactor ->
+        binding.root.dispatchScaleListener = { scaleFactor ->
             var newWidth = (params.width * scaleFactor).toInt()
             // With a 1080 px display, minWith is 540. Clamping at the minimum gives 540x303, and
             // clamping at the maximum gives 1080x607.

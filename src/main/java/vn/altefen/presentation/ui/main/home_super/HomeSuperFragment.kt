@@ -229,12 +229,12 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
     }
 
     internal fun setupCategory() {
-        categoryAdapter.setOnItemClick { _, position ->
+        categoryAdapter.onItemClick = { _, position ->
             categoryAdapter.updateItemHome(position)
             binding.recyclerProduct.scrollToTop()
             loadDataWithPicked()
         }
-        youtubeCategoryHomeAdapter.setOnItemClick { data, position ->
+        youtubeCategoryHomeAdapter.onItemClick = { data, position ->
             binding.recyclerProduct.scrollToTop()
             youtubeCategoryHomeAdapter.updateItem(position)
 
@@ -367,7 +367,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
             FirebaseCrashlytics.getInstance()
                 .recordException(Throwable("EVENT_LOGIN_EXPIRED"))
             // showOnce with a fixed tag keeps repeated cookie errors from stacking dialogs.
-            showOnce(childFragmentManager, "ConfirmOrderDialog") {
+            childFragmentManager.showOnce("ConfirmOrderDialog") {
                 ExpiredDialog.getInstance().apply {
                     setOnOkClick {
                         handleLogout()
@@ -436,17 +436,17 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
         val isShowAllVideos = !categoryAdapter.hasItemSelected()
         newHomeAdapter.addYoutubeVideoCategory(
             isLoadMore = isLoadMore,
-            listFullVideo = homeVideoYTData.listVideo,
+            list = homeVideoYTData.listVideo,
             listLiveVideo = homeVideoYTData.listLiveVideo,
-            listPlayListVideo = homeVideoYTData.listMixesPlayList,
-            listener = this,
-            isShowAllVideos = isShowAllVideos
+            listMixesPlayList = homeVideoYTData.listMixesPlayList,
+            itemHomeClickListener = this,
+            isOnlyShowVideoNormal = !isShowAllVideos
         )
         if (isBeginPage) {
             newHomeAdapter.addShortVideo(
-                isBeginPage = true,
-                items = homeVideoYTData.listShortVideo,
-                listener = this
+                canAddAdView = true,
+                list = homeVideoYTData.listShortVideo,
+                itemHomeClickListener = this
             )
             newHomeAdapter.addBanner(listBanner) {
                 directBanner(it)
@@ -455,14 +455,14 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
 
         // The hot deal block appears only in Vietnamese and only on the first page, so it is never
         // duplicated by load-more.
-        if (isVietnamese(context) && isBeginPage) {
+        if (context.isVietnamese() && isBeginPage) {
             newHomeAdapter.addHotDeal(
                 isLoadMore,
                 dataProductDeal,
-                onProduct = {
+                productClick = {
                     openShopDetail(it, listOf())
                 },
-                onSeeMore = {
+                onSeeMoreClick = {
                     push(HotDealFragment.newInstance())
                 },
             )
@@ -493,9 +493,9 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
         }
         compositeDisposable3.add(
             homeRepository.getHomeVideo(
-                pageTokenNext = pageTokenNext,
-                hashTag = categoryAdapter.getHashTagSelected2(),
-                hashtagName = categoryAdapter.getHashtagNameSelected()
+                tokenPage = pageTokenNext,
+                hashtagIds = categoryAdapter.getHashTagSelected2(),
+                hashTag = categoryAdapter.getHashtagNameSelected()
             ).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate {
                 binding.swipeRefresh.isRefreshing = false
             }.subscribe(
@@ -518,8 +518,8 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
         }
         if (isPicked) {
             newHomeAdapter.addVideoPick(
-                listItemVideoPick = homeVideoPickData.listItemHomeVideo,
-                listener = this
+                listItemHomeVideo = homeVideoPickData.listItemHomeVideo,
+                itemHomeClickListener = this
             )
         } else {
             val videoId = homeVideoYTData.listVideo.firstOrNull()?.videoId.orEmpty()
@@ -565,7 +565,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
             newHomeRepository.getHomeData(
                 token,
                 clickTrackingParams,
-                type = typeLoadMore,
+                homeLoadType = typeLoadMore,
                 bridge = activity?.getBridge()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 continuationResponse = it.data?.contents?.lastOrNull()?.continuationResponse
@@ -581,13 +581,13 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
     ) {
         with(itemHomeVideo) {
             showMenuVideoPopup(
-                anchorView = view,
+                view = view,
                 shareUrl = shareUrl,
-                videoIId = if (id == 0L) -1L else id,
-                videoIdSharing = videoId,
-                isSaved = isSaved_2(),
-                model = toChannelInfoTop100(),
-                isShortVideoDetail = isShortVideo
+                feedId = if (id == 0L) -1L else id,
+                videoId = videoId,
+                isSavedFeedId = isSaved_2(),
+                channelInfo = toChannelInfoTop100(),
+                isShortVideo = isShortVideo
             )
         }
     }
@@ -711,8 +711,8 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
                     callTrackingEvent(
                         TrackingEvent(
                             TrackingAppId.ALTEFEN.rawValue,
-                            video.products?.getProductIdForTracking(),
-                            video.products?.getStoreIdForTracking(),
+                            video.products?.getProductIdForTracking().orEmpty(),
+                            video.products?.getStoreIdForTracking().orEmpty(),
                             video.videoId,
                             TrackingType.IMPRESSION.rawValue,
                             TrackingScreen.HOME.rawValue
@@ -750,7 +750,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
 
     override fun onSaveProductClick(saveProductData: SaveProductData2) {
         openSafeLogin {
-            val response = if (saveProductData.product.isSaved) {
+            val response = if (saveProductData.product.isSaved()) {
                 // Unsaving sends the id wrapped in brackets as a list-like string, for example
                 // "[42]". Saving sends the bare id.
                 homeRepository.unSaveProduct("[${saveProductData.product.productId}]")
@@ -772,7 +772,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
         // here is the one before the toggle, so only a save of a booking product, never an unsave,
         // is tracked as a bookmark.
         saveProductData.product.let { product ->
-            if (product.isBooking_2 && !product.isSaved) {
+            if (product.isBooking_2 && !product.isSaved()) {
                 callTrackingEvent(
                     TrackingEvent(
                         TrackingAppId.ALTEFEN.rawValue,
