@@ -128,9 +128,9 @@ def lockup_video(v):
             "rendererContext": {"commandContext": {"onTap": {"innertubeCommand": watch_ep(v["id"])}}}}
 
 
-def lockup_playlist(pid, title, owner, vids, count=None):
+def lockup_playlist(pid, title, owner, vids, count=None, editable=False):
     first = vids[0] if vids else ""
-    return {"contentImage": {"collectionThumbnailViewModel": {"primaryThumbnail": {"thumbnailViewModel": {
+    d = {"contentImage": {"collectionThumbnailViewModel": {"primaryThumbnail": {"thumbnailViewModel": {
                 "image": {"sources": thumbs(first)["thumbnails"] if first else []},
                 "overlays": [{"thumbnailOverlayBadgeViewModel": {"thumbnailBadges": [{"thumbnailBadgeViewModel": {
                     "text": "%d videos" % (len(vids) if count is None else count), "hexColor": 0x2B3C4D}}]}}]}}}},
@@ -139,6 +139,9 @@ def lockup_playlist(pid, title, owner, vids, count=None):
             "contentId": pid, "contentType": "LOCKUP_CONTENT_TYPE_PLAYLIST",
             "rendererContext": {"commandContext": {"onTap": {"innertubeCommand": watch_ep(first, pid) if first else
                                                              {"browseEndpoint": {"browseId": "VL" + pid}}}}}}
+    if editable:  # the owner's menu (edit, delete)
+        d["metadata"]["lockupMetadataViewModel"]["menuButton"] = {"buttonViewModel": {"iconName": "MORE_VERT", "accessibilityText": "Action menu"}}
+    return d
 
 
 def shorts_lockup(v):
@@ -162,10 +165,17 @@ def sub_button(c, acct):
     subscribed = c["id"] in acct["subs"]
     mk = lambda kind: [{"clickTrackingParams": ctp(kind + c["id"]), "commandMetadata": meta("", "WEB_PAGE_TYPE_UNKNOWN", "/youtubei/v1/subscription/" + kind),
                         kind + "Endpoint": {"channelIds": [c["id"]], "params": st.token(k=kind, c=c["id"])}}]
+    unsub = mk("unsubscribe")
+    # the site asks to confirm an unsubscribe: a signal opening a dialog whose button unsubscribes;
+    # the flat form is kept beside it (the shorts reader takes subscribeEndpoint.params there)
+    unsub[0].update(subscribeEndpoint=unsub[0]["unsubscribeEndpoint"], signalServiceEndpoint={"signal": "CLIENT_SIGNAL", "actions": [
+        {"clickTrackingParams": ctp("us" + c["id"]), "openPopupAction": {"popupType": "DIALOG", "popup": {"confirmDialogRenderer": {
+            "dialogMessages": [txt("Unsubscribe from %s?" % c["name"])], "confirmButton": {"buttonRenderer": {"text": txt("Unsubscribe"),
+                "serviceEndpoint": dict(unsub[0], signalServiceEndpoint=None, subscribeEndpoint=None)}}}}}}]})
     return {"subscribeButtonRenderer": {"buttonText": txt("Subscribed" if subscribed else "Subscribe"), "subscribed": subscribed, "enabled": True,
-                                        "type": "FILLED", "channelId": c["id"], "showPreferences": False,
+                                        "type": "FILLED", "channelId": c["id"], "showPreferences": False, "trackingParams": ctp("sb" + c["id"]),
                                         "subscribedButtonText": txt("Subscribed"), "unsubscribedButtonText": txt("Subscribe"),
-                                        "onSubscribeEndpoints": mk("subscribe"), "onUnsubscribeEndpoints": mk("unsubscribe")}}
+                                        "onSubscribeEndpoints": mk("subscribe"), "onUnsubscribeEndpoints": unsub}}
 
 
 def response_context(req, acct):
@@ -280,8 +290,11 @@ def history(req, acct):
             "clickTrackingParams": ctp("rm" + h["id"]), "commandMetadata": meta("", "WEB_PAGE_TYPE_UNKNOWN", "/youtubei/v1/feedback"),
             "feedbackEndpoint": {"feedbackToken": st.token(k="rmh", h=h["id"]), "uiActions": {"hideEnclosingContainer": True}}}}}
         r = video_renderer(v, (remove,))
-        r["feedbackToken"] = st.token(k="rmh", h=h["id"])
-        days.setdefault(label, []).append({"videoRenderer": r} if not v.get("short") else {"reelShelfRenderer": {"items": [{"reelItemRenderer": reel_item(v)}]}})
+        r["menu"]["menuRenderer"]["topLevelButtons"] = [{"buttonRenderer": {"icon": {"iconType": "CLOSE"}, "tooltip": "Remove from watch history",
+                                                         "serviceEndpoint": remove["menuServiceItemRenderer"]["serviceEndpoint"]}}]
+        if v.get("short"):
+            r = dict(reel_item(v), menu={"menuRenderer": {"items": [remove]}})
+        days.setdefault(label, []).append({"reelShelfRenderer": {"title": txt("Shorts"), "items": [{"reelItemRenderer": r}]}} if v.get("short") else {"videoRenderer": r})
     sections = [{"itemSectionRenderer": {"header": {"itemSectionHeaderRenderer": {"title": txt(k)}}, "contents": items}} for k, items in days.items()]
     return browse_page(req, acct, "FEhistory", {"sectionListRenderer": {"contents": sections or [{"itemSectionRenderer": {"contents": [
         {"messageRenderer": {"text": txt("This list has no videos.")}}]}}]}}, "History",
@@ -306,7 +319,8 @@ def acct_wl(acct):
 
 
 def library(req, acct):
-    items = [rich({"lockupViewModel": lockup_playlist(p["id"], p["title"], account(req)["name"] if p["own"] else st.channel(p["channel"])["name"], p["videos"])})
+    items = [rich({"lockupViewModel": lockup_playlist(p["id"], p["title"], account(req)["name"] if p["own"] else st.channel(p["channel"])["name"], p["videos"],
+                                                      editable=p["own"] and not p.get("system"))})
              for p in my_playlists(acct)]
     return browse_page(req, acct, "FEplaylist_aggregation", {"richGridRenderer": {"contents": items, "trackingParams": ctp("pl")}}, "Playlists")
 
@@ -666,7 +680,8 @@ def reel_overlay(v, acct):
     c = st.channel(v["channel"])
     status = like_status(acct, v["id"]) if acct else "INDIFFERENT"
     lk = lambda kind: {"clickTrackingParams": ctp(kind + v["id"]), "commandMetadata": meta("", "WEB_PAGE_TYPE_UNKNOWN", "/youtubei/v1/like/" + kind),
-                       "likeEndpoint": {"status": "LIKE" if kind == "like" else "INDIFFERENT", "target": {"videoId": v["id"]}, "likeParams": st.token(k=kind, v=v["id"])}}
+                       "likeEndpoint": {"status": {"like": "LIKE", "dislike": "DISLIKE"}.get(kind, "INDIFFERENT"), "target": {"videoId": v["id"]},
+                                        ("dislikeParams" if kind == "dislike" else "likeParams"): st.token(k=kind, v=v["id"])}}
     return {"reelPlayerOverlayRenderer": {"style": "REEL_PLAYER_OVERLAY_STYLE_SHORTS", "trackingParams": ctp("ov" + v["id"]),
             "reelPlayerHeaderSupportedRenderers": {"reelPlayerHeaderRenderer": {"reelTitleText": txt(v["title"]), "channelTitleText": txt(c["name"], browse_ep(c["id"])),
                                                                                "channelThumbnail": ch_thumbs(c["id"]), "channelNavigationEndpoint": browse_ep(c["id"]),
@@ -674,8 +689,9 @@ def reel_overlay(v, acct):
             "likeButton": {"likeButtonRenderer": {"target": {"videoId": v["id"]}, "likeStatus": status, "likeCount": v["likes"] + (status == "LIKE"),
                                                   "likeCountText": simple(st.count_text(v["likes"] + (status == "LIKE"))),
                                                   "likeCountWithLikeText": simple(st.count_text(v["likes"] + 1)), "likeCountWithUnlikeText": simple(st.count_text(v["likes"])),
-                                                  "likesAllowed": True, "serviceEndpoints": [lk("like"), lk("removelike")]}},
-            "subscribeButtonRenderer": sub_button(c, acct)["subscribeButtonRenderer"] if acct else None,
+                                                  "likesAllowed": True, "trackingParams": ctp("lb" + v["id"]),
+                                                  "serviceEndpoints": [lk("like"), lk("dislike"), lk("removelike")]}},
+            "subscribeButtonRenderer": sub_button(c, acct) if acct else None,
             "viewCommentsButton": {"buttonRenderer": {"text": simple(str(len(seed_comments(v)))), "command": {"showEngagementPanelEndpoint": {"panelIdentifier": "shorts-comments-panel"}}}}}}
 
 
@@ -874,7 +890,8 @@ def account_switcher(req):
         "contents": [{"accountItemSectionRenderer": {"contents": [{"accountItem": {"accountName": simple(me["name"]), "isSelected": True,
                                                                                    "channelHandle": simple("@" + re.sub(r"\W", "", me["name"].lower())),
                                                                                    "serviceEndpoint": {"selectActiveIdentityEndpoint": {"supportedTokens": [{"offlineCacheKeyToken": {"clientCacheKey": me["channelId"][2:]}}]}}}}]}}]}}]}}}}]}}
-    return Answer(")]}'\n" + json.dumps(body), ctype="application/json; charset=utf-8")
+    # the reader takes the text after the first quote, so the body itself carries none
+    return Answer(")]}'\n" + json.dumps(body).replace("'", "\\u0027"), ctype="application/json; charset=utf-8")
 
 
 # ---- pages ----
