@@ -1050,7 +1050,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             val likeAction = roomResponse.actionLikeOrRemoveLikeVideo
             compositeDisposable3.add(
                 newVideoRepository.onChannelSubOrUnsubscribe(
-                    actionEndpoint = likeAction, activity.getBridge()
+                    action = likeAction, activity.getBridge()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 }, {
 
@@ -1067,7 +1067,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             val subAction = roomResponse.actionSubOrUnsubscribe
             compositeDisposable3.add(
                 newVideoRepository.onChannelSubOrUnsubscribe(
-                    actionEndpoint = subAction, activity.getBridge()
+                    action = subAction, activity.getBridge()
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe({
 
                 }, { error ->

@@ -565,7 +565,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
             newHomeRepository.getHomeData(
                 token,
                 clickTrackingParams,
-                homeLoadType = typeLoadMore,
+                type = typeLoadMore,
                 bridge = activity?.getBridge()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 continuationResponse = it.data?.contents?.lastOrNull()?.continuationResponse

@@ -295,7 +295,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         compositeDisposable3.add(
             myPlayList2025Repository.removeVideoInPlayList(
                 clickTrackingParams = myPlaylistEndpoint.clickTrackingParams ?: "",
-                payloadString = myPlaylistEndpoint.payloadJson?: "",
+                params = myPlaylistEndpoint.payloadJson?: "",
                 commandUrl = myPlaylistEndpoint.commandUrl ?: "",
                 bridge = activity?.let { getBridge(it) }
             ).observeOn(AndroidSchedulers.mainThread())

@@ -99,10 +99,10 @@ class CreateNewPlayList2025Dialog : DialogFragment() {
         val payloadJson = createNewPlaylistResponse?.actionEndpoints?.payloadJson ?: ""
         compositeDisposable.add(
             myPlayList2025Repository.createNewPlaylist(
-                newPlaylistName = playListName,
+                name = playListName,
                 clickTrackingParams = clickTrackingParams,
-                payloadString = payloadJson,
-                bridge = getBridge(activity)
+                payloadJson = payloadJson,
+                networkBridge = getBridge(activity)
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
