@@ -133,7 +133,7 @@ fun SocialFragment.loadVDHistory(callback: (List<RecentVideoData>) -> Unit) {
 
     val mTubeCommandFinal = MTubeCommandHelper(context)
     VDHistory.getInstance(context, compositeDisposable3)
-        .getVDHistory(pageSize = 10) { lst ->
+        .getVDHistory(count = 10) { lst ->
             // Only normal history entries whose video is not saved yet
             callback.invoke(
                 lst.filterIsInstance<VDHistory.HistoryNormal>()
