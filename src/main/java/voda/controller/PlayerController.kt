@@ -244,10 +244,10 @@ class PlayerController(
         override fun onScrubMove(second: Int, seekBar: SeekBar) {
             vodaPlayerView.loadPreview(
                 url = mtThumbnail?.getPreviewPage(second.toTime()).orEmpty(),
-                pos = mtThumbnail?.getSquareOfPage(second.toTime()).orDefault(),
-                index = second.toTime().toInt(), // Vị trí hiện tại của video
+                squareOfPage = mtThumbnail?.getSquareOfPage(second.toTime()).orDefault(),
+                currentTime = second.toTime().toInt(), // Vị trí hiện tại của video
                 duration = controller?.duration.orDefault(),
-                seekBar = seekBar
+                exoProgress = seekBar
             )
         }
 
@@ -325,10 +325,10 @@ class PlayerController(
             setOriginUriSteam(contentUrl)
             return buildMediaItem(
                 title = title,
-                id = videoId,
-                url = contentUrl,
-                urlArtWork = Uri.parse(album),
-                authorName = channel
+                mediaId = videoId,
+                sourceUri = contentUrl,
+                imageUri = Uri.parse(album),
+                artist = channel
             )
         }
         return null
@@ -344,7 +344,7 @@ class PlayerController(
         clearJsonQuality()
         request.getVideoInfo(object : MRequestListener {
             override fun completed(response: MResponse) {
-                if (!response.isEmptyData) {
+                if (!response.isEmptyData()) {
                     // Malformed JSON becomes null, which makes getMediaItemByResponse return null,
                     // so nothing is played.
                     val responseObject = try {

@@ -126,7 +126,7 @@ fun ImageView.loadPreview(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false lets Glide still handle the failure on the view itself after the
@@ -136,10 +136,10 @@ fun ImageView.loadPreview(
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 onResourceReady()
@@ -205,7 +205,7 @@ fun JSONArray.getJSONObjectOrNull(index: Int): JSONObject? = when {
  */
 fun Context.currentLocaleOrDefault(): Pair<String, String> {
     val locale = when {
-        resources.configuration.locales.isEmpty,
+        resources.configuration.locales.isEmpty
         -> null
 
         else -> resources.configuration.locales[0].toLanguageTag()

@@ -12,6 +12,7 @@ import voda.extentions.gone
 import voda.extentions.setupManyClick
 import voda.extentions.updateMargin
 import voda.extentions.visible
+import vn.altefen.presentation.widget.player.VodaSeekBarListener
 
 class PlayerControlView @JvmOverloads constructor(
     context: Context,

@@ -37,7 +37,7 @@ class VodaPlayerView @JvmOverloads constructor(
         _binding = ViewVodaplayerBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    fun getPlayerView(): PlayerView? {
+    val playerView: PlayerView? get() {
         if (_binding == null) return null
         return binding.playerView
     }
@@ -51,7 +51,7 @@ class VodaPlayerView @JvmOverloads constructor(
         }
     }
 
-    fun getControlView(): PlayerControlView? {
+    val controlView: PlayerControlView? get() {
         if (_binding == null) return null
         return binding.controlView
     }

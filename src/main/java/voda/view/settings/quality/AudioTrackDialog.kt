@@ -113,7 +113,7 @@ class AudioTrackDialog : BottomSheetDialogFragment() {
         binding.ragQuality.removeAllViews()
         // Sorting happens after the two-entry cut, so it orders only the kept entries, largest
         // maxSize first.
-        getDataQuality(jsonQuality).sortedByDescending { it.maxSize }.forEach { quality ->
+        getDataQuality(jsonQuality).sortedByDescending { it.getMaxSize() }.forEach { quality ->
             addViewQuality(quality)
         }
     }

@@ -88,7 +88,7 @@ class QualityDialog : BottomSheetDialogFragment() {
                 data = streams.also { it["auto"] = urlStream.orEmpty() }.toSortedMap(compareBy {
                     // The map compares keys by rank only, so two qualities with equal rank
                     // collapse into one entry.
-                    convertPlaybackQuality(it, ctx).third
+                    it.convertPlaybackQuality(ctx).third
                 })
 
                 // key and url start empty, so the first render selects no row and Apply before any
@@ -117,7 +117,7 @@ class QualityDialog : BottomSheetDialogFragment() {
         val binding = ItemCustomRadioBinding.inflate(LayoutInflater.from(ctx), binding.ragQuality, false)
         binding.iconCheck.setImageResource(R.drawable.ayp_selector_radio_report_selected)
         binding.root.tag = value
-        binding.name.text = convertToHTML(convertPlaybackQuality(key, binding.root.context))
+        binding.name.text = convertToHTML(key.convertPlaybackQuality(binding.root.context))
         binding.name.setTextColor(ContextCompat.getColorStateList(ctx, R.color.ayp_selector_color_theme_selected))
         binding.iconCheck.isSelected = this.key == key
         binding.name.isSelected = this.key == key
