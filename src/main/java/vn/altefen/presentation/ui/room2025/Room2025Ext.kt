@@ -44,7 +44,7 @@ import voda.view.settings.toFloat
 fun Room2025Fragment.checkNotificationForAndroid13(action: () -> Unit) {
     context?.apply {
         if (isAndroid13()) {
-            if (isPostNotificationAllow(this)) {
+            if (isPostNotificationAllow()) {
                 action.invoke()
             } else {
                 // The action is not run on this path. The permission launcher's result handling
@@ -57,14 +57,14 @@ fun Room2025Fragment.checkNotificationForAndroid13(action: () -> Unit) {
     }
 }
 fun Room2025Fragment.onTouchPlayVideo() {
-    when (isValidate) {
+    when (isValidate()) {
         true -> {
             // Toggles on playWhenReady rather than on whether playback is active, so a tap while
             // buffering still pauses.
-            if (controller?.playWhenReady == true) {
-                controller?.pause()
+            if (getController()?.playWhenReady == true) {
+                getController()?.pause()
             } else {
-                controller?.play()
+                getController()?.play()
             }
         }
         else -> {
@@ -73,32 +73,31 @@ fun Room2025Fragment.onTouchPlayVideo() {
 }
 
 fun Room2025Fragment.fetchDataByVideoId(videoId: String, page: Int = 1) {
-    trackedAllProductInRoom = false
+    isTrackedAllProductInRoom = false
 }
 
 fun Room2025Fragment.onAddProducts(pageCurrent: Int, isLoadMore: Boolean, data: List<Product>) {
     // The second argument is true only for page 1.
     this.addProductsToPopup(data, pageCurrent == 1, false)
-    addProducts(
-        adapter = this.room2025Adapter,
+    this.room2025Adapter.addProducts(
         videoId = this.videoIdCurrent,
         isLoadMore = isLoadMore,
         pageCurrent = pageCurrent,
         data = data,
-        sendCPC = { product, _ ->
+        onTrackingEvent = { product, _ ->
             trackingCPC2(product = product)
         },
-        sendImpression = { _ ->
+        openShopDetail = { _ ->
         },
-        moveToTime = {
+        onClickMoveToTime = {
             RxBus.send(MoveToTime(it))
         },
-        onBuy = {
+        onClickItemProductBuyNow = {
             activity?.buyNow(it)
         },
-        onClickSeedingUser = { _, _ ->
+        onBookmarkProduct = { _, _ ->
         },
-        onClickReportProduct = {
+        onReportProduct = {
             showReportProductDialog(productId = it.productId, videoId = it.videoId)
         },
         onLoadMore = {
@@ -111,7 +110,7 @@ fun Room2025Fragment.onAddProducts(pageCurrent: Int, isLoadMore: Boolean, data: 
 
 
 fun Room2025Fragment.getSuggestProductInFeed(videoId: String, page: Int = 1) {
-    trackedAllProductInRoom = false
+    isTrackedAllProductInRoom = false
 
     compositeDisposable3.add(
         roomRepository.getSuggestProductInFeed(videoId, page)
@@ -143,18 +142,18 @@ fun Room2025Fragment.onAttachProduct(
         val fragment = AttachProductFragment.getInstance(
             videoId = videoId,
             questionId = questionId,
-            isAttachEmpty = isAttachEmpty,
-            isAttachShort = isAttachShort,
+            byAttachEmpty = isAttachEmpty,
+            byAttachShort = isAttachShort,
             videoDuration = videoDuration
         ).apply {
             onDetachProduct = {
-                if (this@onAttachProduct.isValidate) {
-                    this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isShow = false)
+                if (this@onAttachProduct.isValidate()) {
+                    this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isVisible = false)
                 }
             }
             onCreatedProductSuccess = {
-                if (this@onAttachProduct.isValidate) {
-                    this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isShow = false)
+                if (this@onAttachProduct.isValidate()) {
+                    this@onAttachProduct.binding.motionLayout.setupAttachOverlay(isVisible = false)
                     fetchDataByVideoId(this@onAttachProduct.videoIdCurrent)
                 }
             }
@@ -185,7 +184,7 @@ fun Room2025Fragment.onAttachProduct(
             }
         }
         // Shown right away, whichever commit path ran.
-        binding.motionLayout.setupAttachOverlay(isShow = true)
+        binding.motionLayout.setupAttachOverlay(isVisible = true)
     }
 }
 
@@ -209,7 +208,7 @@ private fun Room2025Fragment.openDrawOverlayPermission() {
 }
 // pip service
 fun Room2025Fragment.showPIPRoom(){
-    if (isValidate) {
+    if (isValidate()) {
         // The floating window needs overlay permission. Without it the user is asked and the
         // player stays attached to the inline view.
         if (!Settings.canDrawOverlays(this.context)) {
@@ -228,10 +227,10 @@ fun Room2025Fragment.handleExpandDescription(shortDescription: VideoShortDescrip
     when (shortDescription != null) {
         true -> {
             childFragmentManager.showOnce("ShortDescription2025Dialog") {
-                ShortDescription2025Dialog.newInstance(shortDescription = shortDescription)
+                ShortDescription2025Dialog.newInstance(videoShortDescription = shortDescription)
                     .apply {
                         onItemClick = { action ->
-                            if (closeDescriptionDialogIfNeed(action)) {
+                            if (action.closeDescriptionDialogIfNeed()) {
                                 this.dialog?.dismiss()
                                 handleMinimizeVideo()
                             }
@@ -248,7 +247,7 @@ fun Room2025Fragment.handleExpandDescription(shortDescription: VideoShortDescrip
 }
 
 fun Room2025Fragment.handleStopService() {
-    if (isValidate) {
+    if (isValidate()) {
         binding.controlView.showUIWhenUsePIP(false)
         activity?.let { VideoFloating2025Service.stopService(it) }
     }
@@ -257,8 +256,8 @@ fun Room2025Fragment.handleStopService() {
 private fun Room2025Fragment.onSetRepeat(isRepeat: Boolean) {
     // Sets the controller's repeat mode and also sends a custom command to the session. The toggle
     // modes limit the player view's button to the same on/off choice.
-    this.controller?.repeatMode = if (isRepeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-    this.controller?.run {
+    this.getController()?.repeatMode = if (isRepeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+    this.getController()?.run {
         if (isRepeat) {
             sendCustomCommand(SessionCommand("android.media3.session.REPEAT_ON", Bundle.EMPTY), Bundle.EMPTY)
         } else {
@@ -277,26 +276,26 @@ private fun Room2025Fragment.applyQuality(qualityModel: QualityModel?) {
         // Index and position are read before the item is replaced, and seekTo restores the
         // position afterwards. For example, a switch at 42 s resumes at 42 s rather than at the
         // start.
-        val index: Int = this.controller?.currentMediaItemIndex ?: 0
-        val position: Long = this.controller?.currentPosition.orDefault()
+        val index: Int = this.getController()?.currentMediaItemIndex ?: 0
+        val position: Long = this.getController()?.currentPosition.orDefault()
         // Auto quality uses its stream URL directly. Other qualities go through convertToUriM3U8,
         // and a null URI leaves the current item untouched. In both cases qualityCurrent has
         // already changed.
         if (it.isAuto) {
-            this.controller?.currentMediaItem?.let { item ->
+            this.getController()?.currentMediaItem?.let { item ->
                 item.rebuild(it.urlStream)?.let { media ->
-                    this.controller?.replaceMediaItem(index, media)
-                    this.controller?.seekTo(position)
+                    this.getController()?.replaceMediaItem(index, media)
+                    this.getController()?.seekTo(position)
                 }
             }
         } else {
             context?.let { ctx ->
                 val uri = ctx.convertToUriM3U8(it)
                 uri?.let { newUri ->
-                    controller?.currentMediaItem?.let { item ->
+                    getController()?.currentMediaItem?.let { item ->
                         item.rebuild(newUri)?.let { media ->
-                            this.controller?.replaceMediaItem(index, media)
-                            this.controller?.seekTo(position)
+                            this.getController()?.replaceMediaItem(index, media)
+                            this.getController()?.seekTo(position)
                         }
                     }
                 }
@@ -309,7 +308,7 @@ private fun Room2025Fragment.applyQualityMp4(qualityVideoModelForUI: QualityVide
     // The command is sent only when stream data, controller and quality are all present. Otherwise
     // nothing happens.
     mp4StreamResponse?.let { data ->
-        controller?.let { controller ->
+        getController()?.let { controller ->
             qualityVideoModelForUI?.let { quality ->
                 controller.addCommand("CUSTOM_COMMAND_SET_QUALITY_MP4", bundleOf(
                     "EXTRA_QUALITY_MP4" to quality.name,
@@ -323,12 +322,12 @@ private fun Room2025Fragment.applyQualityMp4(qualityVideoModelForUI: QualityVide
 
 fun Room2025Fragment.handleVideoSetting(streamInfo: StreamInfo?) {
     // The dialog opens only when the current item has an HLS manifest URL.
-    controller?.currentMediaItem?.let { mediaItem ->
+    getController()?.currentMediaItem?.let { mediaItem ->
         mediaItem.getHLSManifestUrl()?.let { url ->
             childFragmentManager.showOnce("SettingDialog") {
                 SettingDialog.newInstance(
                     videoId = videoIdCurrent,
-                    url = url.orEmpty(),
+                    hlsOrigin = url.orEmpty(),
                     qualityCurrent = qualityCurrent,
                     streamInfo = streamInfo)
                     .apply {
@@ -336,7 +335,7 @@ fun Room2025Fragment.handleVideoSetting(streamInfo: StreamInfo?) {
                             this@handleVideoSetting.binding.playerView.subtitleView?.setVisible(it)
                         }
                         handleChangeSpeed = {
-                            this@handleVideoSetting.controller?.setPlaybackSpeed(it.toFloat())
+                            this@handleVideoSetting.getController()?.setPlaybackSpeed(it.toFloat())
                         }
                         handleChangeQuality = {
                             this@handleVideoSetting.qualityCurrent = it.key

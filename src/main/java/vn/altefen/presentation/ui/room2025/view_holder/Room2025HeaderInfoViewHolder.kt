@@ -67,7 +67,7 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
         binding.viewAiSearchProduct.btnAiSearchProduct.isVisible = isVisibleAISearchProduct
         // Phones hide the description block and use 12sp text. Tablets use 8sp and toggle the
         // block with showHideDescription.
-        if (!appPreference.isTablet()) {
+        if (!appPreference.isTablet) {
             binding.llDescription.gone()
             binding.videoDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         } else {
@@ -164,9 +164,9 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
     }
 
     private fun setAction(
-        idItem: String?,
+        idItem: String,
         video: Room2025Response?,
-        onActionRoom: ((String?, Room2025Response, RoomAction) -> Unit)?,
+        onActionRoom: ((String, Room2025Response, RoomAction) -> Unit)?,
     ) {
         if (video == null) return
         // No-op click handler on the root view
@@ -200,7 +200,7 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
             onActionRoom?.invoke(idItem, video, RoomAction.CHANNEL)
         }
         // Tablet mode is read once per bind. On tablets both comment controls ignore taps.
-        val isTablet = AppPreference(itemView.context).isTablet()
+        val isTablet = AppPreference(itemView.context).isTablet
         binding.lblComments.click {
             // The label ignores taps when there is no comment section. A section that is turned
             // off still passes this check.
@@ -242,7 +242,7 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
         // A null isTurnedOff counts as comments on.
         if (room.sectionComment != null && room.sectionComment?.isTurnedOff != true) {
             binding.lblComments.text = "${context?.getString(R.string.txt_comment)} ${room.sectionComment?.commentCount}"
-            binding.btnExpandComment.isVisible = !AppPreference(itemView.context).isTablet()
+            binding.btnExpandComment.isVisible = !AppPreference(itemView.context).isTablet
         } else {
             binding.lblComments.text = context?.getString(R.string.txt_disable_comment) ?: ""
             binding.btnExpandComment.gone()
@@ -305,7 +305,7 @@ class Room2025HeaderInfoViewHolder(val itemView: View) :
                     styleSpans(this.context) {
                         // Parts with an empty description are italic. Other non-clickable parts
                         // keep the default style.
-                        if (data.isDescriptionEmpty) {
+                        if (data.isDescriptionEmpty()) {
                             typeface(Typeface.ITALIC)
                         }
                     }

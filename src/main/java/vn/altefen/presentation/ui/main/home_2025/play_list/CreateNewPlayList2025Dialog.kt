@@ -28,7 +28,12 @@ import vn.altefen.presentation.utils.ToastUtil
 
 class CreateNewPlayList2025Dialog : DialogFragment() {
     private lateinit var binding: DialogAddPlayListBinding
+    @set:JvmName("setOnSaveSuccessValue")
     var onSaveSuccess: (() -> Unit)? = null
+
+    fun setOnSaveSuccess(listener: () -> Unit) {
+        onSaveSuccess = listener
+    }
     private val compositeDisposable = CompositeDisposable()
 
     private val createNewPlaylistResponse by lazy {
