@@ -22,7 +22,7 @@ data class QualityModel(
 
     fun isQualityDefault(): Boolean = key.contains("1080")
 
-    val maxSize: Int get() {
+    fun getMaxSize(): Int {
         if (this.key == "auto" || !key.contains("x")) {
             return 9999
         }

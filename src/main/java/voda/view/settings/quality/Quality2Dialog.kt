@@ -105,7 +105,7 @@ class Quality2Dialog : BottomSheetDialogFragment() {
             ?: listQuality.firstOrNull()?.languageCode
         return listQuality.filter { it.isAuto || it.languageCode == languageCode }
             .distinctBy { it.key }
-            .sortedByDescending { it.maxSize }
+            .sortedByDescending { it.getMaxSize() }
     }
 
     private fun loopAddViewQuality(item: QualityModel? = null) {
