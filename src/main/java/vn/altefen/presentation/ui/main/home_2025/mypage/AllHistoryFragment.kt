@@ -290,7 +290,7 @@ class AllHistoryFragment : BaseCachedViewFragment(), Home2025Listener {
     private fun onRemoveFromHistory(videoId: String, actionEndpoint: ActionEndpoint?) {
         compositeDisposable3.add(
             myPlaylistRepository.removeFromHistory(
-                clickTrackingParams = actionEndpoint?.clickTrackingParams ?: "", payloadString = actionEndpoint?.payloadJson ?: "", activity?.getBridge()
+                clickTrackingParams = actionEndpoint?.clickTrackingParams ?: "", payload = actionEndpoint?.payloadJson ?: "", activity?.getBridge()
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: ActionShort2025Response ->
