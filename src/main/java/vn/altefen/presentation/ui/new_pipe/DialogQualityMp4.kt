@@ -32,7 +32,12 @@ class DialogQualityMp4 : BaseDialogFragment() {
      */
     private val binding get() = _binding!!
 
+    @set:JvmName("setOnChangeQualityValue")
     var onChangeQuality: ((QualityVideoModelForUI) -> Unit)? = null
+
+    fun setOnChangeQuality(listener: (QualityVideoModelForUI) -> Unit) {
+        onChangeQuality = listener
+    }
 
     private var selectedQuality: QualityVideoModelForUI? = null
 

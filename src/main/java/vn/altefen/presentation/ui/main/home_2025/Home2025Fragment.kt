@@ -130,7 +130,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
     }
 
     private fun setupListener() {
-        with(getCompositeDisposable3()) {
+        with(compositeDisposable3) {
             addAll(
                 binding.menuTop.rdSearch.click {
                     push(Search2025Fragment.newInstance())
@@ -181,8 +181,8 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                         val viewType = home2025Adapter.getItemViewType(position)
                         // Sections and banners take both of the SPAN_COUNT (2) columns; every
                         // other item takes one column.
-                        return if (viewType == ViewType.ITEM_HOME_SECTION_2025_TYPE.getType() ||
-                            viewType == ViewType.ITEM_BANNER_HOME_2025_TYPE.getType()
+                        return if (viewType == ViewType.ITEM_HOME_SECTION_2025_TYPE.type ||
+                            viewType == ViewType.ITEM_BANNER_HOME_2025_TYPE.type
                         ) {
                             SPAN_COUNT
                         } else
@@ -251,7 +251,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
             home2025Adapter.showHideLoadMore(true)
         }
 
-        getCompositeDisposable3().add(
+        compositeDisposable3.add(
             newHomeRepository.getHomeData(
                 continuationResponse?.token ?: "",
                 continuationResponse?.clickTrackingParams ?: "",
@@ -275,7 +275,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                             // existing menu and its selection stay.
                             val needAddFirst = homeMenu2025Adapter.itemCount == 0 || continuationResponse.isHomeTypeAll()
                             if (needAddFirst) {
-                                val mutableHomeVideoItems = convertMenu(it.getListMenu())
+                                val mutableHomeVideoItems = convertMenu(it.listMenu)
                                 homeMenu2025Adapter.addFirstItem(mutableHomeVideoItems)
                                 if (isValidate()) {
                                     // convertMenu always adds a PADDING entry, so a size above 1
@@ -283,25 +283,25 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                                     binding.llCategory.visibility = if (mutableHomeVideoItems.size > 1) View.VISIBLE else View.GONE
                                 }
                             }
-                            onShowFixUnauthenticated(it.isNeedFixUnauthenticated(), it.getLinkNotifyUnauthenticated())
+                            onShowFixUnauthenticated(it.isNeedFixUnauthenticated, it.linkNotifyUnauthenticated)
                             logoutWhenYoutubeLoggedOut(it.loggedOut())
                             home2025Adapter.addItems(
-                                it.getContents().convert(
-                                    action = this
+                                it.contents.convert(
+                                    home2025Listener = this
                                 ).removeChannelIfHome()
                             )
                         } else {
                             home2025Adapter.showHideLoadMore(false)
                             home2025Adapter.addItems(
-                                it.getContents().convert(
-                                    action = this
+                                it.contents.convert(
+                                    home2025Listener = this
                                 ).removeChannelIfHome()
                             )
                         }
 
                         // The next page token comes from the last content item. An empty page sets
                         // it to null.
-                        continuationResponse = it.getContents().lastOrNull()?.continuationResponse
+                        continuationResponse = it.contents.lastOrNull()?.continuationResponse
 
                     }, {
                         ToastUtil.showToast(context, it.message ?: "")
@@ -332,15 +332,15 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         val list = mutableListOf<Home2025ViewType>()
         menu.map {
             Home2025ViewType.ItemHomeCategoryMenu2025Type(
-                data = it,
-                action = this@Home2025Fragment
+                feedFilterResponse = it,
+                home2025Listener = this@Home2025Fragment
             )
         }.toCollection(list)
 
         list.add(
             Home2025ViewType.ItemHomeCategoryMenu2025Type(
-                data = FeedFilterResponse.PADDING,
-                action = this@Home2025Fragment
+                feedFilterResponse = FeedFilterResponse.PADDING,
+                home2025Listener = this@Home2025Fragment
             )
         )
         return list
@@ -354,9 +354,9 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         else RxBus.send(
             OpenVideoRoomEvent(
                 videoId = video2025Response.videoId ?: "",
-                latestPlayTime = moveToTime,
+                time = moveToTime,
                 channelId = video2025Response.channelId,
-                action = OpenRoomAction.NONE
+                openRoomAction = OpenRoomAction.NONE
             )
         )
     }
@@ -507,7 +507,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         postDelay(300) {
             activity?.let {
                 it.finishAffinity()
-                it.startActivity(MainActivity.newIntentWithLoginSuccess(it, isMenuSubscribe = true, isLogout = true))
+                it.startActivity(MainActivity.newIntentWithLoginSuccess(it, isLoginSuccess = false, newTask = true))
             }
         }
     }
@@ -519,7 +519,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
 
         // Local logout follows whether the server call succeeds or fails.
         binding.containerState.showLoading()
-        getCompositeDisposable3().add(
+        compositeDisposable3.add(
             accountRepository.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -130,7 +130,7 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
         }
         // The list area is the sheet height less 64dp, which leaves room for the input row. At
         // density 2.625, 1733 - 168 = 1565 px.
-        binding.lnlComment.layoutParams.height = abs(dialogHeight - 64.toPx)
+        binding.lnlComment.layoutParams.height = abs(dialogHeight - 64.toPx())
         (dialog as? BottomSheetDialog)?.behavior?.isHideable = false
         // Send starts disabled, and the text watcher enables it only while the input is non-empty.
         binding.btnSend.isEnabled = false
@@ -186,14 +186,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             listComment.add(
                 CommentType.ItemComment(
                     comment = parent,
-                    isComment = true,
-                    onShowReplies = { _, _ ->
+                    isReply = true,
+                    onCommentDetails = { _, _ ->
                     },
-                    onClickLike = { position, comment, isRemove ->
+                    onLikeComment = { position, comment, isRemove ->
                         onTouchLikeOrRemoveLikeComment(position, false, comment, isRemove)
                     },
-                    onClickDisLike = { _, _, _ -> },
-                    onClickContent = { type, commentContent ->
+                    onDislikeComment = { _, _, _ -> },
+                    onNavigationContentClick = { type, commentContent ->
                         onNavigationContent(type, commentContent)
                     }
                 )
@@ -204,14 +204,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             val comment = it.commentRenderer?.let { model ->
                 CommentType.ItemReply(
                     comment = model,
-                    onHandleReply = { comment ->
+                    onReply = { comment ->
                         handleReply(comment)
                     },
-                    onClickLike = { position, comment, isRemove ->
+                    onLikeComment = { position, comment, isRemove ->
                         onTouchLikeOrRemoveLikeComment(position, false, comment, isRemove)
                     },
-                    onClickDisLike = { _, _, _ -> },
-                    onClickContent = { type, commentContent ->
+                    onDislikeComment = { _, _, _ -> },
+                    onNavigationContentClick = { type, commentContent ->
                         onNavigationContent(type, commentContent)
                     }
 
@@ -256,14 +256,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
     private fun convertToCommentResponse(commentRenderer: CommentRenderer): CommentType {
         return CommentType.ItemComment(
             comment = commentRenderer,
-            onShowReplies = { comment, isFocusKeyboard ->
+            onCommentDetails = { comment, isFocusKeyboard ->
                 onShowReplies(comment, isFocusKeyboard)
             },
-            onClickLike = { position, comment, isRemove ->
+            onLikeComment = { position, comment, isRemove ->
                 onTouchLikeOrRemoveLikeComment(position, true, comment, isRemove)
             },
-            onClickDisLike = { _, _, _ -> },
-            onClickContent = { type, commentContent ->
+            onDislikeComment = { _, _, _ -> },
+            onNavigationContentClick = { type, commentContent ->
                 onNavigationContent(type, commentContent)
             }
         )
@@ -272,14 +272,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
     private fun convertToRelyResponse(commentRenderer: CommentRenderer): CommentType {
         return CommentType.ItemReply(
             comment = commentRenderer,
-            onHandleReply = {
+            onReply = {
                 handleReply(it)
             },
-            onClickLike = { position, comment, isRemove ->
+            onLikeComment = { position, comment, isRemove ->
                 onTouchLikeOrRemoveLikeComment(position, false, comment, isRemove)
             },
-            onClickDisLike = { _, _, _ -> },
-            onClickContent = { type, commentContent ->
+            onDislikeComment = { _, _, _ -> },
+            onNavigationContentClick = { type, commentContent ->
                 onNavigationContent(type, commentContent)
             }
         )
@@ -300,14 +300,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             it.commentRenderer?.let { item ->
                 CommentType.ItemComment(
                     comment = item,
-                    onShowReplies = { comment, isFocusKeyboard ->
+                    onCommentDetails = { comment, isFocusKeyboard ->
                         onShowReplies(comment, isFocusKeyboard)
                     },
-                    onClickLike = { position, comment, isRemove ->
+                    onLikeComment = { position, comment, isRemove ->
                         onTouchLikeOrRemoveLikeComment(position, true, comment, isRemove)
                     },
-                    onClickDisLike = { _, _, _ -> },
-                    onClickContent = { type, commentContent ->
+                    onDislikeComment = { _, _, _ -> },
+                    onNavigationContentClick = { type, commentContent ->
                         onNavigationContent(type, commentContent)
                     })
             }
@@ -321,7 +321,7 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             }
 
             CommentNavigatorType.SEEK -> {
-                RxBus.send(MoveToTime(commentContent.seekTime.orEmpty()))
+                RxBus.send(MoveToTime(commentContent.seekTime.orEmpty().toFloat()))
             }
 
             // CHANNEL and WATCH navigate away through RxBus and close the sheet. LINK and SEEK
@@ -568,8 +568,8 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
     private fun handleReplyComment() {
         // Replying to a specific reply uses that reply's action, and falls back to the parent's
         // action otherwise.
-        val action = commentReplyCurrent?.actionCreateReply
-            ?: commentParent?.actionCreateReply
+        val action = commentReplyCurrent?.getActionCreateReply()
+            ?: commentParent?.getActionCreateReply()
         if (action == null) {
             ToastUtil.showToast(
                 context, R.string.error_unknown

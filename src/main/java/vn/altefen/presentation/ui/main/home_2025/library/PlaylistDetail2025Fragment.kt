@@ -45,11 +45,11 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         private const val EXTRA_PAYLOAD = "EXTRA_PAYLOAD"
         private const val EXTRA_PLAYLIST_ID = "EXTRA_PLAYLIST_ID"
 
-        fun newInstance(playlistId: String, clickTrackingParams: String, payloadString: String): PlaylistDetail2025Fragment {
+        fun newInstance(playlistId: String, clickTrackingParams: String, payloadJson: String): PlaylistDetail2025Fragment {
             val fragment = PlaylistDetail2025Fragment()
             val args = Bundle()
             args.putString(EXTRA_CLICK_TRACKING_PARAMS, clickTrackingParams)
-            args.putString(EXTRA_PAYLOAD, payloadString)
+            args.putString(EXTRA_PAYLOAD, payloadJson)
             args.putString(EXTRA_PLAYLIST_ID, playlistId)
             fragment.arguments = args
             return fragment
@@ -150,7 +150,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
             )
         } else {
             // Check if we should stop loading more
-            if (continuationResponse.isStopLoadMore) return
+            if (continuationResponse.isStopLoadMore()) return
             // Later pages send the tracking params that came with the continuation, not the ones
             // from the fragment arguments, and fall back to an empty string.
             clickTrackingParams = continuationResponse?.clickTrackingParams ?: ""
@@ -199,15 +199,15 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
             // header becomes the first list row instead.
             bindViewForTablet(header, detail.listVideo)
             binding.layoutNormalPlayListName.edtTitle.text = header.title ?: ""
-            if (!appPreference.isTablet()) {
+            if (!appPreference.isTablet) {
                 // Counts only entries that hold a video. For example, 5 entries where one carries
                 // only a continuation gives itemCount 4.
                 val videos = detail.listVideo?.mapNotNull { it.videoResponse } ?: emptyList()
                 mutableList.add(
                     Home2025ViewType.ItemHeaderPlaylistDetail2025Type(
-                        itemCount = videos.size,
-                        header = header,
-                        playAllListener = Fun1Callback<ActionEndpoint> {
+                        sizeListVideo = videos.size,
+                        headerPlaylistDetail2025Response = header,
+                        onPlayAll = Fun1Callback<ActionEndpoint> {
                             // Fall back to the first video when the endpoint has no browse id
                             val id = (it.browseId ?: "").ifBlank {
                                 detail.listVideo?.firstNotNullOfOrNull { video -> video.videoResponse }?.videoId ?: ""
@@ -219,7 +219,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                                 )
                             )
                         },
-                        shuffleListener = Fun1Callback<ActionEndpoint> {
+                        onPlayShuffle = Fun1Callback<ActionEndpoint> {
                             val id = (it.browseId ?: "").ifBlank {
                                 detail.listVideo?.firstNotNullOfOrNull { video -> video.videoResponse }?.videoId ?: ""
                             }
@@ -230,10 +230,10 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                                 )
                             )
                         },
-                        renameListener = Fun2Callback<String, ActionEndpoint> { title, actions ->
+                        onEditName = Fun2Callback<String, ActionEndpoint> { title, actions ->
                             handleEditNamePlaylist(title, actions)
                         },
-                        deleteListener = Fun1Callback<ActionEndpoint> { actions ->
+                        onDeletePlaylist = Fun1Callback<ActionEndpoint> { actions ->
                             handleDeletePlaylist(actions)
                         }
                     )
@@ -246,7 +246,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         mutableList.addAll(videos.map {
             Home2025ViewType.ItemVideoInPlaylistDetail2025Type(
                 video2025Response = it,
-                itemListener = Fun1Callback<Video2025Response> { video ->
+                onVideoClick = Fun1Callback<Video2025Response> { video ->
                     RxBus.send(
                         OpenVideoRoomEvent(
                             video.videoId ?: "",
@@ -254,7 +254,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                         )
                     )
                 },
-                actionMoreListener = Fun1Callback<Video2025Response> { video ->
+                onAiSummary = Fun1Callback<Video2025Response> { video ->
                     showActionMore(video)
                 },
             )
@@ -272,16 +272,16 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                 hasRemoveVideoInPlayList,
                 hasPlaylistAction
             ).apply {
-                setOnBookmarkItem {
+                onBookmarkItem = {
                     onShowPlayList(actionEndpointInVideo.firstOrNull { it.isActionMyPlaylist() })
                 }
-                setOnShareItem {
+                onShareItem = {
                     context?.let {
                         val shareUrl = VDTHelper(it).getShareUrl() + video2025Response.videoId
                         RxBus.send(ShareEvent(shareUrl))
                     }
                 }
-                setOnRemoveItem {
+                onRemoveItem = {
                     removeVideoInPlaylist(video2025Response)
                 }
             }
@@ -303,7 +303,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                     {
                         // Marks saved playlists as needing an update for screens that read this
                         // flag.
-                        appPreference.setNeedUpdateMyPlayList(true)
+                        appPreference.needUpdateMyPlayList = true
                         // Update playlist UI
                         onPullToRefresh()
                     },
@@ -323,7 +323,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
     private fun handleEditNamePlaylist(playListName: String, actionEndpoint: ActionEndpoint) {
         childFragmentManager.showOnce("RenamePlayListDialog") {
             RenamePlayListDialog.getInstance(playListName).apply {
-                setOnApplyNewName {
+                onApplyNewName = {
                     callAPIEditNamePlaylist(it, actionEndpoint)
                 }
             }
@@ -334,10 +334,10 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         binding.containerState.showLoading()
         compositeDisposable3.add(
             myPlayList2025Repository.editPlaylistName(
-                commandUrl = actionEndpoint.clickTrackingParams ?: "",
-                playListId = playlistId,
+                clickTrackingParams = actionEndpoint.clickTrackingParams ?: "",
+                playlistId = playlistId,
                 newPlaylistName = newPlaylistName,
-                fromDeeplink = "",
+                newPlaylistDescription = "",
                 bridge = activity?.let { getBridge(it) }
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -370,8 +370,8 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         binding.containerState.showLoading()
         compositeDisposable3.add(
             myPlayList2025Repository.deleteMyPlaylist(
-                commandUrl = actionEndpoint.clickTrackingParams ?: "",
-                params = actionEndpoint.payloadJson ?: "",
+                clickTrackingParams = actionEndpoint.clickTrackingParams ?: "",
+                payloadString = actionEndpoint.payloadJson ?: "",
                 bridge = activity?.let { getBridge(it) }
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -391,7 +391,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
     private fun onReturnData() {
         binding.containerState.showContent()
         // The flag is set before pop so the screen underneath can see it.
-        appPreference.setNeedUpdateMyPlayList(true)
+        appPreference.needUpdateMyPlayList = true
         pop()
     }
 
@@ -400,9 +400,9 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
         listVideo: List<Home2025Response>?
     ) {
         // 0.4 gives the side panel 40% of the width on tablets; 0 collapses it on phones.
-        binding.guideLine40.setGuidelinePercent(if (appPreference.isTablet()) 0.4f else 0f)
+        binding.guideLine40.setGuidelinePercent(if (appPreference.isTablet) 0.4f else 0f)
         binding.headerPlayList.apply {
-            root.isVisible = appPreference.isTablet()
+            root.isVisible = appPreference.isTablet
             bgCover.loadBlurCover(item.thumbnail)
             lblPlaylistName.text = item.title ?: ""
             lblVideoCount.text = item.contentText()
@@ -410,7 +410,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
 
             // Rename and delete are shown only when both are allowed.
             llAction.isVisible =
-                item.isCanEditName() && item.isCanDeletePlaylist()
+                item.isCanEditName && item.isCanDeletePlaylist
             val videos = listVideo?.mapNotNull { it.videoResponse } ?: emptyList()
             // Play and shuffle need at least one video in the loaded page.
             btnPlayAll.isVisible = videos.isNotEmpty()
@@ -420,7 +420,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
             txtNoVideo.isVisible = item.textEmptyVideo.isNullOrBlank().not()
             btnPlayAll.click {
                 // A tap does nothing when the header has no endpoint for this action.
-                item.actionEndpointForPlayAll?.let {
+                item.getActionEndpointForPlayAll()?.let {
                     val id = (it.browseId ?: "").ifBlank {
                         listVideo?.firstNotNullOfOrNull { video -> video.videoResponse }?.videoId ?: ""
                     }
@@ -433,7 +433,7 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                 }
             }
             btnShuffle.click {
-                item.actionEndpointForPlayShuffle?.let {
+                item.getActionEndpointForPlayShuffle()?.let {
                     val id = (it.browseId ?: "").ifBlank {
                         listVideo?.firstNotNullOfOrNull { video -> video.videoResponse }?.videoId ?: ""
                     }
@@ -446,12 +446,12 @@ class PlaylistDetail2025Fragment : BaseCachedViewFragment() {
                 }
             }
             btnRename.click {
-                item.actionEndpointForEditName?.let {
+                item.getActionEndpointForEditName()?.let {
                     handleEditNamePlaylist(item.title ?: "", it)
                 }
             }
             btnDelete.click {
-                item.actionEndpointForDeletePlayList?.let {
+                item.getActionEndpointForDeletePlayList()?.let {
                     handleDeletePlaylist(it)
                 }
             }
