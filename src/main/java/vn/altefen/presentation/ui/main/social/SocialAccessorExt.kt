@@ -12,7 +12,4 @@ internal fun BaseFragment.getAppPreference(): AppPreference = appPreference
 
 internal fun BaseFragment.getUserPreference(): UserPreference = userPreference
 
-/**
- * The signed-in user as last stored, or null when logged out.
- */
-internal fun BaseFragment.getMyUser(): User? = userPreference.getUser()
+internal fun BaseFragment.getMyUser(): User? = myUser
