@@ -37,10 +37,10 @@ class FilterTop100Dialog : BaseBottomSheetDialogFragment() {
     private val binding get() = _binding!!
 
     @set:JvmName("setOnResultClickValue")
-    var onResultClick: ((categoryTypeSelected: Int?, regionSelected: String?, categoryIndex: Int, regionIndex: Int, cateSelectedName: String?) -> Unit)? =
+    var onResultClick: ((categoryTypeSelected: Int, regionSelected: String, categoryIndex: Int, regionIndex: Int, cateSelectedName: String) -> Unit)? =
         null
 
-    fun setOnResultClick(listener: (categoryTypeSelected: Int?, regionSelected: String?, categoryIndex: Int, regionIndex: Int, cateSelectedName: String?) -> Unit) {
+    fun setOnResultClick(listener: (categoryTypeSelected: Int, regionSelected: String, categoryIndex: Int, regionIndex: Int, cateSelectedName: String) -> Unit) {
         onResultClick = listener
     }
 
@@ -65,7 +65,7 @@ class FilterTop100Dialog : BaseBottomSheetDialogFragment() {
         // Skips all setup when the fragment is not attached to a context.
         context ?: return
         listCategory.clear()
-        listCategory.addAll(getCategory2022(appPreference).second)
+        listCategory.addAll(appPreference.getCategory2022().second)
         // Both arguments are list positions, not ids: one into the category list, one into
         // listRegion().
         currentCategoryPos = arguments?.getInt(ARG_CATEGORY_TYPE).orDefault()
@@ -109,7 +109,7 @@ class FilterTop100Dialog : BaseBottomSheetDialogFragment() {
             listCategory =
                 if (regionSelected == 0) activity.listCategoryVn else activity.listCategoryKr
             if (listCategory.isEmpty()) {
-                listCategory.addAll(getCategory2022(appPreference).second)
+                listCategory.addAll(appPreference.getCategory2022().second)
             }
             listCategory.forEachIndexed { index, category2022 ->
                 binding.flexBox.addView(

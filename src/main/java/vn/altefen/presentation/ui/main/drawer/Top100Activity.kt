@@ -104,7 +104,7 @@ class Top100Activity : BaseCachedViewFragment() {
                 // If no saved category has this id, category2022 stays null and no top-100 fetch
                 // happens.
                 val categoryId = getInt(EXTRA_CATEGORY_ID, -100)
-                category2022 = getCategory2022(appPreference).second.find { it.id == categoryId }
+                category2022 = appPreference.getCategory2022().second.find { it.id == categoryId }
             }
 
             // The app language overrides any region carried in the argument.
@@ -181,7 +181,7 @@ class Top100Activity : BaseCachedViewFragment() {
                 scrollToTop()
             }, onError = {
 
-            }, onLoading = {
+            }, onRetry = {
 
             })
         }
@@ -194,7 +194,7 @@ class Top100Activity : BaseCachedViewFragment() {
                 if (youtubeCategoryId != -100) {
                     roomCategoryRoomAdapter.addItems(it.map { item ->
                         CategoryState(
-                            isChose = item.id == youtubeCategoryId, data = item
+                            isChecked = item.id == youtubeCategoryId, categoryYoutubeData = item
                         )
                     })
                     binding.recyclerCategory.scrollToPosition(it.indexOfFirst { category -> category.id == youtubeCategoryId })
@@ -203,7 +203,7 @@ class Top100Activity : BaseCachedViewFragment() {
                     youtubeCategoryId = -100
                 } else roomCategoryRoomAdapter.addItems(it.mapIndexed { index, item ->
                     CategoryState(
-                        isChose = index == currentPos, data = item
+                        isChecked = index == currentPos, categoryYoutubeData = item
                     )
                 })
             }
@@ -251,18 +251,18 @@ class Top100Activity : BaseCachedViewFragment() {
         }
 
         // The tapped position is kept so the selection survives the next category list emission.
-        roomCategoryRoomAdapter.setOnItemClick { _, position ->
+        roomCategoryRoomAdapter.onItemClick = { _, position ->
             currentPos = position
             roomCategoryRoomAdapter.updateItemTop100(position)
             fetchTop100WithCategory()
         }
 
         top100Adapter = Top100Adapter().apply {
-            setItemVideoClick(::openRoom)
-            setOpenSaveAndShare { view, shareUrl, isShow, videoId, isOrientation, channelInfo ->
+            itemVideoClick = ::openRoom
+            openSaveAndShare = { view, shareUrl, isShow, videoId, isOrientation, channelInfo ->
                 showMenuVideoPopup(view, shareUrl, isShow, videoId, isOrientation, channelInfo)
             }
-            setOpenChannelDetail {
+            openChannelDetail = {
                 openChannelDetail(it.channelId)
             }
             addViewType(category2022?.isTop100Video ?: false)
@@ -327,7 +327,7 @@ class Top100Activity : BaseCachedViewFragment() {
         // Request at most 100 items. This runs before fetchListCategoryYoutube, which overwrites
         // category2022.type.
         mainViewModel.getTop100(
-            type, region, roomCategoryRoomAdapter.youtubeTagSelected, 100
+            type, region, roomCategoryRoomAdapter.getYoutubeTagSelected(), 100
         )
         fetchListCategoryYoutube(region)
         regionSelected = region
@@ -343,7 +343,7 @@ class Top100Activity : BaseCachedViewFragment() {
             // Nothing is requested while the category has no region.
             it.region?.also { region ->
                 mainViewModel.getTop100(
-                    it.type, region, roomCategoryRoomAdapter.youtubeTagSelected, 100
+                    it.type, region, roomCategoryRoomAdapter.getYoutubeTagSelected(), 100
                 )
             }
         }

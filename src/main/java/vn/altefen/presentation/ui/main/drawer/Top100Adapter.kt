@@ -209,10 +209,10 @@ class Top100Adapter(
                     ChannelInfoTop100.EMPTY.copy(
                         channelId = item.channelId,
                         channelName = item.channelName,
-                        channelAvatar = item.avatar,
-                        videoAvgView = item.avgViews,
-                        videoTitle = item.title,
-                        updatedAt = item.updatedAt
+                        channelImage = item.avatar,
+                        avgViews = item.avgViews,
+                        videoName = item.title,
+                        publishedAt = item.updatedAt
                     )
                 )
             }

@@ -19,11 +19,11 @@ class KolAdapter : BaseAdapter<KolViewType>() {
      */
     fun checkPositionVisibleForTracking(position: Int, callTracking: (Product) -> Unit) {
         (items.getOrNull(position) as? KolViewType.ItemKolProductType)?.run {
-            if (product.isBooking) callTracking(product)
+            if (product.isBooking_2) callTracking(product)
         }
         (items.getOrNull(position) as? KolViewType.ItemKolType)?.run {
             kolModel.product.forEach { product ->
-                if (product.isBooking) callTracking(product)
+                if (product.isBooking_2) callTracking(product)
             }
         }
     }

@@ -185,7 +185,7 @@ class PlayListFragmentDialog : BaseBottomSheetDialogFragment() {
     private fun dismissCurrentDialog() {
         Timber.e("AAAAAA nhay vao day ne nenenene")
         // The sheet closes after a 100 ms delay rather than immediately.
-        postDelay(this, 100) {
+        postDelay(100) {
             dialog?.dismiss()
         }
     }

@@ -180,7 +180,7 @@ class AttachProductFragment : BaseFragment() {
                     // A null info still overwrites the name and channel with empty values rather
                     // than leaving earlier ones.
                     productRequest.videoName = it?.title.orEmpty()
-                    productRequest.setChannelInfo(Channel(it?.channelId, it?.channelImage.orEmpty(), it?.channelName.orEmpty()))
+                    productRequest.channelInfo = Channel(it?.channelId, it?.channelImage.orEmpty(), it?.channelName.orEmpty())
                 }
             }
         })
@@ -258,7 +258,7 @@ class AttachProductFragment : BaseFragment() {
     private fun initViewModel() {
 
         roomViewModel.productByLinkResource.observe {
-            handleResult(it, onLoading = {
+            it.handleResult(onLoading = {
                 if (_binding != null) {
                     binding.txtLink.showLoading()
                 }
@@ -288,7 +288,7 @@ class AttachProductFragment : BaseFragment() {
         }
 
         questionViewModel.questionsDetailsResource.observe {
-            handleResult(it, onError = {
+            it.handleResult(onError = {
                 ToastUtil.showToast(activity, it.message ?: "Error ")
             }, onSuccess = {
                 bindViewWithQuestion(it)
@@ -297,7 +297,7 @@ class AttachProductFragment : BaseFragment() {
     }
 
     private suspend fun bindListEvent() {
-        xuViewModel.uiState.map { it.state?.events }.collect { events ->
+        xuViewModel.uiState.map { it.state.listXuEvent.getOrNull() }.collect { events ->
             if (!events.isNullOrEmpty()) {
                 bindViewEvents(ArrayList(events))
             }
@@ -345,7 +345,7 @@ class AttachProductFragment : BaseFragment() {
         binding.tvErrorHashtag.invisible()
     }
 
-    private fun onProductCreated(message: String?) {
+    private fun onProductCreated(message: String) {
         if (_binding == null) return
 
         binding.prgCreateProduct.gone()
@@ -409,7 +409,7 @@ class AttachProductFragment : BaseFragment() {
 
         // Uses the duration known at the moment the link resolves; a duration arriving later does
         // not update this request.
-        productRequest.setTimeVideo(videoDuration.toInt())
+        productRequest.timeVideo = videoDuration.toInt()
         productRequest.setByLinkInfo(productInfo, "")
         binding.txtProductName.setText(productInfo.name)
 
@@ -541,10 +541,10 @@ class AttachProductFragment : BaseFragment() {
             binding.btnNormalProduct.click { updateStateTypeProduct(false) },
 
             binding.btnInfoRecommendProduct.click {
-                showBalloon(context, isTypeRecommend = true, binding.btnInfoRecommendProduct)
+                showBalloon(context, recommend = true, binding.btnInfoRecommendProduct)
             },
             binding.btnInfoNormalProduct.click {
-                showBalloon(context, isTypeRecommend = false, binding.btnInfoNormalProduct)
+                showBalloon(context, recommend = false, binding.btnInfoNormalProduct)
             },
 
             )
@@ -621,7 +621,7 @@ class AttachProductFragment : BaseFragment() {
         // The memo is read from the view's tag rather than its text, so the tag must be kept in
         // step by the hashtag helpers.
         productRequest.memo = binding.txtProductHashtag.tag.toString()
-        productRequest.suggest = addProductType.rawValue
+        productRequest.isSuggest = addProductType.rawValue
         roomViewModel.createProduct(productRequest)
     }
 
@@ -647,15 +647,15 @@ class AttachProductFragment : BaseFragment() {
 
 
     private fun onSuggestByEvent() {
-        productRequest.time = binding.viewProductTime.getTimeVideo()
+        productRequest.time = binding.viewProductTime.timeVideo
         binding.btnSave.isEnabled = productRequest.isEnabled()
     }
 
     /**
      * The picker opens at 00:00:00 unless a time is passed, and is capped by videoDuration.
      */
-    private fun handleShowDialogTimePicker(isByNext: Boolean = false, timeDefault: Triple<Int, Int, Int>? = Triple(0, 0, 0)) {
-        DialogTimePicker.getInstance(videoDuration, timeDefault).apply {
+    private fun handleShowDialogTimePicker(isByNext: Boolean = false, timeDefault: Triple<Int, Int, Int> = Triple(0, 0, 0)) {
+        DialogTimePicker.getInstance(videoDuration.toFloat(), timeDefault).apply {
             setOnNext { hour, minute, second ->
                 binding.viewProductTime.setupProductTime(hour, minute, second)
                 // Focus is cleared after picking so no text field keeps the keyboard up.

@@ -73,7 +73,7 @@ class AttachSearchProductView @JvmOverloads constructor(
         val layoutManager = LinearLayoutManager(context)
         attachProductAdapter = AttachProductAdapter(layoutManager)
         // A no-op listener: results arrive as one list with no paging.
-        attachProductAdapter?.setLoadMoreListener {}
+        attachProductAdapter?.loadMoreListener = {}
         // Any selection enables Next; only showLoading disables it again.
         attachProductAdapter?.enableNext = {
             onEnableButtonNext?.invoke(true)

@@ -56,7 +56,7 @@ fun NewRoomFragment.initPopup() {
                     isShowAddProduct = false
                     context?.sendEventName("Add_product_play")
                     // With no video, this falls back to an empty id and time 0.
-                    onAttachProduct(video?.videoId ?: "", time = video?.time ?: 0L)
+                    onAttachProduct(video?.videoId ?: "", videoDuration = video?.time ?: 0L)
                 }
             }
             if (newState == BottomSheetBehavior.STATE_EXPANDED) {
@@ -94,7 +94,7 @@ fun NewRoomFragment.addProductsToPopup(
     popupProductAdapter.addItems(products.map {
         RoomViewType.ItemProductPopup(
             product = it,
-            callback = Fun3Callback { product, productPopupListener, view ->
+            onListenerView = Fun3Callback { product, productPopupListener, view ->
                 onPopupListener(product, productPopupListener, view)
             }
         )
@@ -133,7 +133,7 @@ fun NewRoomFragment.addProductsToPopup(
             popupProductAdapter.notifyItemRemoved(position)
         }
     } else if (!popupProductAdapter.items.any { it is RoomViewType.ItemProductPopupEmpty }) {
-        popupProductAdapter.addItem(RoomViewType.ItemProductPopupEmpty(callback = VoidCallback {
+        popupProductAdapter.addItem(RoomViewType.ItemProductPopupEmpty(onListenerView = VoidCallback {
             isShowAddProduct = true
             hidePopupProduct()
         }))

@@ -57,7 +57,7 @@ class NewChannelDetailFragment : BaseCachedViewFragment() {
         )
     }
 
-    override fun onInitializeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onInitializeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentNewChannelDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -90,7 +90,7 @@ class NewChannelDetailFragment : BaseCachedViewFragment() {
         with(binding) {
             compositeDisposable3.addAll(
                 toolBar.btnBack.click { pop() },
-                toolBar.statusRegisterChannel.click(timeDistance = 1500) {
+                toolBar.statusRegisterChannel.click(duration = 1500) {
                     openSafeLogin {
                         handleSubscribeChannel()
                     }
@@ -162,9 +162,9 @@ class NewChannelDetailFragment : BaseCachedViewFragment() {
             toolBar.channelName.text = headerChannelDetailData.channelName
             toolBar.channelAddress.text = headerChannelDetailData.channelAddress
             toolBar.channelAvatar.loadImageAvatar(headerChannelDetailData.channelAvatar)
-            toolBar.channelInfo.text = headerChannelDetailData.channelInfo
+            toolBar.channelInfo.text = headerChannelDetailData.getChannelInfo()
             // A blank subscribe text falls back to the register label.
-            toolBar.statusRegisterChannel.text = headerChannelDetailData.currentSubscribeText.ifBlank {
+            toolBar.statusRegisterChannel.text = headerChannelDetailData.getCurrentSubscribeText().ifBlank {
                 context?.getString(R.string.txt_register) ?: ""
             }
         }
@@ -200,7 +200,7 @@ class NewChannelDetailFragment : BaseCachedViewFragment() {
         if (context == null) return
         // An empty shop reduces the tabs. Otherwise the product fragment is given the shop id to
         // load from.
-        if (shopInfoDetail.isEmpty) {
+        if (shopInfoDetail.isEmpty()) {
             updateCountTab()
         } else {
             handleViewWhenStoreExist(shopInfoDetail.id)
@@ -209,7 +209,7 @@ class NewChannelDetailFragment : BaseCachedViewFragment() {
         with(binding) {
             toolBar.btnChannelRate.setVisibility(if (shopInfoDetail.rate.isNotBlank()) View.VISIBLE else View.GONE)
             toolBar.btnChannelCall.setVisibility(if (shopInfoDetail.zaloContact.isNotBlank()) View.VISIBLE else View.GONE)
-            toolBar.btnChannelChat.setVisibility(if (shopInfoDetail.isEmpty) View.GONE else View.VISIBLE)
+            toolBar.btnChannelChat.setVisibility(if (shopInfoDetail.isEmpty()) View.GONE else View.VISIBLE)
 
             toolBar.btnChannelRate.text = shopInfoDetail.rate
             toolBar.btnChannelCall.text = shopInfoDetail.zaloContact

@@ -15,8 +15,8 @@ import vn.altefen.presentation.widget.viewpager.FixFragmentStatePagerAdapter
 class NewChannelDetailPagerAdapter(
     private val context: Context?,
     private val channelId: String,
-    fragment: FragmentManager
-) : FixFragmentStatePagerAdapter(fragment) {
+    fragmentManager: FragmentManager
+) : FixFragmentStatePagerAdapter(fragmentManager) {
 
     /**
      * Three tabs by default. updateCount(2) drops the product tab, and any count above 3 repeats

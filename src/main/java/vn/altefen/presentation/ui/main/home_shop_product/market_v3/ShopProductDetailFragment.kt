@@ -32,6 +32,7 @@ import vn.altefen.domain.entity.shop.ShopInfoDetail
 import vn.altefen.domain.model.TitleInfo
 import vn.altefen.domain.repository.RxMarketRepository
 import vn.altefen.presentation.extension.addScrollListener
+import vn.altefen.presentation.extension.buyNow
 import vn.altefen.presentation.extension.callPhone
 import vn.altefen.presentation.extension.click
 import vn.altefen.presentation.extension.showOnce
@@ -54,6 +55,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
         private const val ARGS_OPEN_FROM_PRODUCT_OTHER = "ARGS_OPEN_FROM_PRODUCT_OTHER"
 
         private const val MARKET_SPAN_COUNT = 2
+        private const val RECORD_PRODUCT_PER_PAGE = 9
 
         fun newInstance(product: Product, openFromProductWithTabMaps: Boolean): ShopProductDetailFragment =
             ShopProductDetailFragment().apply {
@@ -125,7 +127,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
     private fun updateUI() {
         shopProductDetailAdapter.apply {
             addItem(
-                convertItemOverView(product.store.copy(shopName = product.shopName))
+                convertItemOverView(product.store.copy(name = product.shopName))
             )
             addItem(
                 ShopViewType.ItemDescription(description = "")
@@ -150,33 +152,32 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
     private fun convertProductHashtag(hashtags: List<Hashtag>) =
         ShopViewType.ItemHashtag(
             hashtags = hashtags,
-            onItemEvent = Fun2Callback { keySearch, category ->
+            onClickHashtag = Fun2Callback { keySearch, category ->
                 onSearchHashtag?.invoke(keySearch, category)
-                push(SearchFragment.newInstance(2, keySearch, category = category))
+                push(SearchFragment.newInstance(2, keySearch, hashtagId = category))
             }
         )
 
     private fun convertItemOverView(overview: ShopInfoDetail): ShopViewType.ItemOverview {
         return ShopViewType.ItemOverview(
-            shopInfo = overview.copy(distance = product.distance),
+            store = overview.copy(distance = product.distance),
             channelId = product.channelId,
-            navigateToChannelDetail = Fun1Callback {
+            onKolDetails = Fun1Callback {
                 openChannelDetail?.invoke()
                 push(
                     NewChannelDetailFragment.newInstance(
                         channelId = product.channelId,
-                        groupCategoryId = -999,
-                        enableTransparentStatusBar = true
+                        shopId = -999
                     )
                 )
             },
-            onSubscribeClickListener = Fun1Callback {
+            onRegisterShop = Fun1Callback {
                 handleSubscribeChannel()
             },
             onCallPhone = Fun1Callback {
                 context?.callPhone(it)
             },
-            onOpenFullGoogleMap = Fun1Callback {
+            onClickViewOnMap = Fun1Callback {
             }
         )
     }
@@ -184,7 +185,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
     private fun loadStoreDetails() {
         binding.containerState.showLoading()
         compositeDisposable3.add(
-            rxMarketRepository.getStoreDetail(produceId = product.productId)
+            rxMarketRepository.getStoreDetail(productId = product.productId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
                     binding.containerState.showContent()
@@ -217,11 +218,11 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
             this.product = product
             // An impression is tracked on every successful store detail load.
             trackingProduct()
-            updateUIBookmark(product.isSaved, isExpanded)
+            updateUIBookmark(product.isSaved(), isExpanded)
             binding.productName.text = product.name
             binding.txtProductPrice.text = product.getPriceSaleOff()
             binding.txtProductPriceSale.visibility = if (!product.showViewPriceSale()) View.INVISIBLE else View.VISIBLE
-            binding.txtProductPriceSale.text = product.getPriceReal()
+            binding.txtProductPriceSale.text = product.priceReal_2
             // The strike-through flag is both set and cleared, so the old price is crossed out
             // only while a sale price is shown.
             binding.txtProductPriceSale.paintFlags = if (product.showViewPriceSale()) {
@@ -323,7 +324,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
         // The tag keys the dialog so a repeated tap does not stack another copy.
         childFragmentManager.showOnce("ShopOptionDialog") {
             ShopOptionDialog.newInstance(product).apply {
-                setChatWithShopEvent {
+                chatWithShopEvent = {
                     openChatWithShop(it, isViewOption = true)
                 }
             }
@@ -332,7 +333,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
 
     private fun openChatWithShop(positionPriceOptionSale: Int, isViewOption: Boolean) {
         // Logged-out users only get a toast and no chat tracking event is sent.
-        if (!userPreference.isLoggedIn()) {
+        if (!userPreference.isLoggedIn) {
             ToastUtil.showToast(context, context?.getString(R.string.login_alert_content).orEmpty())
             return
         }
@@ -340,10 +341,10 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
         val screenType = if (isViewOption) TrackingScreen.VIEW_OPTIONS else TrackingScreen.PRODUCT_DETAIL
 
         callSupperTrackingScreen(
-            event = SupperTrackingEvent(
+            supperTrackingEvent = SupperTrackingEvent(
                 screen = screenType,
                 type = TrackingType.CHAT_WITH_SHOP,
-                trackingProduct = listOf(
+                listProduct = listOf(
                     product
                 )
             )
@@ -355,7 +356,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
         updateExpand(binding.btnShare, isExpand)
         updateExpand(binding.btnHome, isExpand)
 
-        updateUIBookmark(product.isSaved, isExpand)
+        updateUIBookmark(product.isSaved(), isExpand)
     }
 
     private fun updateUIBookmark(isSaved: Boolean, isExpand: Boolean) {
@@ -380,19 +381,19 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
     private fun saveOrUnSaveProduct(product: Product) {
         // Bookmark tracking fires only when saving, not unsaving, and only if the product's own
         // check allows it.
-        if (!product.isSaved && product.callTrackingBookmarkIfNeed()) {
+        if (!product.isSaved() && product.callTrackingBookmarkIfNeed()) {
             callSupperTrackingScreen(
                 SupperTrackingEvent(
                     screen = TrackingScreen.PRODUCT_DETAIL,
                     type = TrackingType.BOOKMARK,
-                    trackingProduct = listOf(product)
+                    listProduct = listOf(product)
                 )
             )
         }
 
         binding.containerState.showLoading()
         // The current flag picks the call: a saved product is unsaved, otherwise saved.
-        val request = if (product.isSaved) rxMarketRepository.unSaveProduct(product.productId)
+        val request = if (product.isSaved()) rxMarketRepository.unSaveProduct(product.productId)
         else rxMarketRepository.saveProduct(product.productId)
         compositeDisposable3.add(
             request
@@ -401,11 +402,11 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
                     {
                         // The flag flips only when the server reports success; otherwise the
                         // previous state is redrawn.
-                        val newProduct = product.copy(isSaved = if (it.success) !product.isSaved else product.isSaved)
-                        updateUIBookmark(newProduct.isSaved, isExpand = isExpanded)
+                        val newProduct = product.copy(isSaved = if (it.status in 200..299) (if (product.isSaved()) 0 else 1) else product.isSaved)
+                        updateUIBookmark(newProduct.isSaved(), isExpand = isExpanded)
                         binding.containerState.showContent()
                         // The toast confirms saving only; unsaving is silent.
-                        if (newProduct.isSaved) ToastUtil.showToast(context, context?.getString(R.string.content_has_bookmarked).orEmpty())
+                        if (newProduct.isSaved()) ToastUtil.showToast(context, context?.getString(R.string.content_has_bookmarked).orEmpty())
                     },
                     {
                         Timber.e(it)
@@ -465,10 +466,10 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
                 ViewType.ITEM_PRODUCT_MARKET.type to (context?.getString(R.string.txt_product_others) ?: "")
             ).mapIndexed { index, pair ->
                 ShopViewType.ItemCategory(
-                    category = pair.second,
+                    name = pair.second,
                     type = pair.first,
                     isSelected = index == 0,
-                    onItemEvent = Fun2Callback { category, type ->
+                    onCategoryClick = Fun2Callback { category, type ->
                         isSelectedCategoryByUser = true
                         categoryAdapter.updateSelectedCategory(category)
                         onScrollToType(type)
@@ -498,7 +499,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
     }
 
     private fun initView() {
-        binding.contentDialog.layoutParams.height = appPreference.getDeviceHeight2025()
+        binding.contentDialog.layoutParams.height = appPreference.deviceHeight2025
 
         context?.let { context ->
             val gridLayoutManager2Cols = GridLayoutManager(context, MARKET_SPAN_COUNT).apply {
@@ -518,15 +519,15 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
                 .verticalSpacing(spaceDecoration)
                 .horizontalSpacing(spaceDecoration)
                 .includeEdge(true)
-                .build<GridSpacingItemDecoration>()
+                .build()
 
             // The adapter gets the same lookup so its span logic matches the layout manager.
-            shopProductDetailAdapter.setSpanSizeLookup(layoutManager = gridLayoutManager2Cols.spanSizeLookup)
+            shopProductDetailAdapter.setSpanSizeLookup(gridLayoutManager2Cols.spanSizeLookup)
 
             binding.rcvProductsInfo.apply {
                 layoutManager = gridLayoutManager2Cols
                 adapter = shopProductDetailAdapter
-                addScrollListener(isScrollDown = {
+                addScrollListener(onScroll = {
                     if (!isSelectedCategoryByUser) {
                         val type = shopProductDetailAdapter.getTypeByPosition(it)
                         if (type >= 0) categoryAdapter.updateSelectedCategoryByType(type)
@@ -540,7 +541,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
 
             shopProductDetailAdapter.setUpLoadMore(
                 recyclerView = binding.rcvProductsInfo,
-                onLoadMore = {
+                loadMoreListener = {
                     binding.rcvProductsInfo.post {
                         shopProductDetailAdapter.showLoadMore(true)
                     }
@@ -552,8 +553,8 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
 
     private fun convertVideoView(videos: List<VideosByProductId>) =
         ShopViewType.ItemVideo(
-            videos = videos,
-            onItemEvent = Fun1Callback {
+            listVideo = videos,
+            onClickVideo = Fun1Callback {
                 // Opening a video goes through the event bus rather than a fragment push.
                 RxBus.send(OpenVideoRoomEvent(videoId = it))
             }
@@ -594,24 +595,23 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
                 .map {
                     // Done before observeOn, so the marking runs on the repository's emitting
                     // thread, not the main thread.
-                    it.products = it.products.map { new ->
+                    it.map { new ->
                         new.apply {
                             isSelected = (new.productId == productIdShow)
                         }
                     }
-                    it
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // More pages are offered only when a full page came back; a shorter page
                         // ends paging.
-                        shopProductDetailAdapter.showLoadMore(it.products.size >= RECORD_PRODUCT_PER_PAGE)
+                        shopProductDetailAdapter.showLoadMore(it.size >= RECORD_PRODUCT_PER_PAGE)
                         // Page 1 replaces the list and later pages append to it.
                         if (isFirstPage) {
-                            shopProductDetailAdapter.setUpNewDataList(it.products)
+                            shopProductDetailAdapter.setUpNewDataList(it)
                         } else {
-                            shopProductDetailAdapter.addItemToBottom(it.products)
+                            shopProductDetailAdapter.addItemToBottom(it)
                         }
                     },
                     {
@@ -624,12 +624,39 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
         )
     }
 
+    /**
+     * Page 1 of the shop's products replaces the product rows; the load-more footer stays last.
+     */
+    private fun ShopProductDetailAdapter.setUpNewDataList(products: List<Product>) {
+        val hasLoadMore = items.lastOrNull() is ShopViewType.LoadMore
+        showLoadMore(false)
+        addFistProduct(products.map(::toItemProductMarket))
+        showLoadMore(hasLoadMore)
+    }
+
+    private fun ShopProductDetailAdapter.addItemToBottom(products: List<Product>) {
+        val hasLoadMore = items.lastOrNull() is ShopViewType.LoadMore
+        showLoadMore(false)
+        addItems(products.map(::toItemProductMarket))
+        showLoadMore(hasLoadMore)
+    }
+
+    /**
+     * A shop product opens its own detail; bookmarking needs login.
+     */
+    private fun toItemProductMarket(product: Product) = ShopViewType.ItemProductMarket(
+        product = product,
+        onClick = Fun1Callback { openNewProductDetail(it) },
+        onSaveUnSaveProduct = Fun1Callback { openSafeLogin { saveOrUnSaveProduct(it) } },
+        onBuyNowClick = Fun1Callback { context?.buyNow(it) }
+    )
+
     private fun trackingProduct() {
         callTrackingEvent(
             TrackingEvent(
                 appId = TrackingAppId.ALTEFEN.rawValue,
                 productId = product.productIdForTracking,
-                shopId = product.storeIdForTracking,
+                storeId = product.storeIdForTracking,
                 videoId = product.videoIdForTracking,
                 type = TrackingType.IMPRESSION.rawValue,
                 screen = TrackingScreen.PRODUCT_DETAIL.rawValue

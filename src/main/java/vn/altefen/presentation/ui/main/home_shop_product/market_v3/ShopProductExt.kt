@@ -15,7 +15,7 @@ import vn.altefen.presentation.utils.action.Fun2Callback
  * Clears rootLayout first so repeated calls replace the chips instead of adding to them; an empty
  * list leaves it empty.
  */
-fun MutableList<Hashtag>.showHashtag(rootLayout: ViewGroup, onClickHashtag: Fun2Callback<String,Int>) {
+fun List<Hashtag>.showHashtag(rootLayout: ViewGroup, onClickHashtag: Fun2Callback<String,Int>) {
     rootLayout.removeAllViews()
     forEach { data ->
         val binding =
@@ -32,7 +32,7 @@ fun MutableList<Hashtag>.showHashtag(rootLayout: ViewGroup, onClickHashtag: Fun2
     }
 }
 
-fun MutableList<VideosByProductId>.showVideos(rootLayout: ViewGroup, onVideoClick: (VideosByProductId) -> Unit) {
+fun List<VideosByProductId>.showVideos(rootLayout: ViewGroup, onVideoClick: (VideosByProductId) -> Unit) {
     rootLayout.removeAllViews()
     forEach { data ->
         val binding =
@@ -99,7 +99,7 @@ fun ShopProductDetailAdapter.removeCategory(viewType: ViewType) {
 fun ShopProductDetailAdapter.updateBookmarked(productId: String, isSaved: Boolean) {
     val index: Int = this.items.indexOfFirst { view -> view is ShopViewType.ItemProductMarket && view.product.productId == productId }
     if (index >= 0) {
-        (this.items[index] as? ShopViewType.ItemProductMarket)?.product?.stateSaveProduct = !isSaved
+        (this.items[index] as? ShopViewType.ItemProductMarket)?.product?.setStateSaveProduct(!isSaved)
         notifyItemChanged(index)
     }
 }

@@ -16,6 +16,7 @@ import vn.altefen.databinding.ItemProductTodayBinding
 import vn.altefen.databinding.LayoutTitleProductEmptyBinding
 import vn.altefen.domain.entity.FeedVideoState
 import vn.altefen.domain.entity.Product
+import vn.altefen.domain.entity.getListProductForShowDetail
 import vn.altefen.domain.entity.isSaved
 import vn.altefen.presentation.extension.buyNow
 import vn.altefen.presentation.extension.click
@@ -71,7 +72,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
         val index =
             itemList.indexOfFirst { it is ProductSuggest && it.product.productId == productId }
         val item = itemList.getOrNull(index) as? ProductSuggest ?: return
-        item.product.stateSaveProduct = isSaved
+        item.product.setStateSaveProduct(isSaved)
         notifyItemChanged(index)
     }
 
@@ -102,7 +103,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
     fun getListProductForShowDetail(): List<Product> {
         val productSuggest = itemList.filterIsInstance<ProductSuggest>().map { it.product }
         val productFavorite = itemList.filterIsInstance<FeedVideoState>().map { it.feed }
-        return vn.altefen.domain.entity.getListProductForShowDetail(productSuggest + productFavorite)
+        return (productSuggest + productFavorite).getListProductForShowDetail()
     }
 
     /**

@@ -130,8 +130,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         context?.sendScreenViewEvent("ProductTabActivity")
     }
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo(0, 3)
+    override fun getInitialTitle(): TitleInfo = TitleInfo(0, 3)
 
     /**
      * Method for initialize listener of UI components
@@ -205,7 +204,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         // A separate tracking list sends an impression only when some saved product has
         // isBooking_2.
         bookmarkViewModel.listProductBookMarResourceForTracking.observe {
-            handleResultNotLoading(it) {
+            it.handleResultNotLoading {
                 if (it.listProductSaved.any { product -> product.isBooking_2 }) {
                     callTrackingEvent(
                         TrackingEvent(TrackingAppId.ALTEFEN.rawValue,
@@ -218,7 +217,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         }
 
         bookmarkViewModel.listProductBookMarResource.observe {
-            handleResultWithLoadMore(it, binding.swipeRefresh, binding.containerState, { isRefresh, data ->
+            it.handleResultWithLoadMore(binding.swipeRefresh, binding.containerState, { isRefresh, data ->
 
                 run {
                     if (data.listProductSaved.any { product -> product.isBooking_2 }) {
@@ -285,7 +284,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         }
 
         bookmarkViewModel.productResouce.observe {
-            handleResult(it) {
+            it.handleResult {
                 hideView()
 
                 // A non-null productEmptyView means the result came from a single-item
@@ -342,14 +341,14 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         // Six spans let rows hold three or two items, or span the full width.
         val layoutManager = GridLayoutManager(context, 6)
         videoBookMarkAdapter = ProductBookMarkAdapter(layoutManager).apply {
-            setLoadMoreListener {
+            loadMoreListener = {
                 if (isEmptyListProductBookmark) {
                     loadProductSuggest(it)
                 } else {
                     fetchData(it)
                 }
             }
-            setOnItemClick { position, product ->
+            onItemClick = { position, product ->
                 if (isEditing()) {
                     updateItem(position)
                     updateView()
@@ -357,13 +356,13 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
                     showProductDetail(product, true)
                 }
             }
-            setOpenProductDetail {
+            openProductDetail = {
                 showProductDetail(it, true)
             }
-            setOnSaveUnSaveProduct {
+            onSaveUnSaveProduct = {
                 saveOrUnSaveProduct(it)
             }
-            setOnShowShopDetail {
+            onShowShopDetail = {
                 showProductDetail(it, false)
             }
         }
@@ -414,12 +413,12 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         if (product.isCanOpenBooking) {
             openShopInfoDetail(
                 product = product,
-                screenTracking = TrackingScreen.BOOKMARK_PRODUCT)
+                trackingScreen = TrackingScreen.BOOKMARK_PRODUCT)
         } else {
             if (product.isStore) {
                 (activity as? MainActivity)?.showListHomeShopProduct(
-                    kol = product.toKolModel(),
-                    listProductSocket = videoBookMarkAdapter.listProductForShowDetail)
+                    kolModel = product.toKolModel(),
+                    listProduct = videoBookMarkAdapter.getListProductForShowDetail())
             } else {
                 if (isOpenProductDetail) {
                     openProductDetailDialog(product = product)
@@ -447,7 +446,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
     fun isHasItemSelected(): Boolean {
         // Returns false before initView has created the adapter.
         if (::videoBookMarkAdapter.isInitialized.not()) return false
-        return videoBookMarkAdapter.listProductSelected.isNotEmpty()
+        return videoBookMarkAdapter.getListProductSelected().isNotEmpty()
     }
 
     private fun updateView() {
@@ -456,7 +455,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         if (_binding == null) return
         val context = context ?: return
         if (::videoBookMarkAdapter.isInitialized.not()) return
-        val listSelected = videoBookMarkAdapter.listProductSelected
+        val listSelected = videoBookMarkAdapter.getListProductSelected()
         binding.llTitle.totalSelected.text =
             context.getString(R.string.text_total_selected_product_screen, listSelected.size)
         // The bottom bar here and in MainActivity is shown only while at least one product is
@@ -477,14 +476,14 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
 
     private fun unSaveProduct() {
         if (::videoBookMarkAdapter.isInitialized.not()) return
-        val listSelected = videoBookMarkAdapter.listProductSelected
+        val listSelected = videoBookMarkAdapter.getListProductSelected()
         // Every selected ID is recorded with state true for the broadcast after the unsave
         // succeeds.
         listUnSaveProduct.addAll(listSelected.map {
             ProductState(it, true)
         })
         // IDs are sent as a bracketed list, e.g. selected 12 and 34 give "[12,34]".
-        bookmarkViewModel.unSaveProduct(ids = "[${listSelected.joinToString(",")}]")
+        bookmarkViewModel.unSaveProduct(productIds = "[${listSelected.joinToString(",")}]")
     }
 
     private fun showUnSaveProductDialog() {
@@ -501,9 +500,9 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         // This marks the next productResouce result as a single-item change.
         productEmptyView = product
 
-        if (product.isSaved()) bookmarkViewModel.unSaveProduct(ids = "[${product.productId}]")
+        if (product.isSaved()) bookmarkViewModel.unSaveProduct(productIds = "[${product.productId}]")
         else {
-            bookmarkViewModel.saveProduct(productId = product.productId)
+            bookmarkViewModel.saveProduct(productIds = product.productId)
 
             // Bookmark tracking is only sent on save, never on unsave.
             if (product.callTrackingBookmarkIfNeed()) {
@@ -520,7 +519,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
     private fun loadProductSuggest(page: Int) {
         if (page.isPageBegin()) binding.containerState.showLoading()
         // Suggestions load 16 per page.
-        compositeDisposable3.add(rxMarketRepository.getProductsToDayRecommend(pageNumber = page, pageSize = 16)
+        compositeDisposable3.add(rxMarketRepository.getProductsToDayRecommend(page = page, size = 16)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
                 binding.swipeRefresh.isRefreshing = false

@@ -2,6 +2,7 @@ package vn.altefen.presentation.ui.main.channel.new_channel.adapter
 
 import vn.altefen.domain.entity.ItemHomeVideo
 import vn.altefen.presentation.ui.base.base_adapter.Item
+import vn.altefen.presentation.ui.base.base_adapter.Item.Companion.generateId
 import vn.altefen.presentation.ui.main.home.listener.ItemChannelClickListener
 
 /**

@@ -69,7 +69,7 @@ class NewChannelProductFragment : BaseCachedViewFragment() {
             }
         }
         val adapter = kolAdapter
-        adapter.spanSizeLookup = gridLayoutManager.spanSizeLookup
+        adapter.setSpanSizeLookup(gridLayoutManager.spanSizeLookup)
         val verticalSpacing = resources.getDimensionPixelSize(R.dimen.space_16dp)
         val itemDecoration: RecyclerView.ItemDecoration = GridSpacingItemDecoration.newBuilder()
             .verticalSpacing(verticalSpacing)
@@ -108,15 +108,15 @@ class NewChannelProductFragment : BaseCachedViewFragment() {
                     val listProduct = listProduct.map {
                         KolViewType.ItemKolProductType(
                             product = it,
-                            onClickItem = Fun1Callback { it1: Product ->
+                            openProductDetail = Fun1Callback { it1: Product ->
                                 onClickBuyNow(it1, true)
                             },
-                            onClickSave = Fun1Callback { it1: Product ->
+                            saveUnSaveProduct = Fun1Callback { it1: Product ->
                                 openEventSafe {
                                     saveOrUnSaveProduct(it1)
                                 }
                             },
-                            onClickBuyNow = Fun1Callback { it1: Product ->
+                            buyNowClick = Fun1Callback { it1: Product ->
                                 onClickBuyNow(it1, false)
                             }
                         )
@@ -127,8 +127,8 @@ class NewChannelProductFragment : BaseCachedViewFragment() {
                     if (list.isEmpty() && isBeginPage)
                         list.add(
                             KolViewType.EmptyKOLList(
-                                isShowEmpty = true,
-                                message = context?.getString(R.string.txt_message_empty_channel_product)
+                                isFromChannelDetail = true,
+                                textEmpty = context?.getString(R.string.txt_message_empty_channel_product)
                                     ?: ""
                             )
                         )
@@ -164,7 +164,7 @@ class NewChannelProductFragment : BaseCachedViewFragment() {
         } else if (product.isStore) {
             (activity as? MainActivity)?.showListHomeShopProduct(
                 product.toKolModel(),
-                kolAdapter.listProductForShowDetail
+                kolAdapter.getListProductForShowDetail()
             )
         } else {
             if (isOpenDialogDetail){
@@ -181,7 +181,7 @@ class NewChannelProductFragment : BaseCachedViewFragment() {
         // Bookmark tracking is sent only when saving, not unsaving, and only if
         // callTrackingBookmarkIfNeed returns true. It fires before the request, whatever its
         // result.
-        product.takeIf { !it.isSaved && it.callTrackingBookmarkIfNeed() }?.also {
+        product.takeIf { !it.isSaved() && it.callTrackingBookmarkIfNeed() }?.also {
             callTrackingEvent(
                 TrackingEvent(
                     TrackingAppId.ALTEFEN.rawValue,
@@ -194,7 +194,7 @@ class NewChannelProductFragment : BaseCachedViewFragment() {
             )
         }
         // The call is chosen from the current saved state, so each tap toggles it.
-        val single = if (product.isSaved)
+        val single = if (product.isSaved())
             marketRepository.unSaveProduct(product.productId)
         else
             marketRepository.saveProduct(product.productId)
@@ -203,7 +203,7 @@ class NewChannelProductFragment : BaseCachedViewFragment() {
                 .subscribe({
                     // The adapter is updated only after the request succeeds; on error it is only
                     // logged.
-                    kolAdapter.activeProduct(product.productId, product.isSaved)
+                    kolAdapter.activeProduct(product.productId, product.isSaved())
                 }) { throwable -> Timber.e(throwable) })
     }
 

@@ -179,7 +179,7 @@ class NewChannelShortDetailFragment : BaseCachedViewFragment(), ItemChannelClick
         return values.map {
             return@map ChannelDetailViewType.ItemChannelShortType(
                 itemHomeVideo = it,
-                listener = this
+                itemChannelClickListener = this
             )
         }
     }
@@ -206,7 +206,7 @@ class NewChannelShortDetailFragment : BaseCachedViewFragment(), ItemChannelClick
                 videoId = itemHomeVideo.videoId,
                 channelId = itemHomeVideo.channelId,
                 paramsForGetContentShortVideo = itemHomeVideo.paramsForGetContentShortVideo,
-                tokenForGetListShortVideoWithVideoId = itemHomeVideo.tokenForGetListShortVideoWithVideoId
+                tokenForGetListShortVideo = itemHomeVideo.tokenForGetListShortVideoWithVideoId
             )
         )
     }

@@ -46,8 +46,7 @@ class NewChannelVideoDetailFragment :
     private val channelDetailData: NewChannelDetailData?
         get() = (parentFragment as? NewChannelDetailFragment)?.newChannelDetailData
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo = TitleInfo()
 
     private val channelDetailAdapter: ChannelDetailAdapter by lazy {
         ChannelDetailAdapter()
@@ -185,7 +184,7 @@ class NewChannelVideoDetailFragment :
         if (isShortVideo) {
             RxBus.send(OpenShortVideoEvent(videoId))
         } else {
-            openCanvaseeRoom(videoId, channelId = channelId)
+            openCanvaseeRoom(videoId, channelID = channelId)
         }
     }
 

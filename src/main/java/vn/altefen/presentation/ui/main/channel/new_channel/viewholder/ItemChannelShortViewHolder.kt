@@ -23,8 +23,8 @@ class ItemChannelShortViewHolder(itemView: View) : BaseViewHolder<ChannelDetailV
             titleVideo.text = itemHomeVideo.title
             numberView.text = itemHomeVideo.views
             thumbnailVideo.loadSafeThumbnailImageShortWhite(
-                thumbnailTrue = itemHomeVideo.thumbnailBackup,
-                thumbnailBackUp = itemHomeVideo.thumbnailBackup
+                url = itemHomeVideo.thumbnailBackup,
+                urlBackup = itemHomeVideo.thumbnailBackup
             )
             // The icon is passed as the anchor view for the save/share action.
             iconMoreShortVideo.setOnClickListener {

@@ -24,7 +24,7 @@ class ItemChannelVideoViewHolder(itemView: View) : BaseViewHolder<ChannelDetailV
         binding.apply {
 
             thumbnailVideo.loadSafeThumbnailImageVideoWhite(
-                thumbnailTrue = itemHomeVideo.thumbnail, thumbnailBackUp = itemHomeVideo.thumbnailBackup
+                url = itemHomeVideo.thumbnail, urlBackup = itemHomeVideo.thumbnailBackup
             )
             avatar.loadImage(itemHomeVideo.channelImage)
             timeVideoText.text = itemHomeVideo.timeVideoText

@@ -34,7 +34,7 @@ class ShopOverviewViewHolder(itemView: View) : BaseViewHolder<ShopViewType.ItemO
                 // A null or blank subscribe text falls back to R.string.txt_register: orEmpty
                 // turns null into "", and ifBlank catches both.
                 text =
-                    data.newChannelDetailData?.headerChannelDetailData?.currentSubscribeText.orEmpty()
+                    data.newChannelDetailData?.headerChannelDetailData?.getCurrentSubscribeText().orEmpty()
                         .ifBlank { context.getString(R.string.txt_register) }
                 visibility = View.GONE
             }

@@ -126,13 +126,13 @@ class PlayListDetailFragment : BaseCachedViewFragment() {
 
                 }
 
-                override fun onClickPlay(video: VideoOfPlaylist) {
+                override fun onClickPlay(video: VideoOfPlaylist?) {
                     // Play starts from the first loaded video. With no videos loaded, the id is
                     // null and handlePlaylist shows the toast.
                     handlePlaylist(false, listVideo.firstOrNull()?.videoId)
                 }
 
-                override fun onClickPlayRandom(video: VideoOfPlaylist) {
+                override fun onClickPlayRandom(video: VideoOfPlaylist?) {
                     handlePlaylist(true, listVideo.random().videoId)
                 }
 
@@ -178,7 +178,7 @@ class PlayListDetailFragment : BaseCachedViewFragment() {
     private fun handlePlaylist(isShuffle: Boolean, videoIdStart: String?) {
         if (!videoIdStart.isNullOrEmpty()) {
             // The start video goes on a copy, so playListDetail keeps its own videoId.
-            playListDetail?.copy(videoId = videoIdStart)?.let { playlist ->
+            playListDetail?.copy(startVideoId = videoIdStart)?.let { playlist ->
                 RxBus.send(OpenPlaylistRoomEvent(playlist, 0, false, isShuffle))
             }
             return
@@ -269,7 +269,7 @@ class PlayListDetailFragment : BaseCachedViewFragment() {
         )
 
         roomViewModel.updatePlaylistResource.observe {
-            handleResult(it, { error ->
+            it.handleResult({ error ->
                 ToastUtil.showToast(context, "Error: " + error.message)
             }, {
                 reCallPlayList()
@@ -281,7 +281,7 @@ class PlayListDetailFragment : BaseCachedViewFragment() {
             val swipeRefresh = binding.swipeRefresh
             val containerState = binding.containerState
 
-            handleResultWithLoadMore(it, swipeRefresh, containerState, { _, data ->
+            it.handleResultWithLoadMore(swipeRefresh, containerState, { _, data ->
                 if (pageIndex == 1) {
                     playListDetailAdapter?.resetItems()
                     playListDetailAdapter?.addFirstItems(
