@@ -11,7 +11,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.meldeza.mplayer.databinding.ItemCustomRadioBinding
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.annotation.KoinInternalApi
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.getCurrentSettingLanguage
@@ -38,7 +38,7 @@ class ProductReportDialog : BaseBottomSheetDialogFragment() {
     private val binding get() = _binding!!
     private var isAllowReport = false
     private val roomViewModel: RoomViewModel by lazy {
-        getKoinScope().get()
+        get()
     }
     private val listReason = mutableListOf<Reason>()
     /**

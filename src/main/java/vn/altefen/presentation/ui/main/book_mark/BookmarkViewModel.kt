@@ -126,8 +126,8 @@ class BookmarkViewModel constructor(
         val zipper = Single.zip(
             homeRepository.getVideoPickChannel(tokenPage, channelId),
             homeRepository.getChannelVodaBookmarkList(
-                page = page,
-                limit = 6
+                index = page,
+                size = 6
             ),
             BiFunction { videos: Triple<String, List<ItemHomeVideo>, Influencer>, channels: ChannelData ->
                 Pair(videos, channels)
@@ -218,7 +218,7 @@ class BookmarkViewModel constructor(
         }
     }
     
-    private fun handleSuccess(data: MarketItem?) {
+    private fun handleSuccess(data: MarketItem) {
         _uiState.update { uiEventState ->
             uiEventState.updateState {
                 // Replaces the whole MarketState, so listVideosByProductId returns to its default.
@@ -227,7 +227,7 @@ class BookmarkViewModel constructor(
         }
     }
     
-    private fun handleFailed(error: AppError?) {
+    private fun handleFailed(error: AppError) {
         _uiState.update { uiEventState ->
             uiEventState.updateState {
                 // The state is replaced and an error event is queued for the UI to show once.
@@ -244,17 +244,17 @@ class BookmarkViewModel constructor(
         }
     }
     
-    private fun createMarketDetail(data: MarketItem?): List<MarketDetail> {
+    private fun createMarketDetail(data: MarketItem): List<MarketDetail> {
         return MarketDetailConverter(
-            productDetailClick = {
-                _uiState.addEvent(MarketEvent.OpenProductDetail(data = it))
+            navigateToProductDetail = {
+                _uiState.addEvent(MarketEvent.OpenProductDetail(product = it))
             },
-            saveBookmarkProductClick = { product ->
+            onSaveUnSaveProduct = { product ->
                 if (_uiState.value.state.isLoading) return@MarketDetailConverter
                 saveProduct(product.productId)
             },
-            buyNowProductClick = {
-                _uiState.addEvent(MarketEvent.BuyNowClick(data = it))
+            onBuyNowClick = {
+                _uiState.addEvent(MarketEvent.BuyNowClick(product = it))
             }
         )
             .convert(data)
@@ -291,10 +291,10 @@ class BookmarkViewModel constructor(
         // fetched gives 5, while the pair's product becomes the one just requested.
         _uiState.update { uiEventState ->
             uiEventState.updateState {
-                val listVideosByProductId = it.listVideosByProductId.dataOrNull?.run {
+                val listVideosByProductId = this@updateState.listVideosByProductId.dataOrNull?.run {
                     this.second
                 } ?: listOf()
-                it.copy(
+                this@updateState.copy(
                     isLoading = false,
                     listVideosByProductId = AsyncData.Success(Pair(product, listVideosByProductId.plus(data)))
                 )

@@ -34,8 +34,7 @@ import vn.altefen.youtube_extractor.Channel
 class ChannelDetailActivity : BaseCachedViewFragment() {
     private val mainViewModel: MainViewModel by viewModel()
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo = TitleInfo()
     private val channelDetailAdapter: ChannelDetailPagerAdapter by lazy {
         ChannelDetailPagerAdapter(
             context,

@@ -49,7 +49,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         items.getOrNull(position).let {
             if (it is MarketDetail.KolType) it.also {
                 it.kolModel.product.forEach { product ->
-                    if (product.isBooking) {
+                    if (product.isBooking_2) {
                         callTracking.invoke(product)
                     }
                 }
@@ -57,7 +57,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         }
         items.getOrNull(position).let {
             if (it is MarketDetail.ItemProductMarket) it.also {
-                if (it.product.isBooking) {
+                if (it.product.isBooking_2) {
                     callTracking.invoke(it.product)
                 }
             }
@@ -158,7 +158,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
             return
         }
         val firstBanner = listBanner.firstOrNull()
-        if (firstBanner != null && firstBanner.isError) {
+        if (firstBanner != null && firstBanner.isError()) {
             return
         }
         val index = items.indexOfFirst {
@@ -173,14 +173,14 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         // The old banner is already gone at this point. A list with no banner that shows therefore
         // clears the section instead of keeping the old one.
         if (listBanner.any { it.showBanner() }) {
-            items.add(0, MarketDetail.BannerType(listBanner = listBanner))
+            items.add(0, MarketDetail.BannerType(list = listBanner))
         }
     }
 
     fun addCategories(listCategory: List<CategoryMarket>) {
         if (listCategory.isEmpty()) return
         val first = listCategory.firstOrNull()
-        if (first != null && first.isError) {
+        if (first != null && first.isError()) {
             return
         }
         val indexFirst = items.indexOfFirst { it is MarketDetail.Category }
@@ -196,7 +196,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         // New rows are appended at the end, not put back where the old ones were; sort() reorders
         // them with MarketDetailSortComparator.
         listCategory.forEach {
-            items.add(MarketDetail.Category(data = it, onItemClick = Fun1Callback { categoryMarket ->
+            items.add(MarketDetail.Category(categoryMarket = it, onClick = Fun1Callback { categoryMarket ->
                 navigateToCategoryDetail?.invoke(categoryMarket)
             }))
         }
@@ -220,19 +220,19 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
             items.add(
                 MarketDetail.KolType(
                     kolModel = model,
-                    onViewAllClick = VoidCallback {
+                    openKOLScreen = VoidCallback {
                         openKolScreen?.invoke()
                     },
-                    navigateToDetail = Fun1Callback { product ->
+                    openProductDetail = Fun1Callback { product ->
                         navigateToProductDetail?.invoke(
                             product,
                             MarketProductType.KOL
                         )
                     },
-                    itemKOLClick = Fun1Callback {
+                    openKolDetail = Fun1Callback {
                         openKolDetail?.invoke(it)
                     },
-                    followClick = Fun1Callback {
+                    bookmarkKOL = Fun1Callback {
                         bookmarkKOL?.invoke(it)
                     }
                 )
@@ -243,7 +243,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
     fun addProductHotDeal(listProductHotDeal: List<ProductHotDeal>) {
         if (listProductHotDeal.isEmpty()) return
         val first = listProductHotDeal.firstOrNull()
-        if (first != null && first.isError) {
+        if (first != null && first.isError()) {
             return
         }
         val index = items.indexOfFirst {
@@ -255,12 +255,12 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         }
         items.add(
             MarketDetail.LayoutProductDeal(
-                recycled = false,
+                isRecycled = false,
                 listProductHotDeal = listProductHotDeal,
-                itemProductDealClick = Fun1Callback {
+                productClick = Fun1Callback {
                     navigateToProductDetail?.invoke(it.product, MarketProductType.HOT_DEAL_MARKET)
                 },
-                onViewAllClick = VoidCallback {
+                onSeeMoreClick = VoidCallback {
                     onSeeMoreHotDealClick?.invoke()
                 },
             )
@@ -277,7 +277,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         if (index != -1) {
             (items.getOrNull(index) as? MarketDetail.LayoutProductDeal)?.run {
                 // Only the flag changes here; notifyItemChanged makes the row rebind and read it.
-                recycled = true
+                isRecycled = true
                 notifyItemChanged(index)
             }
         }
@@ -286,7 +286,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
     fun addTopPick(listTopPick: List<TopMarketPick>) {
         if (listTopPick.isEmpty()) return
         val first = listTopPick.firstOrNull()
-        if (first != null && first.isError) {
+        if (first != null && first.isError()) {
             return
         }
         val indexFirst = items.indexOfFirst { it is MarketDetail.TopMarketPickType }
@@ -300,11 +300,11 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         }
         listTopPick.forEach {
             items.add(
-                MarketDetail.TopMarketPickType(data = it,
-                    onSaveClick = Fun1Callback { pos: Int ->
+                MarketDetail.TopMarketPickType(highLightMarketProduct = it,
+                    onSeeMoreClick = Fun1Callback { pos: Int ->
                         navigateToListTopProductMarket?.invoke(pos)
                     },
-                    itemProductTopPickClick = Fun1Callback { product: Product ->
+                    onClick = Fun1Callback { product: Product ->
                         navigateToProductDetail?.invoke(product, MarketProductType.TOP)
                     })
             )
@@ -314,7 +314,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
     fun addCategoryToday(listHashTag: List<CategoryMarketSuggest>) {
         if (listHashTag.isEmpty()) return
         val first = listHashTag.firstOrNull()
-        if (first != null && first.isError) {
+        if (first != null && first.isError()) {
             return
         }
         val index = items.indexOfFirst {
@@ -327,10 +327,10 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         }
         items.add(
             MarketDetail.TodayHintTitle(categoryMarketSuggest = HashTagMarketData(listHashTag),
-                onSearchProductWithCategoryMarket = Fun2Callback { pos: Int, item: CategoryMarketSuggest ->
+                onClick = Fun2Callback { pos: Int, item: CategoryMarketSuggest ->
                     onSearchProductWithCategoryMarket?.invoke(pos, item)
                 },
-                onScrollX = Fun1Callback { _: Int ->
+                scrollX = Fun1Callback { _: Int ->
                 }
             )
         )
@@ -356,10 +356,10 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         listProduct.forEach {
             items.add(
                 MarketDetail.ItemProductMarket(product = it,
-                    onItemClick = Fun1Callback { item: Product ->
+                    onClick = Fun1Callback { item: Product ->
                         navigateToProductDetail?.invoke(item, MarketProductType.HINT)
                     },
-                    onSaveClick = Fun1Callback { product: Product ->
+                    onSaveUnSaveProduct = Fun1Callback { product: Product ->
                         onSaveUnSaveProduct?.invoke(product)
                     },
                     onBuyNowClick = Fun1Callback { item: Product ->
@@ -386,8 +386,8 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
             // If there is no TodayHintTitle row, the coordinates are dropped.
             items[index].let {
                 if (it is MarketDetail.TodayHintTitle) {
-                    it.X = x
-                    it.Y = y
+                    it.x = x
+                    it.y = y
                     notifyItemChanged(index)
                 }
             }
@@ -412,7 +412,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         }
         if (indexProductItem != -1) {
             (items.getOrNull(indexProductItem) as? MarketDetail.ItemProductMarket)?.product?.run {
-                stateSaveProduct = isSave
+                setStateSaveProduct(isSave)
             }
             notifyItemChanged(indexProductItem)
         }
@@ -426,7 +426,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
                 p.productId == productId
             } ?: -1
             productKol?.kolModel?.product?.getOrNull(indexSubProduct)?.run {
-                stateSaveProduct = isSave
+                setStateSaveProduct(isSave)
             }
             notifyItemChanged(indexProductKol)
         }
@@ -441,7 +441,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
                 p.product.productId == productId
             } ?: -1
             productDeal?.listProductHotDeal?.getOrNull(indexSubProduct)?.product?.run {
-                stateSaveProduct = isSave
+                setStateSaveProduct(isSave)
             }
             notifyItemChanged(indexProductDeal)
         }
@@ -451,7 +451,7 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
         }
         if (indexProductDealinList != -1) {
             (items.getOrNull(indexProductDealinList) as? MarketDetail.ItemProductHotDealMarket)?.product?.run {
-                stateSaveProduct = isSave
+                setStateSaveProduct(isSave)
             }
             notifyItemChanged(indexProductDealinList)
         }

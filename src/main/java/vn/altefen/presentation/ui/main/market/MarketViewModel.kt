@@ -42,7 +42,7 @@ class MarketViewModel(
     val listMarketData: Flow<List<MarketDetail>> = uiState.map {
         it.state
     }.mapNotNull {
-        it.market.dataOrNull()?.let { data ->
+        it.data.dataOrNull?.let { data ->
             createMarketDetail(data)
         }
     }
@@ -53,7 +53,7 @@ class MarketViewModel(
     val listLoadMore: Flow<List<MarketDetail>> = uiState.map {
         it.state
     }.mapNotNull {
-        it.loadMoreMarket.dataOrNull()?.let { data ->
+        it.listProductSuggest.dataOrNull?.let { data ->
             createMarketDetail(data)
         }
     }
@@ -137,8 +137,8 @@ class MarketViewModel(
             MarketState(isLoading = true)
         }
         viewModelScope.launch {
-            when (val response = marketRepository.saveOrUnSaveProduct(productId, isSave)) {
-                is Outcome.Success -> handleSaveUnSaveSuccess(response.data, productId, isSave)
+            when (val response = if (isSave) marketRepository.unSaveProduct(productId) else marketRepository.saveProduct(productId)) {
+                is Outcome.Success -> handleSaveUnSaveSuccess(response.data.message, productId, isSave)
                 is Outcome.Error -> handleFailed(response.error)
             }
         }
@@ -148,7 +148,7 @@ class MarketViewModel(
         _uiState.update {
             it.updateState {
                 val result = AsyncData.Success(data)
-                MarketState(isLoading = false, categoryMarketSuggest = result)
+                MarketState(isLoading = false, listCategoryMarketSuggest = result)
             }
         }
     }
@@ -156,16 +156,16 @@ class MarketViewModel(
     private fun createMarketDetail(data: MarketItem) : List<MarketDetail>{
         return MarketDetailConverter(
             {
-                addEvent(_uiState, MarketEvent.ShowCategoryMarketDetail(categoryMarket = it))
+                _uiState.addEvent(MarketEvent.ShowCategoryMarketDetail(args = it))
             },
             {
-                addEvent(_uiState, MarketEvent.ShowProductDetail(product = it))
+                _uiState.addEvent(MarketEvent.ShowProductDetail(product = it))
             },
             { categoryId ->
-                addEvent(_uiState, MarketEvent.ShowListTopProduct(categoryId = categoryId))
+                _uiState.addEvent(MarketEvent.ShowListTopProduct(args = categoryId))
             },
             { key, categoryMarketSuggest ->
-                addEvent(_uiState, MarketEvent.LoadProductTodayWithHashTag(key = key, categoryMarketSuggest = categoryMarketSuggest))
+                _uiState.addEvent(MarketEvent.LoadProductTodayWithHashTag(position = key, categoryMarketSuggest = categoryMarketSuggest))
             },
             {
                 openEventSafe {
@@ -174,16 +174,16 @@ class MarketViewModel(
                 }
             },
             { product ->
-                addEvent(_uiState, MarketEvent.BuyNowClick(product = product))
+                _uiState.addEvent(MarketEvent.BuyNowClick(product = product))
             },
             {
-                addEvent(_uiState, MarketEvent.OpenKolDetail(kol = it))
+                _uiState.addEvent(MarketEvent.OpenKolDetail(kolModel = it))
             },
             {
-                addEvent(_uiState, MarketEvent.OpenKOLScreen())
+                _uiState.addEvent(MarketEvent.OpenKOLScreen())
             },
             {
-                addEvent(_uiState, MarketEvent.ScrollX(x = it))
+                _uiState.addEvent(MarketEvent.ScrollX(scrollX = it))
             }
         ).convert(data)
     }
@@ -197,7 +197,7 @@ class MarketViewModel(
             it.updateState {
                 MarketState(
                     isLoading = false,
-                    market = AsyncData.Success(data)
+                    data = AsyncData.Success(data)
                 )
             }
         }
@@ -212,7 +212,7 @@ class MarketViewModel(
             it.updateState {
                 MarketState(
                     isLoading = false,
-                    loadMoreMarket = AsyncData.Success(data)
+                    listProductSuggest = AsyncData.Success(data)
                 )
             }
         }
@@ -223,7 +223,7 @@ class MarketViewModel(
             it.updateState {
                 MarketState(
                     isLoading = false,
-                    categoryMarket = AsyncData.Success(data)
+                    listChildCategoryMarket = AsyncData.Success(data)
                 )
             }
         }
@@ -238,7 +238,7 @@ class MarketViewModel(
             it.updateState {
                 MarketState(
                     isLoading = false,
-                    saveOrUnSaveProduct = AsyncData.Success(Triple(message, productId, isSave))
+                    saveProduct = AsyncData.Success(Triple(message, productId, isSave))
                 )
             }.attachEvent(MarketEvent.ShowMessage(message = message))
         }
@@ -253,8 +253,8 @@ class MarketViewModel(
             it.updateState {
                 MarketState(
                     isLoading = false,
-                    market = AsyncData.Error,
-                    loadMoreMarket = AsyncData.Error
+                    data = AsyncData.Error,
+                    listProductSuggest = AsyncData.Error
                 )
             }.attachEvent(MarketEvent.ShowError(error = error))
         }
@@ -265,10 +265,10 @@ class MarketViewModel(
             it.updateState {
                 MarketState(
                     isLoading = false,
-                    market = AsyncData.Error,
-                    loadMoreMarket = AsyncData.Error
+                    data = AsyncData.Error,
+                    listProductSuggest = AsyncData.Error
                 )
-            }.attachEvent(MarketEvent.ShowRxError(throwable = throwable))
+            }.attachEvent(MarketEvent.ShowRxError(error = throwable))
         }
     }
 

@@ -34,11 +34,11 @@ fun BaseCachedViewFragment.directBanner(banner: Banner) {
 
         BannerDirection.PRODUCT_DETAIL.type -> {
             val id = banner.link.toUri().getQueryParameter("id") ?: ""
-            // The product screen gets Product.EMPTY with only the id set and isFromBanner true.
+            // The product screen gets Product.EMPTY with only the id set and isOnlyHaveProductId true.
             if (id.isNotBlank()) {
                 push(
                     ShopProductDetailFragment.newInstance(
-                        Product.EMPTY.copy(id = id, isFromBanner = true),
+                        Product.EMPTY.copy(productId = id, isOnlyHaveProductId = true),
                         false
                     )
                 )
@@ -53,7 +53,7 @@ fun BaseCachedViewFragment.directBanner(banner: Banner) {
             banner.link.toUri().getQueryParameter("id")?.toIntOrNull()?.let {
                 push(
                     HotStoreFragment.newInstance(
-                        MarketV3PositionData.EMPTY.copy(id = it, name = banner.name)
+                        MarketV3PositionData.EMPTY.copy(collectionId = it, title = banner.name)
                     )
                 )
             }

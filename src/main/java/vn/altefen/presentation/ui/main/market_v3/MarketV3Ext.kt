@@ -43,7 +43,7 @@ fun List<ProductHotDeal>.mapToViewHotDeal(
                     view.imageProduct.loadImageProductNoRadius(product.imageProduct)
                     view.priceSale.text = product.getPriceSaleOff()
                     view.priceSale.setTextColor(ContextCompat.getColor(context, colorPrice))
-                    view.price.text = product.getPriceReal_2()
+                    view.price.text = product.priceReal_2
                     // OR-ing in the flag keeps the existing paint flags and adds the
                     // strike-through for the original price.
                     view.price.paintFlags = view.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -157,7 +157,7 @@ fun List<Product>.mapToProductHotStore(
                 view.imgProduct.loadImageProductNoRadius(product.imageProduct)
                 view.priceSale.text = product.getPriceSaleOff()
                 view.priceSale.setTextColor(ContextCompat.getColor(context, colorPrice))
-                view.price.text = product.getPriceReal_2()
+                view.price.text = product.priceReal_2
                 view.price.paintFlags = view.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 view.price.isVisible = product.showViewPriceSale()
                 view.imgProduct.click {

@@ -71,7 +71,7 @@ class NewProductDetailDialog : BaseBottomSheetDialogFragment() {
      * Only call this while the view exists, because binding throws once it is cleared.
      */
     fun updateState(isSaved: Boolean) {
-        product.stateSaveProduct = isSaved
+        product.setStateSaveProduct(isSaved)
         binding.imgBookMark.isSelected = product.isSaved()
     }
 

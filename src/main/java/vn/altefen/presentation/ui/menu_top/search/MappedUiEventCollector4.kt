@@ -6,8 +6,8 @@ import vn.altefen.presentation.utils.common.UiEventState
 // Forwards the state carried by each event
 class MappedUiEventCollector4(
     private val collector: FlowCollector<SearchState>
-) : FlowCollector<UiEventState> {
-    override suspend fun emit(value: UiEventState) {
+) : FlowCollector<UiEventState<SearchEvent, SearchState>> {
+    override suspend fun emit(value: UiEventState<SearchEvent, SearchState>) {
         // Passes value.state on directly, in upstream order and in the collector's coroutine.
         collector.emit(value.state)
     }

@@ -7,6 +7,7 @@ import vn.altefen.domain.entity.Product
 import vn.altefen.domain.entity.TopPickState
 import vn.altefen.domain.exception.AppError
 import vn.altefen.presentation.utils.common.Event
+import vn.altefen.presentation.utils.common.Event.Companion.generateId
 
 /**
  * Each event carries an id that defaults to generateId(), and data-class equality compares every

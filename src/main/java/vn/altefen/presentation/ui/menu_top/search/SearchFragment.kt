@@ -45,8 +45,7 @@ import vn.altefen.presentation.ui.menu_top.search.adapter.SearchSuggestAdapter
 
 class SearchFragment : BaseCachedViewFragment() {
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo = TitleInfo()
 
     companion object {
         private const val ARG_POS: String = "ARG_POS"
@@ -161,7 +160,7 @@ class SearchFragment : BaseCachedViewFragment() {
 
     private suspend fun bindSearchSuggest() {
         // A null state or null suggests becomes an empty list for the adapter.
-        val suggestFlow = searchViewModel.uiState.map { it.state?.suggests }
+        val suggestFlow = searchViewModel.uiState.map { it.state.listSearchSuggest.dataOrNull }
         suggestFlow.collect {
             searchSuggestAdapter.addItems(it.orEmpty())
         }
@@ -185,7 +184,7 @@ class SearchFragment : BaseCachedViewFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = searchSuggestAdapter
         }
-        searchSuggestAdapter.setOnItemClick {
+        searchSuggestAdapter.onItemClick = {
             notShowSuggest = true
             handleSearchEvent(keySearch = it)
         }
@@ -326,7 +325,7 @@ class SearchFragment : BaseCachedViewFragment() {
                 Timber.e("BBBBB  vo day 3")
                 binding.recyclerSuggest.visibility = View.VISIBLE
                 searchViewModel.searchSuggest(
-                    keySuggest = binding.edtSearch.text.toString().trim(),
+                    keySearch = binding.edtSearch.text.toString().trim(),
                 )
             }
         }
@@ -334,8 +333,8 @@ class SearchFragment : BaseCachedViewFragment() {
 
     private fun handleLoadHistory() {
         searchViewModel.fetchHistory(
-            typeTab = TabType.VIDEO,
-            isShort = isShort,
+            historyType = TabType.VIDEO,
+            isSearchShort = isShort,
         )
     }
 
@@ -377,7 +376,7 @@ class SearchFragment : BaseCachedViewFragment() {
             )
         )
         searchViewModel.insertOrUpdate(
-            typeTab = TabType.VIDEO,
+            historyType = TabType.VIDEO,
             keySearch = keySearch,
         )
     }

@@ -25,7 +25,7 @@ data class SearchState(
     val listHistory: AsyncData<List<SearchHistory>> = AsyncData.Loading,
     val listProduct: AsyncData<List<Product>> = AsyncData.Loading,
     val listProductSuggest: AsyncData<List<Product>> = AsyncData.Loading,
-    var listVideo: AsyncData<List<YoutubeResponse?>> = AsyncData.Loading,
+    var listVideo: AsyncData<List<YoutubeResponse>> = AsyncData.Loading,
     var listPick: AsyncData<List<PickState>> = AsyncData.Loading,
     var listTopPick: AsyncData<List<TopPickState>> = AsyncData.Loading,
     val saveProduct: AsyncData<Triple<String, String, Boolean>> = AsyncData.Loading,

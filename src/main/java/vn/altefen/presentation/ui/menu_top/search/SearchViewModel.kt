@@ -45,8 +45,8 @@ import vn.altefen.youtube_extractor.YoutubeResponse
 
 class SearchViewModel(
     private val application: AltefenApplication,
-    private val searchRepository: SearchRepository,
-    private val marketRepository: MarketRepository,
+    internal val searchRepository: SearchRepository,
+    internal val marketRepository: MarketRepository,
 ) :
     BaseViewModel() {
 
@@ -89,7 +89,7 @@ class SearchViewModel(
         keySearch = keySearch
     )
 
-    private fun createPickData(
+    internal fun createPickData(
         data: List<PickState>,
         pickInfoData: PickInfoData,
         listUserSavedPick: List<Pick>,
@@ -123,14 +123,14 @@ class SearchViewModel(
     ): List<SearchDetail> = SearchDetailConverterMarketLoadMore(
         keySearch = keySearch,
         isLoadMore = isLoadMore,
-        bookmark = {
+        onSaveUnSaveProduct = {
             _uiState.addEvent(SearchEvent.BookmarkProductEvent(product = it))
             openEventSafe { saveOrUnSaveProduct(it.productId, it.isSaved()) }
         },
-        buyNow = { _uiState.addEvent(SearchEvent.BuyNowClick(product = it)) },
-        itemClick = { _uiState.addEvent(SearchEvent.OpenProductDetail(product = it)) },
-        moveToTutorial = VoidCallback { _uiState.addEvent(SearchEvent.OpenTutorialAddPick()) },
-        moveToShop = Fun1Callback { _uiState.addEvent(SearchEvent.OpenShopDetail(product = it)) }
+        onBuyNowClick = { _uiState.addEvent(SearchEvent.BuyNowClick(product = it)) },
+        onProductDetailClick = { _uiState.addEvent(SearchEvent.OpenProductDetail(args = it)) },
+        actionOpenTutorialAddPick = VoidCallback { _uiState.addEvent(SearchEvent.OpenTutorialAddPick()) },
+        onShowShopDetail = Fun1Callback { _uiState.addEvent(SearchEvent.OpenShopDetail(product = it)) }
     ).convert(
         SearchHistoryItem(
             tabType = tabType,
@@ -167,20 +167,20 @@ class SearchViewModel(
             removeLocal(searchHistoryItem)
         },
         Fun2Callback { videoId: String, isSaved: Boolean ->
-            _uiState.addEvent(SearchEvent.OpenSummary(videoId = videoId, isSaved = isSaved))
+            _uiState.addEvent(SearchEvent.OpenSummary(videoId = videoId, isGemini = isSaved))
         }
     ).convert(
         SearchHistoryItem(
             listProduct = listProduct,
             listProductSuggest = listProductSuggest,
-            listSearchHistory = listSearchHistory,
+            listHistory = listSearchHistory,
             listPick = listPick,
             listTopPick = listTopPick,
             bindHistory = bindHistory,
             tabType = tabType,
             pickInfoData = pickInfoData,
             listUserSavedPick = listUserSavedPick,
-            keySearch = keySearch,
+            textSearch = keySearch,
             listVideo = listVideo,
             listVideoIdSaved = listVideoIdSaved,
             isSearchShort = isSearchShort
@@ -220,7 +220,7 @@ class SearchViewModel(
                     isLoading = false,
                     isLoadMore = !page.isPageBegin(),
                     listProductSuggest = AsyncData.Success(data),
-                    currentKeySearch = currentKeySearch
+                    keySearch = currentKeySearch
                 )
             }
         }
@@ -270,13 +270,8 @@ class SearchViewModel(
         }
 
         viewModelScope.launch {
-            // A pick that is a top pick is saved through its idTopPick, and any other pick through
-            // its own id.
-            val pickIdWillBeSaved = if (pick.pick.isTopPick()) {
-                pick.pick.idTopPick
-            } else {
-                pick.pick.id
-            }
+            // The pick is saved through its own id.
+            val pickIdWillBeSaved = pick.pick.id
 
             when (val result =
                 searchRepository.saveOnePick(pickIdWillBeSaved)) {
@@ -299,20 +294,20 @@ class SearchViewModel(
             uiEventState.updateState {
                 // Unlike the other handlers, copy keeps the current lists and only clears
                 // isLoading before attaching the success event.
-                it.copy(isLoading = false)
+                copy(isLoading = false)
             }.attachEvent(
                 SearchEvent.SaveTopPickSuccess(message = data.message, pick = pick)
             )
         }
     }
 
-    private fun handleSavePickSuccess(
+    internal fun handleSavePickSuccess(
         data: CompletableModel,
         pick: PickState,
     ) {
         _uiState.update { uiEventState ->
             uiEventState.updateState {
-                it.copy(isLoading = false)
+                copy(isLoading = false)
             }.attachEvent(
                 SearchEvent.SavePickSuccess(message = data.message, pick = pick)
             )
@@ -335,7 +330,7 @@ class SearchViewModel(
 
     private fun handleSearchSuggestSuccess(data: List<String>) {
         _uiState.updateState {
-            SearchState(isLoading = false, searchSuggest = AsyncData.Success(data))
+            SearchState(isLoading = false, listSearchSuggest = AsyncData.Success(data))
         }
     }
 
@@ -352,7 +347,7 @@ class SearchViewModel(
         }
 
         viewModelScope.launch {
-            when (val result = marketRepository.saveProduct(productId, isSave)) {
+            when (val result = if (isSave) marketRepository.unSaveProduct(productId) else marketRepository.saveProduct(productId)) {
                 is Outcome.Success -> {
                     // The product id and the requested isSave go back with the message, so the
                     // view can update that one item.
@@ -386,11 +381,11 @@ class SearchViewModel(
             // The request asks for the opposite of the current flag, so a saved channel is unsaved
             // and an unsaved one is saved.
             when (val result =
-                searchRepository.saveChannel(channelInfo.channelId, !channelInfo.isSaveChannel)) {
+                searchRepository.saveChannel(channelInfo.channelId, !channelInfo.isSaveChannel())) {
                 is Outcome.Success -> {
                     // On success the local channel record is kept in step with the server, using
                     // the flag from before the toggle to pick save or unsave.
-                    if (!channelInfo.isSaveChannel) {
+                    if (!channelInfo.isSaveChannel()) {
                         ChannelHelper.getInstance(application.applicationContext).run {
                             saveChannel(channelInfo.channelId)
                         }
@@ -403,16 +398,16 @@ class SearchViewModel(
                         uiEventState.updateState {
                             SearchState(
                                 isLoading = false,
-                                saveOrUnSaveChannel = AsyncData.Success(
+                                saveChannel = AsyncData.Success(
                                     Triple(
                                         result.data.message,
                                         channelInfo.channelId,
-                                        channelInfo.isSaveChannel
+                                        channelInfo.isSaveChannel()
                                     )
                                 )
                             )
                         }.attachEvent(
-                            SearchEvent.SaveChannelClick(position = positionItem, channelInfo = channelInfo)
+                            SearchEvent.SaveChannelClick(position = positionItem, data = channelInfo)
                         )
                     }
                 }
@@ -424,7 +419,7 @@ class SearchViewModel(
         }
     }
 
-    private fun handleSaveUnSaveSuccess(
+    internal fun handleSaveUnSaveSuccess(
         message: String,
         itemId: String,
         isSave: Boolean,
@@ -433,7 +428,7 @@ class SearchViewModel(
             uiEventState.updateState {
                 SearchState(
                     isLoading = false,
-                    saveOrUnSaveProduct = AsyncData.Success(Triple(message, itemId, isSave))
+                    saveProduct = AsyncData.Success(Triple(message, itemId, isSave))
                 )
             }
         }
@@ -484,10 +479,10 @@ class SearchViewModel(
                     listVideo = AsyncData.Success(searchData.listVideo),
                     listPick = AsyncData.Success(searchData.listPick),
                     listTopPick = AsyncData.Success(searchData.listTopPick),
-                    currentKeySearch = currentKeySearch,
-                    currentPageSearch = page,
+                    keySearch = currentKeySearch,
+                    currentPage = page,
                     pickInfoData = AsyncData.Success(searchData.pickInfoData),
-                    listUserSaved = AsyncData.Success(searchData.listUserSavedPick),
+                    listUserSavedPick = AsyncData.Success(searchData.listUserSavedPick),
                     isSearchShort = isSearchShort,
                 )
             }.attachEvent(SearchEvent.CallApiSuccess())
@@ -570,14 +565,14 @@ class SearchViewModel(
         }
     }
 
-    private fun handleFailed(error: AppError) {
+    internal fun handleFailed(error: AppError) {
         _uiState.update { uiEventState ->
             uiEventState.updateState {
-                // On any failure the state is rebuilt with getHistories set to Error, so the
+                // On any failure the state is rebuilt with listHistory set to Error, so the
                 // history flow emits an empty list and every other list falls back to its default.
                 SearchState(
                     isLoading = false,
-                    getHistories = AsyncData.Error
+                    listHistory = AsyncData.Error
                 )
             }.attachEvent(
                 SearchEvent.ShowError(error = error)
@@ -588,7 +583,7 @@ class SearchViewModel(
     private fun handleGetHistorySuccess(data: List<SearchHistory>) {
         _uiState.update { uiEventState ->
             uiEventState.updateState {
-                SearchState(getHistories = AsyncData.Success(data))
+                SearchState(listHistory = AsyncData.Success(data))
             }
         }
     }
@@ -614,11 +609,11 @@ class SearchViewModel(
             } else {
                 // Only Success data builds history rows. Error, or any other state, gives an empty
                 // list.
-                val histories = searchState.getHistories
+                val histories = searchState.listHistory
                 if (histories is AsyncData.Success) {
                     createHistoryDetail(
                         data = histories.data,
-                        keySearch = searchState.currentKeySearch
+                        keySearch = searchState.keySearch
                     )
                 } else {
                     listOf()
@@ -655,7 +650,7 @@ class SearchViewModel(
                 val productSuggest = searchState.listProductSuggest
                 createMarketData(
                     data = if (products is AsyncData.Success) products.data else listOf(),
-                    keySearch = searchState.currentKeySearch,
+                    keySearch = searchState.keySearch,
                     listProductSuggest = if (productSuggest is AsyncData.Success) productSuggest.data else listOf()
                 )
             }
@@ -683,13 +678,13 @@ class SearchViewModel(
             } else {
                 val listPick = searchState.listPick
                 val pickInfoData = searchState.pickInfoData
-                val listUserSaved = searchState.listUserSaved
+                val listUserSaved = searchState.listUserSavedPick
                 val listTopPick = searchState.listTopPick
                 createPickData(
                     data = if (listPick is AsyncData.Success) listPick.data else listOf(),
                     pickInfoData = if (pickInfoData is AsyncData.Success) pickInfoData.data else PickInfoData.EMPTY,
                     listUserSavedPick = if (listUserSaved is AsyncData.Success) listUserSaved.data else listOf(),
-                    keySearch = searchState.currentKeySearch,
+                    keySearch = searchState.keySearch,
                     listTopPick = if (listTopPick is AsyncData.Success) listTopPick.data else listOf()
                 )
             }

@@ -178,7 +178,7 @@ class RoomMarketAdapter(
             }
         val videoItem = itemList.getOrNull(index) as? ItemHomeVideo ?: return
         videoItem.updateFeedId(feedId)
-        videoItem.stateProductWithStateNew = isSaved
+        videoItem.setStateProductWithStateNew(isSaved)
         notifyItemChanged(index)
     }
 
@@ -199,7 +199,7 @@ class RoomMarketAdapter(
         }
         itemProduct.posProductSelected = index
         itemProduct.products.getOrNull(index)?.apply {
-            this.stateSaveProduct = isSaved
+            this.setStateSaveProduct(isSaved)
         }
         notifyDataSetChanged()
     }

@@ -83,7 +83,7 @@ private fun FlexboxLayout.updateProductSelected(
     itemBinding.btnBuyNow.btnBuyNow.text = context.getString(R.string.text_buy_now)
     itemBinding.btnBuyNow.root.click {
         // Booking or list-type products open the shop detail and skip ClickBuyNowEvent.
-        if (product.isTypeOpenBookingOrListProduct()) openShopDetail?.invoke(product)
+        if (product.isTypeOpenBookingOrListProduct) openShopDetail?.invoke(product)
         else {
             RxBus.send(ClickBuyNowEvent(product.productId))
             onClickItemProductBuyNow?.invoke(product)
@@ -207,7 +207,7 @@ fun List<Product>.showProducts(
 
                 itemParentBinding.llProductName.productName.text = product.productNameWithForNewUI
                 itemParentBinding.productPrice.text = product.getPriceSaleOff()
-                itemParentBinding.recommendPopupProduct.isVisible = product.isRecommendProduct()
+                itemParentBinding.recommendPopupProduct.isVisible = product.isRecommendProduct
                 itemParentBinding.iconPlayTime.isVisible = product.productAtTime()
                 itemParentBinding.iconPlayTime.click {
                     onClickMoveToTime?.invoke(product.time.toFloat())
@@ -239,7 +239,7 @@ fun List<Product>.showProductRoomNew(
 
         itemParentBinding.llProductName.productName.text = product.productNameWithForNewUI
         itemParentBinding.productPrice.text = product.getPriceSaleOff()
-        itemParentBinding.recommendPopupProduct.isVisible = product.isRecommendProduct()
+        itemParentBinding.recommendPopupProduct.isVisible = product.isRecommendProduct
         itemParentBinding.iconPlayTime.isVisible = product.productAtTime()
         itemParentBinding.iconPlayTime.click {
             onClickMoveToTime?.invoke(product.time.toFloat())
@@ -273,7 +273,7 @@ fun List<Product>.showProductsRelated(
             )
             itemParentBinding.imgProduct2.loadImageProduct(product.imageProduct)
             itemParentBinding.productPrice.text = product.getPriceSaleOff()
-            itemParentBinding.recommendPopupProduct.isVisible = product.isRecommendProduct()
+            itemParentBinding.recommendPopupProduct.isVisible = product.isRecommendProduct
             itemParentBinding.llProductName.productName.text = product.productNameWithForNewUI
             itemParentBinding.iconPlayTime.isVisible = product.productAtTime()
             itemParentBinding.iconPlayTime.click { }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 import vn.altefen.R
 import vn.altefen.data.helper.RxBus
@@ -40,11 +40,11 @@ class MenuPlaylistBottomDialog : BaseBottomSheetDialogFragment() {
     var updatePlayList: (() -> Unit)? = null
 
     private val roomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<RoomViewModel>()
+        get<RoomViewModel>()
     }
 
-    private val roomRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<RoomRepository>() }
-    private val homeRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<HomeRepository>() }
+    private val roomRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RoomRepository>() }
+    private val homeRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HomeRepository>() }
     private val playListVideo: PlayListVideo by lazy {
         // Without arguments this falls back to PlayListVideo.EMPTY, so share and delete then run
         // with that object's values instead of failing.

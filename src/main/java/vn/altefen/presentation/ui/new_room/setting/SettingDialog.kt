@@ -184,12 +184,12 @@ class SettingDialog : BottomSheetDialogFragment() {
         val playbackRateCurrent = PlayerSettingManager.getPlaybackRateCurrent(context)
         binding.lblSpeed.text = getTextHTML(
             keyEnText = getString(R.string.ayp_txt_speed),
-            valueText = convertToString(playbackRateCurrent, context),
+            valueText = playbackRateCurrent.convertToString(context),
             isEnable = playbackRateCurrent != PlayerConstants.PlaybackRate.RATE_1
         )
 
         val callList =
-            appPreference.listQualityModelNew
+            appPreference.getListQualityModelNew()
         // The audio track button is only shown when more than one audio variant exists
         val hasAudio = callList.map { it.audio }.distinct().size >= 2
         binding.btnAudio.visibility = if (hasAudio) View.VISIBLE else View.GONE
@@ -215,7 +215,7 @@ class SettingDialog : BottomSheetDialogFragment() {
         // Uses the same "QualityDialog" tag as the M3U8 quality picker.
         childFragmentManager.showOnce("QualityDialog") {
             AudioTrackDialog.newInstance(jsonQuality, appPreference.audioTrack).also { dialog ->
-                dialog.setOnChangeAudioTrack {
+                dialog.onChangeAudioTrack = {
                     // Choosing a track also changes the quality key, because the picker returns a
                     // QualityModel. Unlike the other pickers, this sheet stays open afterwards.
                     appPreference.audioTrack = it.languageCode
@@ -233,7 +233,7 @@ class SettingDialog : BottomSheetDialogFragment() {
     private fun handleSpeed() {
         childFragmentManager.showOnce("SpeedDialog") {
             SpeedDialog.newInstance().also { dialog ->
-                dialog.setOnChangeSpeed { speed ->
+                dialog.onChangeSpeed = { speed ->
                     handleChangeSpeed?.invoke(speed)
                     // Uses the child dialog's context and strings, since the toast is raised from
                     // its callback.
@@ -241,7 +241,7 @@ class SettingDialog : BottomSheetDialogFragment() {
                         dialog.context,
                         String.format(
                             dialog.getString(R.string.msg_speed_changed),
-                            convertToString(speed, dialog.context)
+                            speed.convertToString(dialog.context)
                         ),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -275,7 +275,7 @@ class SettingDialog : BottomSheetDialogFragment() {
 
             childFragmentManager.showOnce(DialogQualityMp4.TAG) {
                 DialogQualityMp4.newInstance(listQualityVideo as ArrayList<QualityVideoModelForUI>).also { mp ->
-                    mp.setOnChangeQuality { video ->
+                    mp.onChangeQuality = { video ->
                         qualityCurrent = video.name
                         handleQualityVideoModelApply?.invoke(video)
                         // Closes the settings sheet once the MP4 quality has been handed to the
@@ -308,7 +308,7 @@ class SettingDialog : BottomSheetDialogFragment() {
      * Read once per dialog instance and shared by the audio-track and M3U8 quality pickers.
      */
     private val jsonQuality: String by lazy {
-        appPreference.getHlsParserQuality()
+        appPreference.hlsParserQuality
     }
 
     private fun toastOnOff(isOn: Boolean, message: String) {

@@ -31,7 +31,7 @@ class ChannelDetailShortFragment : BaseCachedViewFragment() {
     private var _binding: FragmentChannelDetailBinding? = null
     private val binding get() = _binding!!
 
-    override val initialTitle: TitleInfo get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo = TitleInfo()
 
     override fun onInitializeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentChannelDetailBinding.inflate(inflater, container, false)

@@ -143,7 +143,7 @@ class ShopOptionDialog : BaseBottomSheetDialogFragment() {
 
         if (product.haveDiscountWithFirstCombo(position)) {
             binding.tvPriceSale.text = product.getPriceSaleView(position)
-            binding.tvPriceOrigin.text = product.priceReal
+            binding.tvPriceOrigin.text = product.priceReal_2
             // OR keeps the existing paint flags and adds strike-through. In the non-discount
             // branch the view is hidden, not un-struck.
             binding.tvPriceOrigin.paintFlags =
@@ -152,7 +152,7 @@ class ShopOptionDialog : BaseBottomSheetDialogFragment() {
             binding.tvPriceOrigin.visibility = View.VISIBLE
             binding.tvPricePercentSale.visibility = View.VISIBLE
         } else {
-            binding.tvPriceSale.text = product.priceReal
+            binding.tvPriceSale.text = product.priceReal_2
             binding.tvPriceOrigin.visibility = View.GONE
             binding.tvPricePercentSale.visibility = View.GONE
         }
@@ -163,11 +163,10 @@ class ShopOptionDialog : BaseBottomSheetDialogFragment() {
     // Data
     private fun loadData() {
         // Each pick first marks the option in the adapter, then rebinds prices with that index.
-        addOptionDiscount(
-            shopOptionAdapter,
+        shopOptionAdapter.addOptionDiscount(
             product.productDiscounts,
             Fun2Callback { i, productOption ->
-                updateOptionSelected(shopOptionAdapter, i, productOption)
+                shopOptionAdapter.updateOptionSelected(i, productOption)
                 bindDataToView(i)
             }
         )
@@ -183,7 +182,7 @@ class ShopOptionDialog : BaseBottomSheetDialogFragment() {
         // The chat button is hidden when the product's chatting user id equals the logged-in
         // user's.
         binding.btnChatWithShop.isVisible =
-            product.chattingUserId != preference.user?.chattingUserId
+            product.chattingUserId != preference.user_2?.chattingUserId
         compositeDisposable.addAll(
             binding.btnClose.click {
                 dialog?.dismiss()

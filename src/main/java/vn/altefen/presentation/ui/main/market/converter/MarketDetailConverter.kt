@@ -44,7 +44,7 @@ class MarketDetailConverter(
             if (data.listBanner.any { it.showBanner() }) {
                 add(
                     MarketDetail.BannerType(
-                        listBanner = data.listBanner.filter { it.showBanner() }
+                        list = data.listBanner.filter { it.showBanner() }
                     )
                 )
             }
@@ -80,9 +80,9 @@ class MarketDetailConverter(
             if (data.listHashTag.list.isNotEmpty()) {
                 add(
                     MarketDetail.TodayHintTitle(
-                        listHashTag = data.listHashTag,
-                        onClickSearchWithCategoryMarket = Fun2Callback { pos, category -> onSearchProductWithCategoryMarket?.invoke(pos, category) },
-                        onClick = Fun1Callback { scrollX?.invoke(it) },
+                        categoryMarketSuggest = data.listHashTag,
+                        onClick = Fun2Callback { pos, category -> onSearchProductWithCategoryMarket?.invoke(pos, category) },
+                        scrollX = Fun1Callback { scrollX?.invoke(it) },
                     )
                 )
             }
@@ -116,8 +116,8 @@ class MarketDetailConverter(
         navigateToProductDetail: ((Product) -> Unit)?,
         it: TopMarketPick,
     ) = MarketDetail.TopMarketPickType(
-        topMarketPick = it,
-        onMoreClick = Fun1Callback { id ->
+        highLightMarketProduct = it,
+        onSeeMoreClick = Fun1Callback { id ->
             navigateToListTopProductMarket?.invoke(id)
         },
         onClick = Fun1Callback { product ->

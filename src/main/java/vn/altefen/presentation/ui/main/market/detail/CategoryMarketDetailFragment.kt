@@ -75,8 +75,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
     //----------------------------------------------------------------------------------------------
     // Region: View
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo(
+    override fun getInitialTitle(): TitleInfo = TitleInfo(
             typeChild = 8,
             title = "",
             leftVisible = true

@@ -76,7 +76,7 @@ class HotDealFragment : BaseCachedViewFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentHotDealBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -154,9 +154,9 @@ class HotDealFragment : BaseCachedViewFragment() {
                 .map { list ->
                     list.mapIndexed { idx, market ->
                         MarketDetail.CategoryMarketType(
-                            selected =  idx == 0,
+                            isSelected =  idx == 0,
                             categoryMarket =  market,
-                            onItemClick =  Fun1Callback {
+                            onClick =  Fun1Callback {
                                 // Switching category restarts paging, otherwise the next request
                                 // would continue with the previous category's token.
                                 tokenPage = ""
@@ -181,8 +181,8 @@ class HotDealFragment : BaseCachedViewFragment() {
             rxMarketRepository.getBanners(BannerScreen.DEALS)
                 .map { list ->
                     MarketDetail.BannerHotDealType(
-                        banners = list,
-                        onItemClick = Fun1Callback { banner ->
+                        list = list,
+                        clickToBanner = Fun1Callback { banner ->
                             directBanner(banner)
                         }
                     )
@@ -217,7 +217,7 @@ class HotDealFragment : BaseCachedViewFragment() {
             binding.containerState.showLoading()
         }
         compositeDisposable3.add(
-            rxMarketRepository.getProductDeals(token = tokenPage, categoryId = categoryId)
+            rxMarketRepository.getProductDeals(tokenPage = tokenPage, categoryId = categoryId)
                 .map {
                     // The token for the following page is stored as soon as a page arrives; an
                     // empty value ends paging through the check above.
@@ -225,10 +225,10 @@ class HotDealFragment : BaseCachedViewFragment() {
                     it.listProduct.map { product ->
                         MarketDetail.ItemProductHotDealMarket(
                             product = product,
-                            onItemClick = Fun1Callback {
+                            onClick = Fun1Callback {
                                 onProductClick(it, MarketProductType.HOT_DEAL_LIST)
                             },
-                            saveOrUnSaveProduct = Fun1Callback {
+                            onSaveUnSaveProduct = Fun1Callback {
                                 openEventSafe {
                                     saveOrUnSaveProduct(it)
                                 }
@@ -282,8 +282,8 @@ class HotDealFragment : BaseCachedViewFragment() {
                 productId = product.productIdForTracking,
                 storeId = product.storeIdForTracking,
                 videoId = product.videoIdForTracking,
-                eventType = TrackingType.CLICK1.rawValue,
-                screenName = TrackingScreen.HOT_DEAL.rawValue
+                type = TrackingType.CLICK1.rawValue,
+                screen = TrackingScreen.HOT_DEAL.rawValue
             )
         )
     }
@@ -298,8 +298,8 @@ class HotDealFragment : BaseCachedViewFragment() {
                     productId = product.productIdForTracking,
                     storeId = product.storeIdForTracking,
                     videoId = product.videoIdForTracking,
-                    eventType = TrackingType.BOOKMARK.rawValue,
-                    screenName = TrackingScreen.HOT_DEAL.rawValue
+                    type = TrackingType.BOOKMARK.rawValue,
+                    screen = TrackingScreen.HOT_DEAL.rawValue
                 )
             )
         }
@@ -318,7 +318,7 @@ class HotDealFragment : BaseCachedViewFragment() {
                             product.productId,
                             product.isSaved()
                         )
-                    ), getCurrentNavFragment()
+                    ), currentNavFragment
                 )
             )
             // Refreshes the matching item in this list to the product's current saved state.

@@ -38,7 +38,7 @@ class BannerHotDealViewHolder (itemView: View) : BaseViewHolder<BannerHotDealTyp
             addItems(data.list)
             // The click callback is replaced on every bind, so taps reach the current item's
             // handler rather than one from a recycled bind.
-            setOnClickBanner {
+            onClickBanner = {
                 data.clickToBanner.invoke(it)
             }
         }

@@ -35,7 +35,7 @@ class BannerViewHolder (itemView: View) : BaseViewHolder<BannerType>(itemView) {
         super.onBind(data)
         bannerAdapter.apply {
             addItems(data.list)
-            setOnClickBanner {
+            onClickBanner = {
             }
         }
 

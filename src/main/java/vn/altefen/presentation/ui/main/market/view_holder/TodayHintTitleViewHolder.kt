@@ -21,10 +21,9 @@ class TodayHintTitleViewHolder(itemView: View) :
         val listCategory = data.categoryMarketSuggest.list
 
         // The clicked position is narrowed with toInt() before it reaches onClick.
-        showListCategoryMarketSuggest(
-            list = listCategory,
-            view = binding.llCategoryMarket,
-            selectedPos = data.selectedPos
+        listCategory.showListCategoryMarketSuggest(
+            rootLayout = binding.llCategoryMarket,
+            newSelectedPos = data.selectedPos
         ) { model, position ->
             data.onClick.invoke(position.toInt(), model)
         }

@@ -42,7 +42,7 @@ class BannerHotDealMarketV3ViewHolder(itemView: View) :
             })
         // The click handler is replaced on every bind so it always reports to the listener of the
         // current data.
-        bannerAdapter.setOnClickBanner {
+        bannerAdapter.onClickBanner = {
             data.markerListener.clickToBanner(it)
         }
 

@@ -30,7 +30,7 @@ class BannerMarketV3ViewHolder(itemView: View) : BaseViewHolder<MarketV3Type.Ban
         if (data.isFirstBindView)
             bannerAdapter.addItems(data.list)
         // Set again on each bind, so clicks go to the listener captured from the current data.
-        bannerAdapter.setOnClickBanner {
+        bannerAdapter.onClickBanner = {
             markerListener.clickToBanner(it)
         }
 

@@ -31,7 +31,7 @@ class HotStoreInListMarketV3ViewHolder(itemView: View) :
         binding.shopTime.isVisible = shopInfoDetail.isTypeTime()
         binding.imgShop.loadImageProduct(shopInfoDetail.image, R.dimen.space_6dp)
         binding.shopName.text = shopInfoDetail.name
-        binding.txtDistance.text = shopInfoDetail.distanceText
+        binding.txtDistance.text = shopInfoDetail.getDistanceText()
         binding.txtDistance.isVisible = shopInfoDetail.isShowDistance()
         binding.txtRate.isVisible = shopInfoDetail.rate.isNotEmpty()
         binding.txtRate.text = shopInfoDetail.rate
@@ -46,8 +46,7 @@ class HotStoreInListMarketV3ViewHolder(itemView: View) :
             data.markerListener.clickToHotStore(shopInfoDetail)
         }
 
-        mapToProductHotStore(
-            hotStore.shopInfoDetail.products,
+        hotStore.shopInfoDetail.products.mapToProductHotStore(
             binding.llRootProduct,
             data.isFirstBindView
         ) { product, _ ->
@@ -55,10 +54,9 @@ class HotStoreInListMarketV3ViewHolder(itemView: View) :
         }
 
         // Only the discount names are passed on. The order of discounts is kept.
-        mapToSaleTypeHotStoreInList(
-            hotStore.shopInfoDetail.discounts.map { discount ->
-                discount.name
-            },
+        hotStore.shopInfoDetail.discounts.map { discount ->
+            discount.name
+        }.mapToSaleTypeHotStoreInList(
             data.isFirstBindView,
             binding.llSale
         )

@@ -19,7 +19,7 @@ class HotStoreMarketV3ViewHolder(itemView: View) :
         val positionData = data.listHotStore.first().data
         binding.txtTitleHotStore.text = positionData.title.orEmpty()
         binding.txtDescriptionHotStore.text = positionData.subTitle.orEmpty()
-        mapToViewHotStore(data.listHotStore, binding.llCollection, data.isFirstBindView){ item, _ ->
+        data.listHotStore.mapToViewHotStore(binding.llCollection, data.isFirstBindView){ item, _ ->
             data.markerListener.clickToHotStore(item)
         }
         binding.txtSeeMore.click {

@@ -28,7 +28,7 @@ class ProductMarketV3ViewHolder(itemView: View) :
         binding.txtRate.isVisible = product.rate.isNotEmpty()
         binding.txtRate.text = product.rate
         binding.txtDistance.text = product.distanceText
-        binding.txtDistance.isVisible = product.isShowDistance()
+        binding.txtDistance.isVisible = product.isShowDistance
         binding.txtAddress.text = product.shopAddress()
         // An empty address hides the field instead of leaving a blank line.
         binding.txtAddress.isVisible = product.shopAddress().isNotEmpty()

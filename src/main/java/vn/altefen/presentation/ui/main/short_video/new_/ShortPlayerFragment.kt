@@ -222,7 +222,7 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
         binding.viewControl.removeAllViews()
         // Cancels the previous hide timer so it cannot remove the icon added by this tap.
         compositeDisposableState.clear()
-        scaleAnimate(image)
+        image.scaleAnimate()
         binding.viewControl.addView(image)
         // The icon is removed 1200 ms after the last tap; the view may be gone by then, hence the
         // isValidate check.
@@ -341,8 +341,8 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
 
                 // With a price, the user preference picks the expanded or the compact button;
                 // without one the compact button is always shown.
-                if (product.isHavePrice) {
-                    val isExpand = getAppPreference().isShowUIProductExpandedShort()
+                if (product.isHavePrice()) {
+                    val isExpand = appPreference.isShowUIProductExpandedShort()
                     binding.btnMarket.visibility = if (!isExpand) View.VISIBLE else View.GONE
                     binding.btnMarketExpanded.visibility = if (isExpand) View.VISIBLE else View.GONE
                 } else {
@@ -351,7 +351,7 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
                 }
                 compositeDisposable3.addAll(
                     binding.lblPriceProduct.click {
-                        openLink(context, product.link)
+                        context?.openLink(product.link)
                     },
                     binding.btnMarket.click { openRoomWithTracking(product) },
                     binding.btnMarketExpanded.click { openRoomWithTracking(product) }
@@ -376,7 +376,7 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
             )
         }
         // product.time is truncated to Int for the room event.
-        RxBus.send(OpenVideoRoomEvent(product.videoId, product.time.toInt(), product.channelId, action = OpenRoomAction.SHOW_PRODUCT))
+        RxBus.send(OpenVideoRoomEvent(product.videoId, product.time.toInt(), product.channelId, openRoomAction = OpenRoomAction.SHOW_PRODUCT))
         callSupperTrackingScreen(SupperTrackingEvent(TrackingScreen.ROOM, TrackingType.IMPRESSION))
     }
 

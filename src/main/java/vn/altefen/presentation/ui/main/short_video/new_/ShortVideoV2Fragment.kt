@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import timber.log.Timber
 import vn.altefen.data.helper.JsonHelper
 import vn.altefen.data.helper.isMobileConnected
@@ -47,8 +47,7 @@ class ShortVideoV2Fragment : BaseCachedViewFragment() {
     internal val binding: FragmentShortVideoV2Binding
         get() = _binding!!
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo()
+    override fun getInitialTitle(): TitleInfo = TitleInfo()
 
     companion object {
         val TAG: String = ShortVideoV2Fragment::class.java.name
@@ -89,7 +88,7 @@ class ShortVideoV2Fragment : BaseCachedViewFragment() {
     }
 
     private val shortRepository : ShortRepository by lazy {
-        getKoinScope().get<ShortRepository>()
+        get<ShortRepository>()
     }
 
     private val paramsForGetContent by lazy {
@@ -173,7 +172,7 @@ class ShortVideoV2Fragment : BaseCachedViewFragment() {
             setupView()
             setupShortPager()
             loadFirst(isFirstLoad = true)
-            val listPair = (activity as? BasePreloadVideoActivity)?.listStreamShortPickLoaded ?: listOf()
+            val listPair = (activity as? BasePreloadVideoActivity)?.getListStreamShortPickLoaded() ?: listOf()
             shortPagerAdapter.addListShortPick(listPair)
         }
     }
@@ -212,7 +211,7 @@ class ShortVideoV2Fragment : BaseCachedViewFragment() {
                     pop()
                 },
                 btnSearch.click {
-                    push(SearchFragment.newInstance(0, isFromShort = true))
+                    push(SearchFragment.newInstance(0, isShort = true))
                 },
                 btnMore.click {
                     handleShowDescription()
@@ -229,7 +228,7 @@ class ShortVideoV2Fragment : BaseCachedViewFragment() {
     private fun handleShowDescription(){
         // The ShortPlayerFragment with a visible menu is taken as the page on screen.
         val shortPlayer = childFragmentManager.fragments.find { it.isMenuVisible } as? ShortPlayerFragment
-        shortPlayer?.descriptionVideo?.let{
+        shortPlayer?.getDescriptionVideo()?.let{
             handleExpandDescription(it)
         }
     }
@@ -273,7 +272,7 @@ class ShortVideoV2Fragment : BaseCachedViewFragment() {
             // The requested video is fetched separately and later inserted at position 0.
             getFirstVideoId()
         }
-        compositeDisposable.add(shortRepository.getStreamShortVideo2(isFirstLoad,reset = false).subscribeOn(Schedulers.io())
+        compositeDisposable.add(shortRepository.getStreamShortVideo2(isFirstLoad,isPreload = false).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // The YoutubeShort state is cleared before the new batch is resolved.
                 YoutubeShort.getInstance(context).clear()

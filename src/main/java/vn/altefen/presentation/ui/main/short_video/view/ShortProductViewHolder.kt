@@ -50,8 +50,8 @@ class ShortProductViewHolder(
                 if (product.showViewPriceSale()) View.VISIBLE else View.GONE
             txtPercentSale.text = product.percentSale()
             iconBuy1For1.visibility =
-                if (product.isTypeCombo == true) View.VISIBLE else View.GONE
-            iconTime.visibility = if (product.isTypeTime == true) View.VISIBLE else View.GONE
+                if (product.isTypeCombo() == true) View.VISIBLE else View.GONE
+            iconTime.visibility = if (product.isTypeTime() == true) View.VISIBLE else View.GONE
 
             lblPrice.setTextColor(
                 ContextCompat.getColor(

@@ -111,7 +111,7 @@ class SearchAdapter :
                 items.filterIsInstance<SearchDetail.ItemTopPick>()
                     .indexOfFirst { it.topPickState.topPick.id == pickState.topPick.id }
             if (indexWithoutLoading != -1) {
-                items.filterIsInstance<SearchDetail.ItemTopPick>()[indexWithoutLoading].topPickState.setSelected(true)
+                items.filterIsInstance<SearchDetail.ItemTopPick>()[indexWithoutLoading].topPickState.isSelected = true
                 notifyItemChanged(index)
             }
         }
@@ -131,7 +131,7 @@ class SearchAdapter :
                     it.dataState.pick.id == pickState.pick.id
                 }
             if (indexWithoutLoading != -1) {
-                items.filterIsInstance<SearchDetail.ItemHashTag>().getOrNull(indexWithoutLoading)?.dataState?.setSelected(true)
+                items.filterIsInstance<SearchDetail.ItemHashTag>().getOrNull(indexWithoutLoading)?.dataState?.isSelected = true
                 notifyItemChanged(index)
             }
         }

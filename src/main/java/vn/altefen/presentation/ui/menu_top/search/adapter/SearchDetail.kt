@@ -21,8 +21,7 @@ import vn.altefen.presentation.utils.action.VoidCallback
  * Each subtype fixes its ViewType through the constructor, so one instance can never report a
  * different view type than its class.
  */
-sealed class SearchDetail(private val viewType: ViewType) : Item {
-    override fun getViewType(): ViewType = viewType
+sealed class SearchDetail(override val viewType: ViewType) : Item {
 
     /**
      * Data-class equality and hashCode cover every constructor property, including the id and the

@@ -83,7 +83,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
         // callSearchVideo. It runs here once, and the flag stops a second resume from repeating
         // it.
         if (!callSearchVideo && keySearch.isNotEmpty()) {
-            searchViewModel.handleSearch(keySearch, TabType.VIDEO, isLoadMore, isSearchShort = isSearchShort)
+            searchViewModel.handleSearch(keySearch, TabType.VIDEO, isLoadMore, isShort = isSearchShort)
             callSearchVideo = true
         }
     }
@@ -104,7 +104,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
                 // Clearing the key turns off load-more and refresh while history is shown, because
                 // both check for an empty key.
                 keySearch = ""
-                updateData(it.listHistory)
+                updateData(it.listHistory.orEmpty())
             }
         }
         RxBus.receive(SaveFeedEvent::class.java) {
@@ -135,7 +135,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
                 keySearch = it.keySearch
                 callSearchVideo = false
                 if (searchVideoFragmentVisible) {
-                    searchViewModel.handleSearch(keySearch, TabType.VIDEO, isLoadMore, isSearchShort = isSearchShort)
+                    searchViewModel.handleSearch(keySearch, TabType.VIDEO, isLoadMore, isShort = isSearchShort)
                     callSearchVideo = true
                 }
                 postDelay { delayRxEvent1 = false }
@@ -164,7 +164,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
                 // The footer is posted so the adapter change runs after the current load-more
                 // callback returns.
                 binding.recycler.post { searchAdapter.showLoadMore() }
-                searchViewModel.handleSearch(keySearch, TabType.VIDEO, isLoadMore, isSearchShort = isSearchShort)
+                searchViewModel.handleSearch(keySearch, TabType.VIDEO, isLoadMore, isShort = isSearchShort)
             }
         }
         binding.refresh.setupDefault {
@@ -178,7 +178,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
             // Adapter state is reset before the first page is requested again, and isLoadMore is
             // false so the result replaces the list.
             searchAdapter.resetState()
-            searchViewModel.handleSearch(keySearch, TabType.VIDEO, isLoadMore, isSearchShort = isSearchShort)
+            searchViewModel.handleSearch(keySearch, TabType.VIDEO, isLoadMore, isShort = isSearchShort)
         }
     }
 
@@ -204,15 +204,15 @@ class SearchVideoFragment : BaseCachedViewFragment() {
         val uiState = searchViewModel.uiState
         require(uiState is MutableStateFlow) { "Only support collect event for MutableStateFlow" }
         uiState.collect { state ->
-            val event = state.event ?: return@collect
-            if (event is SearchEvent.Error) {
+            val event = state.events.lastOrNull() ?: return@collect
+            if (event is SearchEvent.ShowError) {
                 showError(event.error)
             }
         }
     }
 
     private suspend fun bindLoadingState() {
-        searchViewModel.uiState.map { it.isLoading }.collect { loading ->
+        searchViewModel.uiState.map { it.state.isLoading }.collect { loading ->
             if (loading && !isLoadMore) {
                 binding.containerState.showLoading()
             } else {

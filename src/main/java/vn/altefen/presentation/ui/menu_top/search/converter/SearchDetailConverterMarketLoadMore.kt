@@ -37,7 +37,7 @@ class SearchDetailConverterMarketLoadMore(
                 listResult.add(
                     SearchDetail.ItemProduct(
                         product = item,
-                        onProductDetailClick = Fun1Callback {
+                        onClick = Fun1Callback {
                             onProductDetailClick?.invoke(it)
                         },
                         onSaveUnSaveProduct = Fun1Callback {

@@ -23,7 +23,7 @@ class ChannelViewHolder(itemView: View): BaseViewHolder<SearchDetail.ItemChannel
         val value = data.channelInfo
         binding.avatar.loadImage(value.avatarChannel)
         binding.channelName.text = value.channelName
-        binding.channelInfo.text = value.contentChannel
+        binding.channelInfo.text = value.getContentChannel()
         // A tap anywhere on the row reports the channel info, not the row wrapper.
         binding.root.click {
             data.onClick.invoke(value)

@@ -41,11 +41,11 @@ class ItemTopPickViewHolder(itemView: View) :
             // arrow.
             binding.ranking.setDrawableEnd(0)
         }
-        binding.btnPick.isSelected = data.topPickState.isSelected()
+        binding.btnPick.isSelected = data.topPickState.isSelected
         binding.btnPick.click {
             // Taps on an already selected pick are ignored; the add callback fires only for
             // unselected items and is skipped when it is null.
-            if (data.topPickState.isSelected()) return@click
+            if (data.topPickState.isSelected) return@click
             data.onItemAddClick?.invoke(
                 data.topPickState, position, data.pickInfoData, data.listUserSavedPick
             )

@@ -19,7 +19,7 @@ class SearchVideoShortViewHolder(itemView: View) :
         binding.title.setText(data.title)
         // Only the video id reaches openRoom; the callback's second argument is dropped. The
         // openMore arguments are passed through unchanged.
-        showItemShortVideo2(video = video, view = binding.llShortVideo, openRoom = { ite, _ ->
+        video.showItemShortVideo2(rootLayout = binding.llShortVideo, openShortVideo = { ite, _ ->
             data.openRoom.invoke(ite.videoId)
         }, openMore = { position, ite, view ->
             data.openMore.invoke(position, ite, view)

@@ -23,7 +23,7 @@ class SearchVideoViewHolder(itemView: View) :
         binding.llIconShort.root.setVisibility(if (video.isVideoShort()) View.VISIBLE else View.GONE)
         // load image video
         binding.thumbnailVideo.loadSafeThumbnailImageVideo(
-            video.highQualityThumbnailVideo, video.normalThumbnailVideo
+            video.getHighQualityThumbnailVideo(), video.getNormalThumbnailVideo()
         )
         // event click
         binding.thumbnailVideo.click {
@@ -45,7 +45,7 @@ class SearchVideoViewHolder(itemView: View) :
         binding.btnExpandProduct.invisible()
         binding.avatar.loadImage(video.channelThumbnail)
         binding.title.text = video.title
-        binding.content.text = video.contentVideoInSection
+        binding.content.text = video.getContentVideoInSection()
         // ai summary
         binding.btnActionMore.click {
             data.onNewItemSearchClickListener.onAISummary(video.videoId ?: "")

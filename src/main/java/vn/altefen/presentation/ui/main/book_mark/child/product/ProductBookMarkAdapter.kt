@@ -306,7 +306,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 // This branch overrides the price and name set above. Store rows show booking text
                 // instead of a price, and fall back to shopName when the product name is blank.
-                if (product.isStore()) {
+                if (product.isStore) {
                     tvAddress.visibility = View.VISIBLE
                     productPrice.text = itemView.context.getString(R.string.txt_booking)
                     tvAddress.text = product.shopAddress()
@@ -325,7 +325,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
                 // Products of the booking/list type open the shop through the callback. All others
                 // go straight to buyNow.
                 btnBuyNow.root.click {
-                    if (product.isTypeOpenBookingOrListProduct()) {
+                    if (product.isTypeOpenBookingOrListProduct) {
                         onShowShopDetail?.invoke(product)
                     } else {
                         itemView.context.buyNow(product)
