@@ -14,19 +14,19 @@ import vn.altefen.presentation.utils.bdp_library.WebViewBridge
 interface NewHomeRepository {
     fun getVideoPick(
         tokenPage: String,
-        hashtagIds: String = "[]",
+        hashtagIds: String? = "[]",
         typeLink: Int? = null,
     ): Single<List<Home2025Response>>
 
     fun getHomeData(
         token: String,
         clickTrackingParams: String,
-        homeLoadType: HomeLoadType,
+        type: HomeLoadType,
         bridge: WebViewBridge?,
     ): Single<DataHome2025Response>
 
     fun getVideoShortInfo(
-        videoShort2025Response: VideoShort2025Response?,
+        videoShort2025Response: VideoShort2025Response,
         bridge: WebViewBridge?,
     ): Single<DataShortInfo2025Response>
 

@@ -197,19 +197,19 @@ abstract class BasePreloadVideoActivity : BaseActivity() {
         // This is checked only before the request. One page can push the list past 10.
         if (listStreamDataShortPick.size > 10) return
         compositeDisposable.add(
-            getHomeRepository().getHomeVideo(
+            homeRepository.getHomeVideo(
                 tokenPageShortPick,
-                type = 1,
+                typeLink = 1,
             ).observeOn(AndroidSchedulers.mainThread()).subscribe({ pickData ->
                 val videoList = pickData.listItemHomeVideo.map { it.toShortVideo() }
                     .map {
                         ReelItemData(
                             videoId = it.videoId,
-                            thumbUrl = it.thumbnailBackup,
-                            curatedThumbnailMLKitUrl = "",
-                            title = "",
+                            thumbnail = it.thumbnailBackup,
+                            playVideoUrl = "",
+                            playAudioUrl = "",
                             streamUrl = "",
-                            mimeType = "",
+                            paramsForGetVideoInfo = "",
                             videoFromServer = true
                         )
                     }.map { Pair(it, MRequest(this@BasePreloadVideoActivity, it.videoId)) }

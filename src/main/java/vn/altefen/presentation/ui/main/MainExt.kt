@@ -183,7 +183,7 @@ fun MainActivity.preLoadShort() {
     compositeDisposable.add(
         shortRepository.getStreamShortVideo2(
             true,
-            loadNewVideo = true
+            isPreload = true
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -289,7 +289,7 @@ fun MainActivity.newMarketFragment(): MarketComingFragment {
 fun MainActivity.roomFragment(): Home2025Fragment {
     if (homeFragment == null) {
         homeFragment =
-            (supportFragmentManager.findFragmentByTag(Home2025Fragment.TAG) as? Home2025Fragment)
+            (supportFragmentManager.findFragmentByTag(Home2025Fragment.getTAG()) as? Home2025Fragment)
                 ?: Home2025Fragment.newInstance()
     }
     return homeFragment!!
@@ -353,7 +353,7 @@ fun MainActivity.onAttachProductView(
     videoDuration: Long,
 ) {
     // Guests are sent to login and nothing is attached.
-    if (!userPreference.isLoggedIn()) {
+    if (!userPreference.isLoggedIn) {
         moveToLogIn()
         return
     }
@@ -368,7 +368,7 @@ fun MainActivity.onAttachProductView(
                 byAttachShort,
                 videoDuration
             ).apply {
-                setOnDetachProduct {
+                onDetachProduct = {
                     this@onAttachProductView.binding.attachFragment.visibility = View.GONE
                     // This tag must match the one used in add below, so the detach handler finds
                     // this same fragment.
@@ -436,6 +436,8 @@ fun Fragment.isNeedHideTopBar(): Boolean {
             || this is Search2025Fragment
 }
 
+fun isNeedHideTopBar(fragment: Fragment?): Boolean = fragment?.isNeedHideTopBar() == true
+
 fun Fragment.isProductDetails(): Boolean {
     // These two types also appear in isNeedHideTopBar, so product details always hide the top bar.
     return this is ShopProductDetailFragment
@@ -461,7 +463,7 @@ fun MainActivity.changeColorBottomLine(
 fun MainActivity.onCreationQuestionView(videoId: String) {
     // Once the fragment manager is destroyed, no transaction is started.
     if (supportFragmentManager.isDestroyed) return
-    if (!userPreference.isLoggedIn()) {
+    if (!userPreference.isLoggedIn) {
         moveToLogIn()
         return
     }
@@ -472,7 +474,7 @@ fun MainActivity.onCreationQuestionView(videoId: String) {
             add(
                 binding.attachFragment.id,
                 QuestionCreationFragment.getInstance(videoId).apply {
-                    setOnDetachView {
+                    onDetachView = {
                         this@onCreationQuestionView.binding.attachFragment.visibility = View.GONE
                         // This tag must match the one passed to add below.
                         this@onCreationQuestionView.onDetachFragmentView("QuestionCreationFragment")
@@ -489,9 +491,9 @@ fun MainActivity.onCreationQuestionView(videoId: String) {
 }
 
 fun MainActivity.onShowPlayList(
-    playListVideo: PlayListVideoState
+    playListVideo: PlayListVideoState?
 ) {
-    if (!userPreference.isLoggedIn()) {
+    if (!userPreference.isLoggedIn) {
         moveToLogIn()
         return
     }
@@ -529,11 +531,11 @@ fun MainActivity.openNotificationDetail(
                     NotificationType.VIDEO_MARKET -> {
                         // A missing videoId is passed on as an empty string, not skipped.
                         openRoomWithCheckNotificationPermission(
-                            videoID = direction.videoId ?: "",
-                            initTimer = 0,
-                            messageTags = null,
-                            postId = "",
-                            tabType = TabRoom.MARKET
+                            videoId = direction.videoId ?: "",
+                            time = 0,
+                            channelID = null,
+                            textLiveVideoIfHave = "",
+                            tab = TabRoom.MARKET
                         )
                     }
 
@@ -544,7 +546,7 @@ fun MainActivity.openNotificationDetail(
                     }
 
                     else -> {
-                        sendNavigatorNotify(direction)
+                        direction.sendNavigatorNotify()
                     }
                 }
             }
@@ -659,18 +661,20 @@ fun MainActivity.loadTop100IfNeed() {
 /**
  * Null is returned for any activity that is not a MainActivity, and also when bodaTube is null.
  */
-fun FragmentActivity.getBridge(): WebViewBridge? {
+fun FragmentActivity?.getBridge(): WebViewBridge? {
     if (this is MainActivity) {
         return bodaTube?.bridge
     }
     return null
 }
 
+fun getBridge(activity: FragmentActivity?): WebViewBridge? = activity.getBridge()
+
 /**
  * Null is returned for any activity that is not a MainActivity, and also when bodaTubeStream is
  * null.
  */
-fun FragmentActivity.getBridgeStream(): WebViewBridge? {
+fun FragmentActivity?.getBridgeStream(): WebViewBridge? {
     if (this is MainActivity) {
         return bodaTubeStream?.bridge
     }

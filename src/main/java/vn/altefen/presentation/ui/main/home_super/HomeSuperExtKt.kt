@@ -58,21 +58,21 @@ fun Home2025Fragment.getInAppMessage() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    if (it.isEmpty()) {
-                        appPreference.isReOpenedApp = false
+                    if (it.isEmpty) {
+                        appPreference.reOpenedApp = false
                         return@subscribe
                     }
                     // Checked before isReOpenedApp is cleared below. Every path, including empty
                     // data and errors, ends with that flag set to false.
                     val canShowInAppMessage = appPreference.canShowInAppMessage(it)
-                    appPreference.isReOpenedApp = false
+                    appPreference.reOpenedApp = false
                     if (canShowInAppMessage) {
                         appPreference.resetRememberInApp()
                         showInAppMessageDialog(it)
                     }
                 },
                 {
-                    appPreference.isReOpenedApp = false
+                    appPreference.reOpenedApp = false
                     Timber.e(it)
                 }
             )
@@ -169,7 +169,7 @@ fun HomeSuperFragment.setupRecycler() {
 }
 
 fun HomeSuperFragment.getChannelIdOfUser() {
-    if (!isLoggedIn || context == null) return
+    if (!isLoggedIn() || context == null) return
     if (userPreference.channelIdOfUser.isNotBlank()) return
 }
 

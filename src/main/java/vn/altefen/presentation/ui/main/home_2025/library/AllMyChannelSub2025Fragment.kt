@@ -56,7 +56,7 @@ class AllMyChannelSub2025Fragment : BaseCachedViewFragment() {
         Home2025Adapter()
     }
 
-    override val initialTitle = TitleInfo()
+    override fun getInitialTitle() = TitleInfo()
 
     companion object {
         private const val EXTRA_LIST_CHANNEL = "EXTRA_LIST_CHANNEL"
@@ -121,11 +121,11 @@ class AllMyChannelSub2025Fragment : BaseCachedViewFragment() {
         // string.
         return arrayList.map {
             Home2025ViewType.ItemAllMySubscription2025Type(
-                channel = it, cb = Fun1Callback { channel ->
+                channel2025Response = it, onItemClick = Fun1Callback { channel ->
                     push(
                         ChannelDetail2025Fragment.newInstance(
                             channel.channelId ?: "",
-                            channel.actionForClickChannelInSubscription?.clickTrackingParams
+                            channel.getActionForClickChannelInSubscription()?.clickTrackingParams
                                 ?: ""
                         )
                     )
