@@ -16,6 +16,7 @@ import vn.altefen.databinding.ItemProductTodayBinding
 import vn.altefen.databinding.LayoutTitleProductEmptyBinding
 import vn.altefen.domain.entity.FeedVideoState
 import vn.altefen.domain.entity.Product
+import vn.altefen.domain.entity.getListProductForShowDetail
 import vn.altefen.domain.entity.isSaved
 import vn.altefen.presentation.extension.buyNow
 import vn.altefen.presentation.extension.click
@@ -71,7 +72,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
         val index =
             itemList.indexOfFirst { it is ProductSuggest && it.product.productId == productId }
         val item = itemList.getOrNull(index) as? ProductSuggest ?: return
-        item.product.stateSaveProduct = isSaved
+        item.product.setStateSaveProduct(isSaved)
         notifyItemChanged(index)
     }
 
@@ -102,7 +103,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
     fun getListProductForShowDetail(): List<Product> {
         val productSuggest = itemList.filterIsInstance<ProductSuggest>().map { it.product }
         val productFavorite = itemList.filterIsInstance<FeedVideoState>().map { it.feed }
-        return vn.altefen.domain.entity.getListProductForShowDetail(productSuggest + productFavorite)
+        return (productSuggest + productFavorite).getListProductForShowDetail()
     }
 
     /**
@@ -305,7 +306,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 // This branch overrides the price and name set above. Store rows show booking text
                 // instead of a price, and fall back to shopName when the product name is blank.
-                if (product.isStore()) {
+                if (product.isStore) {
                     tvAddress.visibility = View.VISIBLE
                     productPrice.text = itemView.context.getString(R.string.txt_booking)
                     tvAddress.text = product.shopAddress()
@@ -324,7 +325,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
                 // Products of the booking/list type open the shop through the callback. All others
                 // go straight to buyNow.
                 btnBuyNow.root.click {
-                    if (product.isTypeOpenBookingOrListProduct()) {
+                    if (product.isTypeOpenBookingOrListProduct) {
                         onShowShopDetail?.invoke(product)
                     } else {
                         itemView.context.buyNow(product)
