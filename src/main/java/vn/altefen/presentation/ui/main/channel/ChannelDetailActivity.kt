@@ -99,7 +99,7 @@ class ChannelDetailActivity : BaseCachedViewFragment() {
             setupViewModel()
             getChannelDetailYoutube()
         }
-        if (kolModel.isNotKOL()) {
+        if (kolModel.isNotKOL) {
             context?.sendScreenViewEvent("ChannelDetailActivity")
         } else {
             context?.sendScreenViewEvent("ChannelKOLDetailActivity")
@@ -144,7 +144,7 @@ class ChannelDetailActivity : BaseCachedViewFragment() {
 
     private fun setupViewModel() {
         mainViewModel.channelDetailResource.observe {
-            handleResultForChannelDetail(it, binding.containerState,
+            it.handleResultForChannelDetail(binding.containerState,
                 { info ->
                     channelInfo = info
                     bindData(info)
@@ -181,7 +181,7 @@ class ChannelDetailActivity : BaseCachedViewFragment() {
             // videos".
             toolBar.channelInfo.text = listOf(
                 data.channelSubscribe,
-                data.textVideoCount
+                data.getTextVideoCount()
             ).filter { it.isNotBlank() }.joinToString(" · ")
 
             toolBar.avatar.loadImage(data.channelImage)
@@ -284,7 +284,7 @@ class ChannelDetailActivity : BaseCachedViewFragment() {
             // The listener does not fire for the initially selected tab, so its font is set here.
             tabLayout.changeTabFontWhenSelected(0)
             // Posted so the switch to index 2 happens after the pager has taken the adapter.
-            if (kolModel.isKol() && needOpenTabProduct) viewPager.post {
+            if (kolModel.isKol && needOpenTabProduct) viewPager.post {
                 binding.viewPager.currentItem = 2
             }
         }

@@ -29,7 +29,7 @@ class ChannelDetailPagerAdapter constructor(
      * product tab otherwise.
      */
     override fun getCount(): Int {
-        return if (kolModel.isNotKOL()) {
+        return if (kolModel.isNotKOL) {
             2
         } else {
             3
@@ -37,10 +37,10 @@ class ChannelDetailPagerAdapter constructor(
     }
 
     override fun getItem(position: Int): Fragment {
-        return if (kolModel.isNotKOL()) {
+        return if (kolModel.isNotKOL) {
             when (position) {
                 0 -> {
-                    ChannelDetail2Fragment.newInstance(false, channelId = channelId, isShowProductTab = false)
+                    ChannelDetail2Fragment.newInstance(false, channelId = channelId, isKol = false)
                 }
 
                 else -> {
@@ -50,7 +50,7 @@ class ChannelDetailPagerAdapter constructor(
         } else {
             when (position) {
                 0 -> {
-                    ChannelDetail2Fragment.newInstance(false, channelId = channelId, isShowProductTab = true)
+                    ChannelDetail2Fragment.newInstance(false, channelId = channelId, isKol = true)
                 }
 
                 1 -> {
@@ -65,7 +65,7 @@ class ChannelDetailPagerAdapter constructor(
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return if (kolModel.isNotKOL()) {
+        return if (kolModel.isNotKOL) {
             handleTabText(position)
         } else {
             handleTabTextForKOL(position)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import timber.log.Timber
 import vn.altefen.R
 import vn.altefen.databinding.FragmentComingSoonMarketBinding
@@ -22,7 +22,7 @@ class GameFragment : BaseCachedViewFragment() {
     private val binding: FragmentComingSoonMarketBinding
         get() = _binding!!
 
-    private val marketRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<RxMarketRepository>() }
+    private val marketRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RxMarketRepository>() }
 
     override fun getInitialTitle() = TitleInfo(R.string.title_market, 4)
 
@@ -66,7 +66,7 @@ class GameFragment : BaseCachedViewFragment() {
                 .doAfterTerminate { }
                 .subscribe({
                     // An empty result shows the empty layout instead of loading a URL.
-                    if (it.isEmpty()) {
+                    if (it.isEmpty) {
                         binding.containerState.showEmpty(R.layout.layout_empty_game)
                     } else {
                         binding.webView.loadUrl(it.linkGame)

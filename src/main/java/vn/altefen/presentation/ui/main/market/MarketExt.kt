@@ -30,7 +30,7 @@ fun List<ProductHotDeal>.showListProductHotDeal(rootLayout: ViewGroup, isRecycle
         bindingProductDeal.productDetail.txtPercentSale.text = product1.product.percentSale()
         bindingProductDeal.productDetail.iconBuy1For1.isVisible = item.isTypeCombo()
         bindingProductDeal.productDetail.iconTime.isVisible = item.isTypeTime()
-        val colorPrice = if (item.isColorBlackPriceProduct()) {
+        val colorPrice = if (item.isColorBlackPriceProduct) {
             R.color.colorTextDark
         } else {
             R.color.color_red_market

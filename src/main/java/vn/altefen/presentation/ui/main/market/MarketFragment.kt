@@ -126,7 +126,7 @@ class MarketFragment : BaseCachedViewFragment() {
         callSupperTrackingScreen(
             SupperTrackingEvent(
                 screen = TrackingScreen.MARKET,
-                trackingType = TrackingType.IMPRESSION
+                type = TrackingType.IMPRESSION
             )
         )
     }
@@ -161,11 +161,11 @@ class MarketFragment : BaseCachedViewFragment() {
                     // subscriber decides what is actually sent.
                     var result: Product = Product.EMPTY
                     marketAdapter.checkPositionVisibleForTracking(it) { product ->
-                        if (listTrackingEvent.contains(product.getProductIdForTracking())) {
+                        if (listTrackingEvent.contains(product.productIdForTracking)) {
                             result = product
                             // Removing the id here keeps a later scroll from sending the same
                             // impression again.
-                            listTrackingEvent.remove(product.getProductIdForTracking())
+                            listTrackingEvent.remove(product.productIdForTracking)
                         }
                     }
                     result
@@ -176,14 +176,14 @@ class MarketFragment : BaseCachedViewFragment() {
                 .subscribe(
                     {
                         // Only products passing this filter are sent, as one batched event.
-                        val listProduct = it.filter { e -> e.isProductError.not() && e.isBooking }
+                        val listProduct = it.filter { e -> e.isProductError.not() && e.isBooking_2 }
                         if (listProduct.isNotEmpty()){
                             val trackingEvent = TrackingEvent(
                                 appId = TrackingAppId.ALTEFEN.rawValue,
                                 productId = listProduct.getProductIdForTracking(),
                                 storeId = listProduct.getStoreIdForTracking(),
                                 videoId = listProduct.getVideoIdForTracking(),
-                                event = TrackingType.IMPRESSION.rawValue,
+                                type = TrackingType.IMPRESSION.rawValue,
                                 screen = TrackingScreen.MARKET.rawValue
                             )
                             callTrackingEvent(trackingEvent)
@@ -365,31 +365,31 @@ class MarketFragment : BaseCachedViewFragment() {
             itemAnimator = null
         }
         // The adapter gets the same lookup the grid uses.
-        marketAdapter.spanSizeLookup = layoutManager.spanSizeLookup
-        marketAdapter.navigateToCategoryDetail = { openCategoryMarketDetail(it) }
-        marketAdapter.navigateToProductDetail = { product, marketProductType ->
+        marketAdapter.setSpanSizeLookup(layoutManager.spanSizeLookup)
+        marketAdapter.setNavigateToCategoryDetail { openCategoryMarketDetail(it) }
+        marketAdapter.setNavigateToProductDetail { product, marketProductType ->
             onProductClick(product, marketProductType)
         }
-        marketAdapter.navigateToListTopProductMarket = {
+        marketAdapter.setNavigateToListTopProductMarket {
         }
-        marketAdapter.onSearchProductWithCategoryMarket = { pos, categoryMarketSuggest ->
+        marketAdapter.setOnSearchProductWithCategoryMarket { pos, categoryMarketSuggest ->
             updateStatusItemHintToday(pos, categoryMarketSuggest)
         }
-        marketAdapter.onSaveUnSaveProduct = { product ->
+        marketAdapter.setOnSaveUnSaveProduct { product ->
             openEventSafe {
                 saveOrUnSaveProduct(product)
             }
         }
-        marketAdapter.openKolDetail = {
+        marketAdapter.setOpenKolDetail {
             push(ChannelDetailActivity.newInstance(it.channelId, it, true))
         }
-        marketAdapter.bookmarkKOL = {
+        marketAdapter.setBookmarkKOL {
             ToastUtil.showToast(context, "Bookmark KOL Coming soon")
         }
-        marketAdapter.openKolScreen = {
+        marketAdapter.setOpenKolScreen {
             push(ListKOLFragment.newInstance())
         }
-        marketAdapter.onSeeMoreHotDealClick = {
+        marketAdapter.setOnSeeMoreHotDealClick {
             push(HotDealFragment.newInstance())
         }
         binding.refresh.setupDefault { loadMarket() }
@@ -428,8 +428,8 @@ class MarketFragment : BaseCachedViewFragment() {
                         it.map { itt ->
                             MarketDetail.ItemProductMarket(
                                 product = itt,
-                                onItemClick = Fun1Callback { product -> onProductClick(product, MarketProductType.HINT) },
-                                onSaveClick = Fun1Callback { product -> openEventSafe { saveOrUnSaveProduct(product) } },
+                                onClick = Fun1Callback { product -> onProductClick(product, MarketProductType.HINT) },
+                                onSaveUnSaveProduct = Fun1Callback { product -> openEventSafe { saveOrUnSaveProduct(product) } },
                                 onBuyNowClick = Fun1Callback { product -> onProductClick(product, MarketProductType.BUY_NOW) }
                             )
                         }.also { items ->
@@ -474,9 +474,9 @@ class MarketFragment : BaseCachedViewFragment() {
                 val llCategoryInMarket = header.findViewById<LinearLayout>(R.id.llCategoryInMarket)
                 // The header view is reused, so old chips are cleared before the list is rebuilt.
                 llCategoryInMarket.removeAllViews()
-                marketAdapter.listCategoryToday.showListCategoryMarketSuggest(
+                marketAdapter.getListCategoryToday().showListCategoryMarketSuggest(
                     llCategoryInMarket,
-                    selectedPos = newSelectedPosCategoryToday
+                    newSelectedPos = newSelectedPosCategoryToday
                 ) { categoryMarketSuggest, index ->
                     updateStatusItemHintToday(index, categoryMarketSuggest)
                 }
@@ -484,7 +484,7 @@ class MarketFragment : BaseCachedViewFragment() {
 
             override fun isHeader(itemPosition: Int): Boolean {
                 // Only one position is ever a header.
-                return itemPosition == marketAdapter.positionHeader
+                return itemPosition == marketAdapter.getPositionHeader()
             }
         })
     }
@@ -507,10 +507,10 @@ class MarketFragment : BaseCachedViewFragment() {
         if (product.isSaved().not() && product.callTrackingBookmarkIfNeed()) {
             val trackingEvent = TrackingEvent(
                 appId = TrackingAppId.ALTEFEN.rawValue,
-                productId = product.getProductIdForTracking(),
-                storeId = product.getStoreIdForTracking(),
-                videoId = product.getVideoIdForTracking(),
-                event = TrackingType.BOOKMARK.rawValue,
+                productId = product.productIdForTracking,
+                storeId = product.storeIdForTracking,
+                videoId = product.videoIdForTracking,
+                type = TrackingType.BOOKMARK.rawValue,
                 screen = TrackingScreen.MARKET.rawValue
             )
             callTrackingEvent(trackingEvent)
@@ -535,8 +535,8 @@ class MarketFragment : BaseCachedViewFragment() {
         else {
             if(product.isStore){
                 (activity as? MainActivity)?.showListHomeShopProduct(
-                    kolReceive = product.toKolModel(),
-                    listAllProduct = marketAdapter.getListProductForShowDetail(marketProductType)
+                    kolModel = product.toKolModel(),
+                    listProduct = marketAdapter.getListProductForShowDetail(marketProductType)
                 )
             }else {
                 when (marketProductType) {

@@ -34,7 +34,7 @@ fun List<ProductHotDeal>.mapToViewHotDeal(
                 // Inflating with attachToRoot false still applies rootLayout's layout params; the
                 // row is attached by the addView below.
                 ItemMarketV3ProductInHotDealBinding.inflate(LayoutInflater.from(context), rootLayout, false).let { view ->
-                    val colorPrice = if(product.isColorBlackPriceProduct()) R.color.colorTextDark else R.color.color_red_market
+                    val colorPrice = if(product.isColorBlackPriceProduct) R.color.colorTextDark else R.color.color_red_market
                     view.txtPercentSale.isVisible = product.showPercent()
                     view.txtPercentSale.text = product.percentSale()
                     view.iconBuy1For1.isVisible = product.isTypeCombo()
@@ -148,7 +148,7 @@ fun List<Product>.mapToProductHotStore(
     rootLayout.removeAllViews()
         this.forEachIndexed { index, product ->
             ItemProductInHotStoreDetailBinding.inflate(LayoutInflater.from(context), rootLayout, false).let { view ->
-                val colorPrice = if(product.isColorBlackPriceProduct()) R.color.colorTextDark else R.color.color_red_market
+                val colorPrice = if(product.isColorBlackPriceProduct) R.color.colorTextDark else R.color.color_red_market
                 view.percentSaleChild.isVisible = product.showPercent()
                 view.percentSaleChild.text = product.percentSale()
                 view.buyOneChild.isVisible = product.isTypeCombo()

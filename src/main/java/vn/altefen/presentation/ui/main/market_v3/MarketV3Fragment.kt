@@ -135,7 +135,7 @@ class MarketV3Fragment : BaseCachedViewFragment(), MarketListener {
         }
     }
 
-    private val marketAdapter by lazy {
+    internal val marketAdapter by lazy {
         MarketV3Adapter()
     }
 
@@ -201,7 +201,7 @@ class MarketV3Fragment : BaseCachedViewFragment(), MarketListener {
             val onError = BannerErrorFallback
             // Every source gets its own onErrorReturn, so one failing call yields a one-item
             // placeholder list and does not fail the others.
-            add(marketRepository.getBanners(screen = BannerScreen.MARKET).onErrorReturn(onError))
+            add(marketRepository.getBanners(bannerScreen = BannerScreen.MARKET).onErrorReturn(onError))
             add(
                 marketRepository.getProductMarketV3(MarketV3CategoryId.ALL.type)
                     .onErrorReturn(ProductErrorFallback)
@@ -255,7 +255,7 @@ class MarketV3Fragment : BaseCachedViewFragment(), MarketListener {
         }
         // Pages after the first do not cancel a request that is still running.
         this.disposableProduct = marketRepository
-            .getProductMarketV3(cateId = marketV3CategoryId.type, page = page)
+            .getProductMarketV3(type = marketV3CategoryId.type, page = page)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
                 binding.containerState.showContent()
@@ -321,10 +321,10 @@ class MarketV3Fragment : BaseCachedViewFragment(), MarketListener {
         openSafeLogin {
             // Tracking runs only when saving; && skips callTrackingBookmarkIfNeed for products
             // that are already saved.
-            if (!product.isSaved && product.callTrackingBookmarkIfNeed()) {
+            if (!product.isSaved() && product.callTrackingBookmarkIfNeed()) {
                 callTrackingEvent(
                     TrackingEvent(
-                        app = TrackingAppId.ALTEFEN.rawValue,
+                        appId = TrackingAppId.ALTEFEN.rawValue,
                         productId = product.productIdForTracking,
                         storeId = product.storeIdForTracking,
                         videoId = product.videoIdForTracking,
@@ -334,7 +334,7 @@ class MarketV3Fragment : BaseCachedViewFragment(), MarketListener {
                 )
             }
             // isSaved picks the direction, so each click toggles the current state.
-            val sourceObservable = if (product.isSaved) {
+            val sourceObservable = if (product.isSaved()) {
                 marketRepository.unSaveProduct(product.productId)
             } else {
                 marketRepository.saveProduct(product.productId)

@@ -155,7 +155,7 @@ class ProductDetailDialog : BaseBottomSheetDialogFragment() {
 
     private fun bindListVideo(listVideo: List<VideosByProductId>) {
         // A video tap hands the item to onVideoClick and then closes the sheet.
-        showVideosByProductId(listVideo, binding.llProduct) { data, _ ->
+        listVideo.showVideosByProductId(binding.llProduct) { data, _ ->
             onVideoClick?.invoke(data)
             dismiss()
         }
@@ -167,7 +167,7 @@ class ProductDetailDialog : BaseBottomSheetDialogFragment() {
         if (_binding == null || !isAdded) return
 
         // The cached product is updated too, so later isSaved() reads match the icon.
-        product?.stateSaveProduct = isSaved
+        product?.setStateSaveProduct(isSaved)
         binding.icBookMark.isSelected = product.isSaved()
     }
 

@@ -326,7 +326,7 @@ fun List<Product>.showListProductHotDeal(
             itemParentBinding.iconBuy1For1.isVisible = product.isTypeCombo()
             itemParentBinding.iconTime.isVisible = product.isTypeTime()
             val priceColor =
-                if (product.isColorBlackPriceProduct()) R.color.colorTextDark else R.color.color_red_market
+                if (product.isColorBlackPriceProduct) R.color.colorTextDark else R.color.color_red_market
             itemParentBinding.imgProduct.loadImageProduct(product.imageProduct)
             itemParentBinding.productPriceSale.text = product.priceReal_2
             itemParentBinding.productPriceSale.paintFlags =

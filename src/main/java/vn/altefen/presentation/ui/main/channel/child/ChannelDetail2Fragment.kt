@@ -317,8 +317,8 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
             } ?: item
             viewTypes.add(
                 HomeViewType.ItemVideoType(
-                    trackingScreen = TrackingScreen.CHANNEL,
-                    itemHomeVideoState = ItemHomeVideoState(item = newItemVideo),
+                    screen = TrackingScreen.CHANNEL,
+                    itemState = ItemHomeVideoState(item = newItemVideo),
                     itemHomeClickListener = this
                 )
             )
@@ -339,11 +339,11 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
 
     override fun onSaveAndShareClick(itemHomeVideo: ItemHomeVideo, view: View) {
         showMenuVideoPopup(
-            anchorView = view,
-            linkVideo = itemHomeVideo.shareUrl,
+            view = view,
+            shareUrl = itemHomeVideo.shareUrl,
             videoId = itemHomeVideo.videoId,
-            itemMenuId = itemHomeVideo.id,
-            isSaved = itemHomeVideo.isSaved,
+            feedId = itemHomeVideo.id,
+            isSavedFeedId = itemHomeVideo.isSaved_2(),
             channelInfo = itemHomeVideo.toChannelInfoTop100()
         )
     }
@@ -353,13 +353,13 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
         // booking products.
         context?.sendEventName("Product_impression_android")
         newHomeAdapter.updateProductClick(itemVideoPos, productPos)
-        if (product.isBooking) {
+        if (product.isBooking_2) {
             callTrackingEvent(
                 TrackingEvent(
                     appId = TrackingAppId.ALTEFEN.rawValue,
-                    partnerId = product.getProductIdForTracking(),
-                    storeId = product.getStoreIdForTracking(),
-                    videoId = product.getVideoIdForTracking(),
+                    productId = product.productIdForTracking,
+                    storeId = product.storeIdForTracking,
+                    videoId = product.videoIdForTracking,
                     type = TrackingType.CLICK1.rawValue,
                     screen = TrackingScreen.CHANNEL.rawValue
                 )
@@ -373,7 +373,7 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
             // Short videos are handed off through the bus; other videos open a room here.
             RxBus.send(OpenShortVideoEvent(videoId))
         } else {
-            openCanvaseeRoom(videoId, channelId = channelId)
+            openCanvaseeRoom(videoId, channelID = channelId)
         }
 
     }
@@ -386,7 +386,7 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
     }
 
     override fun onNewAIGemini(itemHomeVideo: ItemHomeVideo) {
-        handleAIGemini(itemHomeVideo.videoId, rootView = binding.root)
+        handleAIGemini(itemHomeVideo.videoId, view = binding.root)
     }
 
     override fun onAIChatGPT(itemHomeVideo: ItemHomeVideo) {
@@ -409,12 +409,12 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
         newHomeAdapter.updateExpandItem(itemVideoPos, itemHomeVideoState)
         val item = itemHomeVideoState.item
         item.products.forEach {
-            if (it.isBooking) {
+            if (it.isBooking_2) {
                 if (itemHomeVideoState.isExpanded) {
                     callTrackingEvent(
                         TrackingEvent(
                             appId = TrackingAppId.ALTEFEN.rawValue,
-                            partnerId = item.products.getProductIdForTracking(),
+                            productId = item.products.getProductIdForTracking(),
                             storeId = item.products.getStoreIdForTracking(),
                             videoId = item.videoId,
                             type = TrackingType.IMPRESSION.rawValue,
@@ -460,7 +460,7 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
     override fun onSaveProductClick(saveProductData: SaveProductData2) {
         openSafeLogin {
             compositeDisposable3.add(
-                if (saveProductData.product.isSaved) {
+                if (saveProductData.product.isSaved()) {
                     // Unsave takes a bracketed list, e.g. id 42 becomes "[42]"; save takes the
                     // bare id.
                     homeRepository.unSaveProduct("[${saveProductData.product.productId}]")

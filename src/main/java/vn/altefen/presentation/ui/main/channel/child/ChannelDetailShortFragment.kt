@@ -165,12 +165,12 @@ class ChannelDetailShortFragment : BaseCachedViewFragment() {
                 }
                 Unit
             }
-            HomeViewType.ItemShortChannelDetailType(video = item, onclick = openVideo, showMenu = showMenu)
+            HomeViewType.ItemShortChannelDetailType(itemHomeShortVideo = item, openShortVideo = openVideo, openMoreClick = showMenu)
         }.let {
             list.addAll(it)
         }
         if (list.isEmpty() && isBeginPage) {
-            list.add(HomeViewType.EmptyChannelDetailForKOL(emptyText = context?.getString(R.string.txt_message_empty_channel_short).orEmpty()))
+            list.add(HomeViewType.EmptyChannelDetailForKOL(message = context?.getString(R.string.txt_message_empty_channel_short).orEmpty()))
         }
         return list
     }

@@ -240,7 +240,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
             binding.iconBuy1For1.visibility = if (product.isTypeCombo()) View.VISIBLE else View.GONE
             binding.iconTime.visibility = if (product.isTypeTime()) View.VISIBLE else View.GONE
 
-            val colorCode = if (product.isColorBlackPriceProduct()) R.color.colorTextDark else R.color.color_red_market
+            val colorCode = if (product.isColorBlackPriceProduct) R.color.colorTextDark else R.color.color_red_market
             binding.productPercentSale.visibility = if (product.percentSale().isNotBlank()) View.VISIBLE else View.INVISIBLE
             binding.txtProductPrice.setTextColor(ContextCompat.getColor(context, colorCode))
             binding.productPercentSale.text = product.percentSaleWithSubtract()

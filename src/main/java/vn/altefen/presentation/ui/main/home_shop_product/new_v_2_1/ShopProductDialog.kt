@@ -226,7 +226,7 @@ class ShopProductDialog : BaseBottomSheetDialogFragment() {
         binding.iconBuy1For1.isVisible = product.isTypeCombo()
         binding.iconTime.isVisible = product.isTypeTime()
 
-        val colorPrice = if (product.isColorBlackPriceProduct())
+        val colorPrice = if (product.isColorBlackPriceProduct)
             R.color.colorTextDark
         else
             R.color.color_red_market

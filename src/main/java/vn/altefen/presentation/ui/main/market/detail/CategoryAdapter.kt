@@ -18,9 +18,9 @@ fun MarketAdapter.updateItem(categoryMarketId: Int) {
     // Every category row is cleared first, so at most one row stays selected.
     items.filterIsInstance<MarketDetail.CategoryMarketType>()
         .map {
-            it.selected = false
+            it.isSelected = false
         }
-    (items.getOrNull(selectedPosition) as? MarketDetail.CategoryMarketType)?.selected = true
+    (items.getOrNull(selectedPosition) as? MarketDetail.CategoryMarketType)?.isSelected = true
     // Redraws the whole list, because any category row may have changed.
     notifyDataSetChanged()
 }
@@ -32,9 +32,9 @@ fun KolAdapter.updateItem(categoryMarketId: Int) {
     }
     items.filterIsInstance<KolViewType.CategoryKOLType>()
         .map {
-            it.selected = false
+            it.isSelected = false
         }
-    (items.getOrNull(selectedPosition) as? KolViewType.CategoryKOLType)?.selected = true
+    (items.getOrNull(selectedPosition) as? KolViewType.CategoryKOLType)?.isSelected = true
     notifyDataSetChanged()
 }
 

@@ -76,7 +76,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
     // Region: View
 
     override fun getInitialTitle(): TitleInfo = TitleInfo(
-            typeChild = 8,
+            titleType = 8,
             title = "",
             leftVisible = true
         )
@@ -119,7 +119,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
     private fun updateTitleMenuTop() {
         updateTitle(
             TitleInfo(
-                typeChild = 8,
+                titleType = 8,
                 title = categoryMarket.categoryName,
                 leftVisible = true
             )
@@ -159,9 +159,9 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
                     // The first chip gets the white background, matching the id chosen above as
                     // the initial selection.
                     MarketDetail.CategoryMarketType(
-                        isWhiteBackground = i == 0,
+                        isSelected = i == 0,
                         categoryMarket = market,
-                        callbackE = Fun1Callback { this.handleClickToChildCategoryMarket(it) }
+                        onClick = Fun1Callback { this.handleClickToChildCategoryMarket(it) }
                     )
                 }
             }
@@ -215,16 +215,16 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
                     listTrackingEvent.addAll(it.listProduct.getListProductIdForTracking())
                     it.listProduct.map { product ->
                         MarketDetail.ItemProductMarket(
-                            itemProduct = product,
-                            callbackHint = Fun1Callback {
+                            product = product,
+                            onClick = Fun1Callback {
                                 onClickBuyNow(it, MarketProductType.HINT)
                             },
-                            callbackSaveUnSave = Fun1Callback {
+                            onSaveUnSaveProduct = Fun1Callback {
                                 openEventSafe {
                                     saveOrUnSaveProduct(it)
                                 }
                             },
-                            callBackBuyNow = Fun1Callback {
+                            onBuyNowClick = Fun1Callback {
                                 onClickBuyNow(it, MarketProductType.BUY_NOW)
                             }
                         )
@@ -243,7 +243,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
                         // Page one replaces everything and also updates the category selection.
                         // Later pages remove the loading row and append.
                         if (!isLoadMore) {
-                            categoryAdapter.updateItem(subCategoryId = categoryId)
+                            categoryAdapter.updateItem(categoryMarketId = categoryId)
                             marketAdapter.clearItems()
                             marketAdapter.addItemsWithEmpty(it)
                         } else {
@@ -260,9 +260,9 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
     private fun saveOrUnSaveProduct(product: Product) {
         // A bookmark event is sent only when saving, not when unsaving, and only for products with
         // isBooking_2.
-        if (product.isSaved.not() && product.isBooking_2) {
+        if (product.isSaved().not() && product.isBooking_2) {
             callTrackingEvent(
-                event = TrackingEvent(
+                trackingEvent = TrackingEvent(
                     appId = TrackingAppId.ALTEFEN.rawValue,
                     productId = product.productIdForTracking,
                     storeId = product.storeIdForTracking,
@@ -273,8 +273,8 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
             )
         }
 
-        val singeData = if (product.isSaved) {
-            marketRepository.unSaveProduct(productId = product.productId)
+        val singeData = if (product.isSaved()) {
+            marketRepository.unSaveProduct(productIds = product.productId)
         } else {
             marketRepository.saveProduct(productId = product.productId)
         }
@@ -284,7 +284,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
             .subscribe(
                 {
                     // product.isSaved is the state read before the request was made.
-                    marketAdapter.activeProductItem(product.productId, product.isSaved)
+                    marketAdapter.activeProductItem(product.productId, product.isSaved())
                 },
                 {
                     Timber.e(it)
@@ -302,8 +302,8 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
 
             product.isStore -> {
                 (activity as? MainActivity)?.showListHomeShopProduct(
-                    kol = product.toKolModel(),
-                    products = marketAdapter.getListProductForShowDetail(marketProductType = marketProductType)
+                    kolModel = product.toKolModel(),
+                    listProduct = marketAdapter.getListProductForShowDetail(marketProductType = marketProductType)
                 )
             }
 
@@ -382,7 +382,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
         }
 
         binding.refresh.setupDefault {
-            subCategoryIdSelected = if (categoryAdapter.categoryMarketFirst == null) 1 else categoryMarket.id
+            subCategoryIdSelected = if (categoryAdapter.getCategoryMarketFirst() == null) 1 else categoryMarket.id
             binding.recyclerCategory.scrollToFirst()
             loadProductWithSubCategoryId(categoryId = subCategoryIdSelected)
         }

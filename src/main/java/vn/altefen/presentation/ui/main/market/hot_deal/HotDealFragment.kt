@@ -217,7 +217,7 @@ class HotDealFragment : BaseCachedViewFragment() {
             binding.containerState.showLoading()
         }
         compositeDisposable3.add(
-            rxMarketRepository.getProductDeals(tokenPage = tokenPage, categoryId = categoryId)
+            rxMarketRepository.getProductDeals(token = tokenPage, categoryId = categoryId)
                 .map {
                     // The token for the following page is stored as soon as a page arrives; an
                     // empty value ends paging through the check above.

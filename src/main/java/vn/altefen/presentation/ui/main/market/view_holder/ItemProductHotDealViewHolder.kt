@@ -47,7 +47,7 @@ class ItemProductHotDealViewHolder (itemView: View) : BaseViewHolder<ItemProduct
 
         binding.nameProduct.text = product.name
         // The sale price is dark when isColorBlackPriceProduct() is true, otherwise market red.
-        val colorProduct = if (product.isColorBlackPriceProduct()) {
+        val colorProduct = if (product.isColorBlackPriceProduct) {
             R.color.colorTextDark
         } else R.color.color_red_market
         binding.priceSale.text = product.getPriceSaleOff()

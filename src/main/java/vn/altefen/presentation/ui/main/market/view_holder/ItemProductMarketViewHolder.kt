@@ -35,7 +35,7 @@ class ItemProductMarketViewHolder (itemView: View) : BaseViewHolder<ItemProductM
         binding.iconTime.isVisible = product.isTypeTime()
 
         // The price color follows the same dark or red rule as the hot-deal card.
-        val colorProduct = if (product.isColorBlackPriceProduct()) {
+        val colorProduct = if (product.isColorBlackPriceProduct) {
             R.color.colorTextDark
         } else R.color.color_red_market
         binding.productPrice.setTextColor(

@@ -36,7 +36,7 @@ class ProductMarketV3ViewHolder(itemView: View) :
         // When isColorBlackPriceProduct() is true the sale price uses the dark text colour,
         // otherwise the market red.
         val colorPrice =
-            if (product.isColorBlackPriceProduct()) R.color.colorTextDark else R.color.color_red_market
+            if (product.isColorBlackPriceProduct) R.color.colorTextDark else R.color.color_red_market
         binding.priceSale.text = product.getPriceSaleOff()
         binding.priceSale.setTextColor(
             ContextCompat.getColor(

@@ -114,7 +114,7 @@ class SearchMarketFragment : BaseCachedViewFragment() {
                     currentKeySearch = ""
                     currentHashtagId = -1
                     searchAdapter.resetState()
-                    searchAdapter.addFirstItem(it.listHistory)
+                    searchAdapter.addFirstItem(it.listHistory.orEmpty())
                     updateRecyclerBackgroundColor(true)
                 }
                 postDelay(1000) {
@@ -273,11 +273,12 @@ class SearchMarketFragment : BaseCachedViewFragment() {
     private suspend fun bindEvents() {
         searchViewModel.uiState.collectEvent { event ->
             when (event) {
-                is SearchEvent.Error -> showError(event.error)
-                is SearchEvent.ShowProductDetail -> showProductDetail(event.product, event.isOpenFromDialog)
-                is SearchEvent.BuyNow -> buyNow(event.product)
+                is SearchEvent.ShowError -> showError(event.error)
+                is SearchEvent.OpenProductDetail -> showProductDetail(event.args, true)
+                is SearchEvent.BuyNowClick -> buyNow(event.product)
                 else -> Unit
             }
+            true
         }
     }
 
@@ -322,7 +323,7 @@ class SearchMarketFragment : BaseCachedViewFragment() {
     }
 
     private suspend fun bindSaveUnSaveState() {
-        searchViewModel.uiState.map { it.state.saveUnSaveState }.collect {
+        searchViewModel.uiState.map { it.state.saveProduct.dataOrNull }.collect {
             // Null means no save or unsave result is pending. first is the toast text, and second
             // and third go to activeItem.
             it ?: return@collect

@@ -95,7 +95,7 @@ class SearchPickFragment : BaseCachedViewFragment() {
                     // Clearing the key makes pull-to-refresh stop at once and keeps onResume from
                     // searching until a new key arrives.
                     keySearch = ""
-                    searchAdapter.addFirstItem(it.listHistory)
+                    searchAdapter.addFirstItem(it.listHistory.orEmpty())
                     postDelay {
                         delayRxEvent1 = false
                     }
@@ -154,7 +154,7 @@ class SearchPickFragment : BaseCachedViewFragment() {
             binding.recycler.post {
                 searchAdapter.showLoadMore()
             }
-            searchViewModel.handleSearch(keySearch, TabType.PICK, isLoadMore = true, currentTab = it)
+            searchViewModel.handleSearch(keySearch, TabType.PICK, isLoadMore = true, page = it)
         }
         binding.refresh.setupDefault {
             if (keySearch.isEmpty()) {
@@ -193,9 +193,9 @@ class SearchPickFragment : BaseCachedViewFragment() {
         if (uiState !is MutableStateFlow<*>) {
             throw IllegalArgumentException("Only support collect event for MutableStateFlow")
         }
-        uiState.collect { eventState ->
-            val event = eventState.event
-            if (event is SearchEvent.Error) {
+        searchViewModel.uiState.collect { eventState ->
+            val event = eventState.events.lastOrNull()
+            if (event is SearchEvent.ShowError) {
                 showError(event.error)
             }
         }
@@ -210,7 +210,7 @@ class SearchPickFragment : BaseCachedViewFragment() {
 
     private suspend fun bindLoadingState() {
         searchViewModel.uiState
-            .map { it.isLoading }
+            .map { it.state.isLoading }
             .collect { loading ->
                 if (loading) {
                     binding.containerState.showLoading()

@@ -30,7 +30,7 @@ class SearchProductViewHolder(itemView: View) :
         // Black price text is used only when the product asks for it; every other product shows
         // its price in the market red.
         val color =
-            if (product.isColorBlackPriceProduct()) R.color.colorTextDark else R.color.color_red_market
+            if (product.isColorBlackPriceProduct) R.color.colorTextDark else R.color.color_red_market
         binding.productPrice.setTextColor(
             ContextCompat.getColor(
                 itemView.context, color

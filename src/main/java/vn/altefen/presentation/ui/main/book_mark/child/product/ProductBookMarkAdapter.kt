@@ -208,7 +208,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 //product status
                 val colorRes =
-                    if (feed.isColorBlackPriceProduct()) R.color.colorTextLight else R.color.color_red_market
+                    if (feed.isColorBlackPriceProduct) R.color.colorTextLight else R.color.color_red_market
 
                 nameProduct.text = feed.name
                 imageProduct.loadImageProductNoRadius(feed.imageProduct)
@@ -380,7 +380,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 //product status
                 val colorRes =
-                    if (product.isColorBlackPriceProduct()) R.color.colorTextLight else R.color.color_red_market
+                    if (product.isColorBlackPriceProduct) R.color.colorTextLight else R.color.color_red_market
                 productPrice.setTextColor(
                     ContextCompat.getColor(itemView.context, colorRes)
                 )
@@ -440,7 +440,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 //product status
                 val colorRes =
-                    if (product.isColorBlackPriceProduct()) R.color.colorTextLight else R.color.color_red_market
+                    if (product.isColorBlackPriceProduct) R.color.colorTextLight else R.color.color_red_market
                 productPrice.setTextColor(
                     ContextCompat.getColor(itemView.context, colorRes)
                 )

@@ -519,7 +519,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
     private fun loadProductSuggest(page: Int) {
         if (page.isPageBegin()) binding.containerState.showLoading()
         // Suggestions load 16 per page.
-        compositeDisposable3.add(rxMarketRepository.getProductsToDayRecommend(page = page, size = 16)
+        compositeDisposable3.add(rxMarketRepository.getProductsToDayRecommend(pageNumber = page, pageSize = 16)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
                 binding.swipeRefresh.isRefreshing = false

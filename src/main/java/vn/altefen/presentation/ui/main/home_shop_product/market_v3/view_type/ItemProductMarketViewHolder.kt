@@ -34,7 +34,7 @@ class ItemProductMarketViewHolder(itemView: View) :
 
         binding.iconTime.isVisible = product.isTypeTime()
 
-        val color = if (product.isColorBlackPriceProduct()) {
+        val color = if (product.isColorBlackPriceProduct) {
             R.color.colorTextDark
         } else {
             R.color.color_red_market
