@@ -83,7 +83,7 @@ fun ChatAdapter.updateCategory(unReadChatMessageData: UnReadChatMessageData) {
 
     list.forEach { chat ->
         chat.countNotification =
-            if (chat.chatWithTypeData.isChatWithCustomer) unReadChatMessageData.totalUnReadMessageChatWithCustomer_2
+            if (chat.chatWithTypeData.isChatWithCustomer()) unReadChatMessageData.totalUnReadMessageChatWithCustomer_2
             else unReadChatMessageData.totalUnReadMessageMyChat_2
     }
     notifyDataSetChanged()
@@ -119,13 +119,13 @@ fun ChatAdapter.getAllImageInChat(): List<String> {
     val listImages = arrayListOf<String>()
     val listImgMy = items.filterIsInstance<ChatViewType.ItemChatImageMyType>()
     listImgMy.forEach { item ->
-        val listImg = item.chatNewMessageData.text?.images.orEmpty()
+        val listImg = item.chatNewMessageData.text?.getImages().orEmpty()
         listImages.addAll(listImg)
     }
 
     val listImgUser = items.filterIsInstance<ChatViewType.ItemChatImageUserType>()
     listImgUser.forEach { item ->
-        val listImg = item.chatNewMessageData.text?.images.orEmpty()
+        val listImg = item.chatNewMessageData.text?.getImages().orEmpty()
         listImages.addAll(listImg)
     }
     return listImages
@@ -137,9 +137,10 @@ fun ChatAdapter.addFakeItemImages(images: List<ImageData>, action: Fun2Callback<
     val fakeMsg = ChatNewMessageData.FAKE.copy(
         text = TextMessage(
             type = SendMessageType.IMAGE.rawValue,
+            value = null,
             valueFake = images.map { it.path })
     )
-    val items = ChatViewType.ItemChatImageMyType(chatNewMessageData = fakeMsg, action = action)
+    val items = ChatViewType.ItemChatImageMyType(chatNewMessageData = fakeMsg, onIemClick = action)
     addItem(items)
 }
 
@@ -163,6 +164,7 @@ fun ChatAdapter.updateDataImagesFake(chatNewMessageData: ChatNewMessageData) {
     itemTextMy.chatNewMessageData = chatNewMessageData.copy(
         text = TextMessage(
             type = SendMessageType.IMAGE.rawValue,
+            value = null,
             value = chatNewMessageData.text?.value,
             valueFake = itemTextMy.chatNewMessageData.text?.valueFake
         )
@@ -188,7 +190,7 @@ fun ChatAdapter.updateTextMessage(chatNewMessageData: ChatNewMessageData) {
     // top gets the server data.
     val pos = items.indexOfFirst {
         it is ChatViewType.ItemChatTextMyType && it.chatNewMessageData.isFake
-                && it.chatNewMessageData.text?.textMessage == chatNewMessageData.text?.textMessage
+                && it.chatNewMessageData.text?.getTextMessage() == chatNewMessageData.text?.getTextMessage()
     }
     val itemTextMy = items.getOrNull(pos) as? ChatViewType.ItemChatTextMyType ?: return
     itemTextMy.chatNewMessageData = chatNewMessageData

@@ -5,6 +5,7 @@ import vn.altefen.data.response.chat.ListChatUserDetailResponse
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.model.chat.ChatNewMessageData
 import vn.altefen.presentation.ui.base.base_adapter.Item
+import vn.altefen.presentation.ui.base.base_adapter.Item.Companion.generateId
 import vn.altefen.presentation.ui.chat.model.ChatWithTypeData
 import vn.altefen.presentation.ui.chat.model.ImageData
 import vn.altefen.presentation.utils.action.Fun1Callback

@@ -145,7 +145,7 @@ fun NewRoomAdapter.hideAIProductShimmer(isNotFoundItem: Boolean) {
  */
 fun List<QualityModel>.getQualityDefault(): QualityModel? {
     for (value in this) {
-        if (value.isQualityDefault)
+        if (value.isQualityDefault())
             return value
     }
     return null

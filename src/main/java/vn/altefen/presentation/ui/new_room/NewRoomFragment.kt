@@ -578,7 +578,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
     private fun addVideoNextToPlayer(videoId: String) {
         // Playlist mode takes precedence over related videos. startVideoId advances to the next
         // playlist entry and that entry is queued instead.
-        if (isPlaylistRunning() && playlistState.isHasNextVideo()) {
+        if (isPlaylistRunning() && playlistState.isHasNextVideo) {
             val nextItem = playlistAdapter.getNextVideoPlaylist(playlistState) ?: return
             playlistModel?.startVideoId = nextItem
             getStreamNextVideo(nextItem)

@@ -202,7 +202,7 @@ private fun NewRoomFragment.handleMenuPlaylist() {
             setOnDeleteSuccess {
                 // Deletion can finish after the view is gone, so binding is touched only while
                 // isValidate() holds.
-                if (this@handleMenuPlaylist.isValidate()) {
+                if (this@handleMenuPlaylist.isValidate) {
                     this@handleMenuPlaylist.binding.motionLayout.setupPlaylist(false)
                 }
             }
@@ -227,7 +227,7 @@ private fun NewRoomFragment.showActionMore(video: VideoOfPlaylist) {
             // The removed item and the count label are updated together, so the shown count
             // matches the adapter.
             setOnUnLikeSuccess {
-                if (this@showActionMore.isValidate()) {
+                if (this@showActionMore.isValidate) {
                     playlistAdapter.updateItemRemove(video.videoId ?: "")
                     this@showActionMore.binding.playlistDetails.lblCount.text = playlistAdapter.playlistInfo
                 }
@@ -245,7 +245,7 @@ private fun NewRoomFragment.showActionMore(video: VideoOfPlaylist) {
 
 fun NewRoomFragment.updatePlaylistDetails(position: Int, playlistModel: PlayListVideo) {
     binding.playlistDetails.apply {
-        btnMore.isVisible = playlistModel.isShowMoreAction
+        btnMore.isVisible = playlistModel.isShowMoreAction()
         lblPlaylistName.text = playlistModel.playlistName
         lblCount.text = playlistAdapter.playlistInfo
         val videoName = playlistAdapter.getVideoNamePlaying(position)

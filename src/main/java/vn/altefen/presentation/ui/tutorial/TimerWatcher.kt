@@ -96,7 +96,7 @@ class TimerWatcher(
      */
     internal fun onEarnCoin() {
         RxBus.send(UpdateWatchVideo(38))
-        context?.sendEventName(appPreference.getEventPlayingType())
+        context?.sendEventName(appPreference.eventPlayingType)
         resumeFromMillis = 60000L
         setupTimer()?.start()
     }

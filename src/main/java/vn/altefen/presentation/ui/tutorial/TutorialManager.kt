@@ -58,7 +58,7 @@ class TutorialManager(
             val idsRewardNotPutYet = listOf<RewardTutorial>()
             val dataSave =
                 DataRewardPoint(
-                    userId = userPreference.user?.id,
+                    userId = userPreference.getUser()?.id,
                     idsNotComplete = ArrayList(idsNotComplete),
                     idsRewardNotPutYet = ArrayList(idsRewardNotPutYet)
                 )
@@ -90,11 +90,11 @@ class TutorialManager(
                 DataRewardPoint::class.java
             )
                 ?: DataRewardPoint(
-                    userId = userPreference.user?.id,
+                    userId = userPreference.getUser()?.id,
                     idsNotComplete = ArrayList(),
                     idsRewardNotPutYet = ArrayList()
                 )
-        dataSave.userId = userPreference.user?.id
+        dataSave.userId = userPreference.getUser()?.id
         dataSave.idsNotComplete = ArrayList(idsNotComplete)
         appPreference.dataRewardPointsV2 = JsonHelper.saveObject(dataSave)
     }

@@ -16,15 +16,15 @@ class ItemChatImageMyViewHolder(itemView: View) : BaseViewHolder<ChatViewType.It
         binding.apply {
             imgChatView.apply {
                 // Show the fake images when present, otherwise the real ones
-                val images = chatNewMessageData.text?.fakeImages?.takeIf { it.isNotEmpty() } ?: chatNewMessageData.text?.images ?: emptyList()
+                val images = chatNewMessageData.text?.getFakeImages()?.takeIf { it.isNotEmpty() } ?: chatNewMessageData.text?.getImages() ?: emptyList()
                 // addImages always gets the real image list as its second argument, even when the
                 // fake images are the ones displayed.
-                addImages(images, chatNewMessageData.text?.images ?: emptyList())
+                addImages(images, chatNewMessageData.text?.getImages() ?: emptyList())
             }
-            iconChecked.text = chatNewMessageData.timeChat
+            iconChecked.text = chatNewMessageData.getTimeChat()
             // The listener is set again on every bind, so a recycled view reports clicks for its
             // current item.
-            imgChatView.setOnImageClick { img, view ->
+            imgChatView.onImageClick = { img, view ->
                 data.onIemClick(img, view)
             }
         }

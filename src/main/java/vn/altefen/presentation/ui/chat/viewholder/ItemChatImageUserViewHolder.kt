@@ -20,10 +20,10 @@ class ItemChatImageUserViewHolder(itemView: View) : BaseViewHolder<ChatViewType.
             avatar.loadImage(chatNewMessageData.profilePicture ?: "")
             imgChatView.apply {
                 // A null text or image list is bound as an empty list rather than skipped.
-                addImages(chatNewMessageData.text?.images ?: emptyList())
+                addImages(chatNewMessageData.text?.getImages() ?: emptyList())
             }
-            iconChecked.text = chatNewMessageData.timeChat
-            imgChatView.setOnImageClick { img, view ->
+            iconChecked.text = chatNewMessageData.getTimeChat()
+            imgChatView.onImageClick = { img, view ->
                 data.onIemClick.invoke(img, view)
             }
         }

@@ -15,7 +15,7 @@ class ItemChatOrderMyViewHolder(itemView: View) : BaseViewHolder<ChatViewType.It
     override fun onBind(data: ChatViewType.ItemChatOrderMyType, position: Int) {
         super.onBind(data)
         val chatNewMessageData = data.chatNewMessageData
-        val createOrderData = chatNewMessageData.text?.createOrderData ?: CreateOrderData.EMPTY
+        val createOrderData = chatNewMessageData.text?.getCreateOrderData() ?: CreateOrderData.EMPTY
         binding.apply {
             txtMessage.setTextChatOrder(createOrderData)
             // The item's orderConfirmed flag wins over the order data. Both branches set
@@ -27,7 +27,7 @@ class ItemChatOrderMyViewHolder(itemView: View) : BaseViewHolder<ChatViewType.It
                 // says it is confirmed.
                 btnConfirmedChatOrder.visibility = if (!createOrderData.isConfirmedOrder()) View.GONE else View.VISIBLE
             }
-            iconChecked.text = chatNewMessageData.timeChat
+            iconChecked.text = chatNewMessageData.getTimeChat()
         }
     }
 }

@@ -21,9 +21,9 @@ class ItemChatOrderUserViewHolder(itemView: View) : BaseViewHolder<ChatViewType.
             iconUserChat.loadImage(chatNewMessageData.profilePicture ?: "")
             // A missing text or order falls back to CreateOrderData.EMPTY, so the rendering below
             // never deals with null.
-            val createOrderData = chatNewMessageData.text?.createOrderData ?: CreateOrderData.EMPTY
+            val createOrderData = chatNewMessageData.text?.getCreateOrderData() ?: CreateOrderData.EMPTY
             txtMessage.setTextChatOrder(createOrderData)
-            iconChecked.text = chatNewMessageData.timeChat
+            iconChecked.text = chatNewMessageData.getTimeChat()
             // This is the reverse of the sender's view: the confirm button is hidden once the
             // order is confirmed.
             btnConfirmOrder.visibility = if (createOrderData.isConfirmedOrder()) View.GONE else View.VISIBLE

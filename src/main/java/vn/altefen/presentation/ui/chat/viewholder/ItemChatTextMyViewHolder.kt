@@ -16,8 +16,8 @@ class ItemChatTextMyViewHolder(itemView: View) : BaseViewHolder<ChatViewType.Ite
         binding.apply {
             // A null text or message is shown blank, so a recycled row never keeps the previous
             // message.
-            txtMessage.text = chatNewMessageData.text?.textMessage ?: ""
-            iconChecked.text = chatNewMessageData.timeChat
+            txtMessage.text = chatNewMessageData.text?.getTextMessage() ?: ""
+            iconChecked.text = chatNewMessageData.getTimeChat()
         }
 
     }

@@ -23,7 +23,7 @@ class ItemChatTextUserViewHolder(itemView: View) :
         // orEmpty makes missing fields blank out the recycled row instead of leaving the previous
         // message's picture or text.
         binding.iconUserChat.loadImage(chatNewMessageData.profilePicture.orEmpty())
-        binding.txtMessage.text = chatNewMessageData.text?.textMessage.orEmpty()
-        binding.iconChecked.text = chatNewMessageData.timeChat
+        binding.txtMessage.text = chatNewMessageData.text?.getTextMessage().orEmpty()
+        binding.iconChecked.text = chatNewMessageData.getTimeChat()
     }
 }

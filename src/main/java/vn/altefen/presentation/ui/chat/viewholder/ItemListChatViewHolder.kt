@@ -39,7 +39,7 @@ class ItemListChatViewHolder(itemView: View) :
         binding.txtNotifyUnRead.isVisible = unreadCount > 0
         binding.txtNotifyUnRead.text = "$unreadCount"
         binding.lastMessageTime.text =
-            formatListChatTime(chatUserDetailResponse.correctTimestamp)
+            chatUserDetailResponse.getCorrectTimestamp().formatListChatTime()
 
         val textColor = if (unreadCount > 0) {
             ContextCompat.getColor(context, R.color.colorTextLight)

@@ -44,7 +44,7 @@ class CategoryRoomAdapter(private val items: MutableList<CategoryState> = mutabl
     }
 
     fun hasDiscoverItemSelected(): Boolean {
-        return items.any { it.isChecked && it.hashTagHome?.isDiscover() == true }
+        return items.any { it.isChecked && it.hashTagHome.isDiscover }
     }
 
     fun isEventChecked(): Boolean {
@@ -170,11 +170,11 @@ class CategoryRoomAdapter(private val items: MutableList<CategoryState> = mutabl
             val context = itemView.context
             // The first chip gets no left margin, so the row starts flush.
             binding.llCategory.updateMargin(
-                left = if (position == 0) 0 else context.resources.getDimensionPixelOffset(R.dimen.space_10dp)
+                start = if (position == 0) 0 else context.resources.getDimensionPixelOffset(R.dimen.space_10dp)
             )
             // Both branches set the background, color and icon, because recycled views keep the
             // previous item's styling.
-            if (roomCategory.hashTagHome?.isDiscover() == true) {
+            if (roomCategory.hashTagHome.isDiscover) {
                 binding.nameCategory.setBackgroundResource(R.drawable.selector_icon_category_home_discover)
                 binding.nameCategory.setTextColor(
                     ContextCompat.getColorStateList(context, R.color.selector_color_category_home_discover)

@@ -18,15 +18,15 @@ fun NewHomeAdapter.addEmptyChannelBookmarkView(top100VideoAll: Top100VideoAll, o
                 // The header's ids come from the first video in the category.
                 items.add(
                     HomeViewType.ItemBookmarkHeaderChannelEmptyType(
-                        it.key,it.value.first().categoryId,
-                        it.value.first().youtubeCategoryId,
-                        onHeaderChannelEmptyClick)
+                        categoryName = it.key, categoryId = it.value.first().categoryId,
+                        youtubeCategoryId = it.value.first().youtubeCategoryId,
+                        onHeaderChannelEmptyClick = onHeaderChannelEmptyClick)
                 )
                 // Every video starts unregistered.
                 items.add(
                     HomeViewType.ItemBookmarkChannelEmptyType(
-                        it.value.map { video -> Top100VideoState(video, false) },
-                        itemHomeClickListener
+                        list = it.value.map { video -> Top100VideoState(video, false) },
+                        itemHomeClickListener = itemHomeClickListener
                     )
                 )
             }

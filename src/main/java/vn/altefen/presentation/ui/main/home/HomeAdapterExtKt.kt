@@ -86,14 +86,14 @@ fun NewHomeAdapter.updateStateProduct(saveProductData: SaveProductData2) {
         it.productId == saveProductData.product.productId
     }
     product?.apply {
-        stateSaveProduct = isSaved
+        setStateSaveProduct(isSaved())
     }
 
     val productShort = (items.getOrNull(saveProductData.position) as? ItemVideoShortHomeType)?.itemState?.item?.products?.find {
         it.productId == saveProductData.product.productId
     }
     productShort?.apply {
-        stateSaveProduct = isSaved
+        setStateSaveProduct(isSaved())
     }
     // Redraws the row even if no product matched.
     notifyItemChanged(saveProductData.position)
@@ -112,7 +112,7 @@ fun NewHomeAdapter.addBanner(listBanner: MutableList<Banner>, bannerClick: Fun1C
         return
     }
     // Inserting at 0 shifts every other row's position up by one.
-    items.add(0, ItemBannerHomeType(banners = listBanner, bannerClick = bannerClick))
+    items.add(0, ItemBannerHomeType(listBanner = listBanner, bannerClick = bannerClick))
     notifyItemInserted(0)
 }
 

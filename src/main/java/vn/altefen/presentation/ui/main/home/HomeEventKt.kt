@@ -16,9 +16,9 @@ fun List<ItemHomeVideo>.convertToChannelType(
     return map {
         HomeViewType.ItemVideoLightType(
             itemState = ItemHomeVideoState(false, 0, item = it),
-            trackingScreen = TrackingScreen.CHANNEL,
+            screen = TrackingScreen.CHANNEL,
             isSelectedChannel = isSelectedChannel,
-            listener = itemHomeClickListener
+            itemHomeClickListener = itemHomeClickListener
         )
     }
 }

@@ -113,8 +113,8 @@ fun List<Product>.showMarketProduct(
             val timeOut = item.findViewById<View>(R.id.iconTimeSale)
             val productName = item.findViewById<TextView>(R.id.txtRecommendProduct)
             val recommend = item.findViewById<CardView>(R.id.iconRecommend)
-            isCombo.visibility = if (product.isTypeCombo) View.VISIBLE else View.GONE
-            timeOut.visibility = if (product.isTypeCombo) View.VISIBLE else View.GONE
+            isCombo.visibility = if (product.isTypeCombo()) View.VISIBLE else View.GONE
+            timeOut.visibility = if (product.isTypeCombo()) View.VISIBLE else View.GONE
             tvPercent.visibility = if (product.showPercent()) View.VISIBLE else View.GONE
             tvPercent.text = product.percentSale()
             // selectedPos is matched against the list index. A value outside 0 until size, such as
@@ -433,9 +433,9 @@ fun List<Video2025Response>.showListVideoRecent2025(
         thumbnailVideo.click {
             onItemClick?.invoke(it)
         }
-        txtVideoName.text = it.titleVideo
+        txtVideoName.text = it.getTitleVideo()
         txtChannelName.text = it.channelName
-        txtChannelInfo.text = it.contentVideo
+        txtChannelInfo.text = it.getContentVideo()
         rootLayout.addView(item)
     }
 }

@@ -37,7 +37,7 @@ internal fun List<Product>.showListProductHotDeal(
                     productDetail.iconBuy1For1.isVisible = product.isTypeCombo()
                     productDetail.iconTime.isVisible = product.isTypeTime()
                     val colorPrice =
-                        if (product.isColorBlackPriceProduct()) R.color.colorTextDark else R.color.color_red_market
+                        if (product.isColorBlackPriceProduct) R.color.colorTextDark else R.color.color_red_market
                     productDetail.imgProduct.loadImageProductNoRadius(product.imageProduct)
                     productDetail.productPrice.text = product.getPriceSaleOff()
                     productDetail.productPrice.setTextColor(
@@ -46,7 +46,7 @@ internal fun List<Product>.showListProductHotDeal(
                             colorPrice
                         )
                     )
-                    productDetail.productPriceSale.text = product.getPriceReal_2()
+                    productDetail.productPriceSale.text = product.priceReal_2
                     productDetail.productPriceSale.paintFlags =
                         productDetail.productPriceSale.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     productDetail.productPriceSale.isVisible = product.showViewPriceSale()

@@ -10,6 +10,7 @@ import vn.altefen.domain.entity.Top100VideoAll
 import vn.altefen.domain.entity.Top100VideoState
 import vn.altefen.domain.entity.market.Banner
 import vn.altefen.presentation.ui.base.base_adapter.Item
+import vn.altefen.presentation.ui.base.base_adapter.Item.Companion.generateId
 import vn.altefen.presentation.ui.main.home.listener.ItemHomeClickListener
 import vn.altefen.presentation.utils.action.Fun1Callback
 import vn.altefen.presentation.utils.action.Fun2Callback

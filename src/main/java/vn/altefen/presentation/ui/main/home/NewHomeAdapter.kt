@@ -68,7 +68,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
         list.addAll(listItemHomeVideo.mapIndexed { index, video ->
             if (video.shortVideo()) {
                 HomeViewType.ItemVideoShortHomeType(
-                    trackingScreen = TrackingScreen.HOME,
+                    screen = TrackingScreen.HOME,
                     itemState = ItemHomeVideoState(
                         false,
                         item = video
@@ -77,7 +77,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
                 )
             } else {
                 HomeViewType.ItemVideoType(
-                    trackingScreen = TrackingScreen.HOME,
+                    screen = TrackingScreen.HOME,
                     itemState = ItemHomeVideoState(
                         index == -1,
                         item = video
@@ -102,7 +102,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
         listVideo.addAll(listItemHomeVideo.mapIndexed { index, video ->
             if (video.shortVideo()) {
                 HomeViewType.ItemVideoShortHomeType(
-                    trackingScreen = TrackingScreen.HOME,
+                    screen = TrackingScreen.HOME,
                     itemState = ItemHomeVideoState(
                         isBeginPage && index == -1,
                         item = video
@@ -111,7 +111,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
                 )
             } else {
                 HomeViewType.ItemVideoType(
-                    trackingScreen = TrackingScreen.HOME,
+                    screen = TrackingScreen.HOME,
                     itemState = ItemHomeVideoState(
                         isBeginPage && index == -1,
                         item = video
@@ -237,7 +237,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
             index + 1,
             HomeViewType.ItemShortVideoType(
                 isLoadFirst = true,
-                listShortVideo = shortData.listShortData.map {
+                itemShortVideoList = shortData.listShortData.map {
                     ItemHomeVideo.fromVideoExtract(it)
                 },
                 itemHomeClickListener = itemHomeClickListener
@@ -263,7 +263,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
                     lastIndexShortItem,
                     HomeViewType.ItemShortVideoType(
                         isLoadFirst = isLoadFirst,
-                        listShortVideo = shortData.listShortData.map {
+                        itemShortVideoList = shortData.listShortData.map {
                             ItemHomeVideo.fromVideoExtract(it)
                         },
                         itemHomeClickListener = itemHomeClickListener
@@ -292,7 +292,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
                     index,
                     HomeViewType.ItemShortVideoType(
                         isLoadFirst = true,
-                        listShortVideo = shortData.listShortData.map {
+                        itemShortVideoList = shortData.listShortData.map {
                             ItemHomeVideo.fromVideoExtract(it)
                         },
                         itemHomeClickListener = itemHomeClickListener
@@ -353,7 +353,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
 
             listNeedAdd.addAll(listLiveVideo.map {
                 HomeViewType.ItemLiveVideoType(
-                    liveVideo = it,
+                    video = it,
                     itemHomeClickListener = itemHomeClickListener
                 )
             })
@@ -361,7 +361,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
 
         listNeedAdd.addAll(list.map {
             HomeViewType.ItemVideoType(
-                trackingScreen = TrackingScreen.HOME,
+                screen = TrackingScreen.HOME,
                 itemState = ItemHomeVideoState(
                     false,
                     item = ItemHomeVideo.fromVideoExtract(it)
@@ -422,14 +422,14 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
             // The ad count here is per HomeDataModel, not per row. Within one model, the rows keep
             // the order live, mixes, shorts, trending, normal.
             homeModel.liveVideo?.let {
-                listWithAd.add(HomeViewType.ItemLiveVideoType(liveVideo = it, itemHomeClickListener = itemHomeClickListener))
+                listWithAd.add(HomeViewType.ItemLiveVideoType(video = it, itemHomeClickListener = itemHomeClickListener))
             }
             homeModel.mixesPlayList?.let {
                 listWithAd.add(HomeViewType.ItemVideoMixesHomeType(mixesPlayList = it, itemHomeClickListener = itemHomeClickListener))
             }
             homeModel.shorts?.let {
                // A shorts entry with a null listShortData still adds a row, with an empty list.
-               listWithAd.add(HomeViewType.ItemShortVideoType(listShortVideo = it.listShortData?.map { video ->
+               listWithAd.add(HomeViewType.ItemShortVideoType(itemShortVideoList = it.listShortData?.map { video ->
                     ItemHomeVideo.fromVideoExtract(video)
                 } ?: emptyList(), itemHomeClickListener = itemHomeClickListener))
             }
@@ -440,7 +440,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
             homeModel.normalVideo?.let {
                 listWithAd.add(
                     HomeViewType.ItemVideoType(
-                        trackingScreen = TrackingScreen.HOME,
+                        screen = TrackingScreen.HOME,
                         itemState = ItemHomeVideoState(
                             false,
                             0,

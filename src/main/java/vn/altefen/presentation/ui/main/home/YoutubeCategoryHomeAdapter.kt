@@ -97,7 +97,7 @@ class YoutubeCategoryHomeAdapter(
         // The listener is set again on every bind, so a recycled holder reports the category and
         // position it now shows.
         holder.itemView.click {
-            if (!category.isSpaceEnd) {
+            if (!category.isSpaceEnd()) {
                 onItemClick?.invoke(category, position)
             }
         }

@@ -20,7 +20,7 @@ import vn.altefen.presentation.ui.base.BaseFragment
 import vn.altefen.presentation.ui.main.social.MyPageEvent
 import vn.altefen.presentation.ui.main.social.MyPageViewModel
 import vn.altefen.presentation.ui.main.social.faq.MyPageAdapter
-import vn.altefen.presentation.utils.common.collectEvent
+import vn.altefen.presentation.extension.collectEvent
 
 class MyXuDetailFragment : BaseFragment() {
 
@@ -103,7 +103,7 @@ class MyXuDetailFragment : BaseFragment() {
     private suspend fun bindDataInfo() {
         myPageViewModel.uiState.map { it.state.myXuDetailData }.collect {
             // No callback is made while the detail is null or no listener is set.
-            it?.let {
+            it.dataOrNull?.let {
                 callBackDataUser?.invoke(it.toMyXuInfoData())
             }
         }
@@ -133,7 +133,7 @@ class MyXuDetailFragment : BaseFragment() {
 
     private suspend fun bindEvents() {
         myPageViewModel.uiState.collectEvent { event ->
-            if (event is MyPageEvent.Error) showError(event.error)
+            if (event is MyPageEvent.ShowError) showError(event.error)
         }
     }
 

@@ -1,6 +1,7 @@
 package vn.altefen.presentation.ui.main.my_xu
 
 import vn.altefen.presentation.ui.base.base_adapter.Item
+import vn.altefen.presentation.ui.base.base_adapter.Item.Companion.generateId
 
 sealed class MyXuDetailViewType(override val viewType: ViewType) : Item {
 

@@ -92,10 +92,10 @@ class RankingPickAdapter(
             binding.ranking.text = "%d  %s".format(position + 1, topPick.nameDisplay)
             // isDown wins when both flags are set; passing 0 clears the end drawable.
             when {
-                topPick.isDown -> {
+                topPick.isDown() -> {
                     binding.ranking.setDrawableEnd(R.drawable.ic_down_top_pick)
                 }
-                topPick.isUp -> {
+                topPick.isUp() -> {
                     binding.ranking.setDrawableEnd(R.drawable.ic_up_top_pick)
                 }
                 else -> {

@@ -105,7 +105,7 @@ class SettingHashTagCareActivity : BaseActivity() {
             handleResultLoadMore(
                 resource,
                 success = { pickList ->
-                    if (resource.isBeginPage) {
+                    if (resource.isBeginPage()) {
                         // Only the first page decides between the suggestion list and the empty
                         // state, and it clears old results before adding the new ones.
                         binding.recyclerSuggest.isVisible = pickList.isNotEmpty()

@@ -41,7 +41,7 @@ class FirstTutorialDialog : BaseCachedViewFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentFirstTutorialDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -54,7 +54,7 @@ class FirstTutorialDialog : BaseCachedViewFragment() {
         }
     }
 
-    override fun getInitialTitle(): TitleInfo? = TitleInfo()
+    override fun getInitialTitle(): TitleInfo = TitleInfo()
 
     companion object {
         const val TAG = "FirstTutorialDialog"

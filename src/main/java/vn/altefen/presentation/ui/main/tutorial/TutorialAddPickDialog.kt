@@ -38,7 +38,7 @@ class TutorialAddPickDialog : BaseBottomSheetDialogFragment() {
         val context = context ?: return
         // reward may be null. In that case content is hidden, the button shows text_continue, and
         // continue only dismisses.
-        val reward = TutorialManager(context).rewardFirstTimeCompleteTutorialAddPick
+        val reward = TutorialManager(context).getRewardFirstTimeCompleteTutorialAddPick()
 
         val adapter = TutorialPageAdapter(context, TutorialType.PICK, this)
         binding.vpIntroduction.adapter = adapter
@@ -83,7 +83,7 @@ class TutorialAddPickDialog : BaseBottomSheetDialogFragment() {
                 // An index past the end of listResImageProduct gives an empty title instead of
                 // throwing.
                 binding.title.text =
-                    listResImageProduct(this@TutorialAddPickDialog.context).getOrNull(position)?.message.orEmpty()
+                    listResImageProduct(this@TutorialAddPickDialog.context).getOrNull(position)?.title.orEmpty()
             }
         })
     }

@@ -95,8 +95,8 @@ class TutorialDialog : BaseBottomSheetDialogFragment() {
                     )
 
                 // An index outside the list leaves the title and content empty.
-                binding.title.text = listResImage.getOrNull(position)?.message ?: ""
-                binding.content.text = listResImage.getOrNull(position)?.messageBonus ?: ""
+                binding.title.text = listResImage.getOrNull(position)?.title ?: ""
+                binding.content.text = listResImage.getOrNull(position)?.desc ?: ""
                 // Page 0 sets no button text, so it keeps whatever page 1 or 2 set last.
                 when (position) {
                     1 -> {

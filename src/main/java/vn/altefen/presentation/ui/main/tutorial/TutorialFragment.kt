@@ -33,7 +33,7 @@ class TutorialFragment : BaseFragment() {
         arguments?.let {
             // A missing tutorial argument leaves the image unset.
             it.getParcelable<Tutorial>(EXTRA_TUTORIAL)?.let { detail ->
-                binding.imageView.loadImage(detail.resID)
+                binding.imageView.loadImage(detail.image)
             }
         }
     }

@@ -44,7 +44,7 @@ fun listResImagePick(context: Context?): List<Tutorial> = arrayListOf<Tutorial>(
         // All three pages share the same title and differ only in image and description.
         add(
             Tutorial(
-                image = if (isNotVietnamese(context)) R.drawable.tutorial_kor_1 else R.drawable.tutorial_add_pick1,
+                image = if (context.isNotVietnamese()) R.drawable.tutorial_kor_1 else R.drawable.tutorial_add_pick1,
                 title = context?.getString(R.string.txt_guide_add_pick) ?: "Hướng dẫn thêm Pick",
                 desc = context?.getString(R.string.txt_pick_attribute)
                     ?: "Pick là gì?\n\nPick là từ khóa mà người dùng sử dụng khi đăng sản phẩm"
@@ -52,7 +52,7 @@ fun listResImagePick(context: Context?): List<Tutorial> = arrayListOf<Tutorial>(
         )
         add(
             Tutorial(
-                image = if (isNotVietnamese(context)) R.drawable.tutorial_kor_2 else R.drawable.tutorial_1,
+                image = if (context.isNotVietnamese()) R.drawable.tutorial_kor_2 else R.drawable.tutorial_1,
                 title = context?.getString(R.string.txt_guide_add_pick) ?: "Hướng dẫn thêm Pick",
                 desc = context?.getString(R.string.txt_guide_add_pick1)
                     ?: "Nhấn chọn 1 video\\n\\nPick là từ khóa mà người dùng sử dụng khi đăng sản phẩm"
@@ -60,7 +60,7 @@ fun listResImagePick(context: Context?): List<Tutorial> = arrayListOf<Tutorial>(
         )
         add(
             Tutorial(
-                image = if (isNotVietnamese(context)) R.drawable.tutorial_kor_3 else R.drawable.tutorial_add_pick3,
+                image = if (context.isNotVietnamese()) R.drawable.tutorial_kor_3 else R.drawable.tutorial_add_pick3,
                 title = context?.getString(R.string.txt_guide_add_pick) ?: "Hướng dẫn thêm Pick",
                 desc = context?.getString(R.string.txt_guide_add_pick2)
                     ?: "Nhấn vào nút thêm sản phẩm để thêm sản phẩm trong video nhé !"

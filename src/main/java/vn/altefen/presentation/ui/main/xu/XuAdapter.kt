@@ -47,7 +47,7 @@ class XuAdapter : BaseAdapter<XuDetail>() {
             val products = itemState.item.products
             val productPos = products.indexOfFirst { it.productId == productId }
             if (productPos != -1) {
-                products[productPos].stateSaveProduct = isSave
+                products[productPos].setStateSaveProduct(isSave)
                 notifyItemChanged(videoPos)
             }
         }

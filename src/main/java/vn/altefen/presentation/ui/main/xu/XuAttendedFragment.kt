@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import vn.altefen.data.helper.CreatedProduct
@@ -17,6 +18,7 @@ import vn.altefen.data.helper.receive
 import vn.altefen.databinding.FragmentXuEventAttendedBinding
 import vn.altefen.domain.exception.AppError
 import vn.altefen.domain.model.TitleInfo
+import vn.altefen.presentation.extension.collectEvent
 import vn.altefen.presentation.extension.scrollToTop
 import vn.altefen.presentation.extension.setupDefault
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
@@ -59,7 +61,7 @@ class XuAttendedFragment : BaseCachedViewFragment() {
             RxBus.receive<CreatedProduct> {
                 // Refresh only when the question tab is showing and the product is an answer; the
                 // event tab's list is left alone.
-                if (isTabQuestionJoined() && it.isAnswer()) {
+                if (isTabQuestionJoined() && it.isQuestion) {
                     binding.recyclerView.scrollToTop()
                     onRefresh()
                 }
@@ -137,7 +139,7 @@ class XuAttendedFragment : BaseCachedViewFragment() {
                 layoutManager = this@with
                 adapter = xuCategoryAdapter
                 itemAnimator = null
-                xuCategoryAdapter.setOnItemClick { _, pos ->
+                xuCategoryAdapter.onItemClick = { _, pos ->
                     currentPos = pos
                     binding.recyclerView.scrollToTop()
                     // Clears paging state and switches between token paging and page-number paging
@@ -241,7 +243,7 @@ class XuAttendedFragment : BaseCachedViewFragment() {
     }
 
     private suspend fun bindLoading() {
-        xuViewModel.uiState.loading().collect { isLoading ->
+        xuViewModel.uiState.map { it.state.isLoading }.collect { isLoading ->
             binding.refresh.isRefreshing = isLoading
         }
     }
@@ -253,7 +255,7 @@ class XuAttendedFragment : BaseCachedViewFragment() {
                 is XuViewEvent.ListEventLoadMoreChange -> bindEventDataLoadMore()
                 is XuViewEvent.ListQuestionChange -> bindQuestionJoinedData()
                 is XuViewEvent.ListQuestionLoadMoreChange -> bindQuestionJoinedDataLoadMore()
-                is XuViewEvent.ShowError -> showError(it.value)
+                is XuViewEvent.ShowError -> showError(it.error)
             }
         }
     }

@@ -82,7 +82,7 @@ class XuFragment : BaseCachedViewFragment() {
 
     private fun showTutorial() {
         if (tutorialManager.isShowTutorialEarnCoin()) {
-            showOnce(childFragmentManager, "TutorialPIPDialog") {
+            childFragmentManager.showOnce("TutorialPIPDialog") {
                 TutorialRoomDialog.getInstance("tutorial/earn_coin_tutorial.json")
             }
         }
@@ -92,8 +92,8 @@ class XuFragment : BaseCachedViewFragment() {
         super.onResume()
         // Refreshed on each resume so the balance and login state shown match any change made on
         // other screens.
-        binding.menuTop.layoutMyXu.root.isVisible = isLoggedIn
-        binding.menuTop.layoutMyXu.myXu.text = userPreference.myXu
+        binding.menuTop.layoutMyXu.root.isVisible = isLoggedIn()
+        binding.menuTop.layoutMyXu.myXu.text = userPreference.getMyXu()
     }
 
     private fun setupToolbar() {
@@ -144,7 +144,7 @@ class XuFragment : BaseCachedViewFragment() {
                                 AppConfigResponse::class.java
                             ).data
                             if (configData?.coinInfoEnable == true) {
-                                if (isLoggedIn) {
+                                if (isLoggedIn()) {
                                     // Login state and language are checked again here because
                                     // either may have changed while the request was pending.
                                     if (!context.isNotVietnamese()) {

@@ -72,8 +72,8 @@ class XuHunterFragment : BaseCachedViewFragment() {
         bindData()
     }
 
-    override val initialTitle: TitleInfo
-        get() = TitleInfo(R.string.title_favorite, 6)
+    override fun getInitialTitle(): TitleInfo =
+        TitleInfo(R.string.title_favorite, 6)
 
     override fun onStart() {
         super.onStart()
@@ -170,7 +170,7 @@ class XuHunterFragment : BaseCachedViewFragment() {
 
         binding.refresh.setupDefault { refresh() }
 
-        eventAdapter.setOnItemClick {
+        eventAdapter.onItemClick = {
             // Tab clicks are ignored while a refresh is running, so a second load cannot start on
             // top of it.
             if (binding.refresh.isRefreshing.not()) {
@@ -181,7 +181,7 @@ class XuHunterFragment : BaseCachedViewFragment() {
         }
 
         val itemLinearLayoutManager = LinearLayoutManager(context)
-        val bottomLineDecoration = XuHunterDecoration(enableAddLineIndexs = true)
+        val bottomLineDecoration = XuHunterDecoration(includeEdge = true)
 
         binding.recyclerView.apply {
             layoutManager = itemLinearLayoutManager
@@ -245,7 +245,7 @@ class XuHunterFragment : BaseCachedViewFragment() {
         } else {
             // The question list is shown for the user-question tab or any event marked as a user
             // answer. Other events load their detail.
-            if (eventAdapter.isTabUserQuestionSelected() || xuEventState.xuEvent.isUserAnswer) {
+            if (eventAdapter.isTabUserQuestionSelected() || xuEventState.xuEvent.isUserAnswer()) {
                 xuViewModel.getAllQuestion(orderEventBy.rawValueText)
             } else {
                 xuViewModel.loadDetail(xuEventState.xuEvent)
@@ -315,9 +315,9 @@ class XuHunterFragment : BaseCachedViewFragment() {
                 val triple = data.triple ?: return@collect
                 // update item video in xuAdapter
                 xuAdapter.activeItem(
-                    videoId = triple.second,
-                    status = triple.third,
-                    pos = pos
+                    productId = triple.second,
+                    isSave = triple.third,
+                    videoPos = pos
                 )
             }
     }
@@ -340,7 +340,7 @@ class XuHunterFragment : BaseCachedViewFragment() {
         // A StateFlow gives its current value to each new collector, so an event still held in
         // state is handled again whenever this collector restarts.
         uiState.collect { state ->
-            when (val event = state.event) {
+            when (val event = state.events.firstOrNull()) {
                 is XuViewEvent.ShowProductDetail -> showProductDetailDialog(event.product, event.data)
                 is XuViewEvent.OpenEventDetail -> openEventDetail(event.xuEvent)
                 is XuViewEvent.ShowError -> showError(event.error)
@@ -357,25 +357,25 @@ class XuHunterFragment : BaseCachedViewFragment() {
         context?.run {
             // Checked in order: external browser, in-app browser, brand type (detail tab 0), then
             // web view or detail tab 1. The first match wins.
-            if (xuEvent.isOpenOutAppBrowser) {
+            if (xuEvent.isOpenOutAppBrowser()) {
                 openLink(xuEvent.urlLink)
                 return
             }
 
-            if (xuEvent.isOpenInAppBrowser) {
+            if (xuEvent.isOpenInAppBrowser()) {
                 launchUrl(xuEvent.urlLink)
                 return
             }
 
-            if (xuEvent.isBrandType) {
-                push(EventDetailFragment.newInstance(0, xuEvent, xuViewModel.listXuEvent))
+            if (xuEvent.isBrandType()) {
+                push(EventDetailFragment.newInstance(0, xuEvent, xuViewModel.getListXuEvent()))
                 return@run
             }
 
-            if (xuEvent.isOpenWebView){
+            if (xuEvent.isOpenWebView()){
                 openWebViewWithLink(xuEvent.shortTitle, xuEvent.urlLink)
             }else{
-                push(EventDetailFragment.newInstance(1, xuEvent, xuViewModel.listXuEvent))
+                push(EventDetailFragment.newInstance(1, xuEvent, xuViewModel.getListXuEvent()))
             }
 
         }

@@ -132,21 +132,21 @@ class XuQuestionFragment : BaseCachedViewFragment() {
 
     private suspend fun bindLoading() {
         xuViewModel.uiState
-            .map { it.isLoading }
+            .map { it.state.isLoading }
             .collect { loading ->
                 binding.refresh.isRefreshing = loading
             }
     }
 
     private suspend fun bindDataResponse() {
-        xuViewModel.getAllQuestionOfUser()
+        xuViewModel.allQuestionOfUser
             .collect {
                 xuAdapter.addFirstItem(it)
             }
     }
 
     private suspend fun bindDataResponseLoadMore() {
-        xuViewModel.getLoadMoreAllQuestionOfUser()
+        xuViewModel.loadMoreAllQuestionOfUser
             .collect {
                 // The loading row is removed before the new page is appended, so it never sits
                 // between old and new items.

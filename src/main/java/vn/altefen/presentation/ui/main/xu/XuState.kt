@@ -11,26 +11,43 @@ import vn.altefen.presentation.utils.common.AsyncData
 
 /**
  * Every AsyncData field starts as Loading, so a fresh state reports each list and item as pending
- * until a result is copied in. moveToPos and videoPos default to -1, outside any valid list index,
- * and tokenPage starts empty.
+ * until a result is copied in. moveToPos and moveToEvent default to -1, outside any valid list
+ * index, and tokenPage starts empty.
  */
 data class XuState(
     val isLoading: Boolean = false,
     val isLoadMore: Boolean = false,
     val moveToPos: Int = -1,
-    val listQuestionUser: AsyncData<List<QuestionUser>> = AsyncData.Loading,
+    val loadAllQuestionResult: AsyncData<List<QuestionUser>> = AsyncData.Loading,
     val listRelatedProduct: AsyncData<List<Product>> = AsyncData.Loading,
-    val listXuEvent: AsyncData<List<XuEvent>> = AsyncData.Loading,
-    val loadXuHunterData: AsyncData<LoadXuHunterData> = AsyncData.Loading,
-    val xuEvent: AsyncData<XuEvent> = AsyncData.Loading,
-    val xuContentEvent: AsyncData<XuEvent> = AsyncData.Loading,
-    val listXuContentEvent: AsyncData<List<XuEvent>> = AsyncData.Loading,
-    val listVideo: AsyncData<List<ItemHomeVideo>> = AsyncData.Loading,
-    val listVideoAttended: AsyncData<List<ItemHomeVideo>> = AsyncData.Loading,
-    val saveChannel: AsyncData<Triple<String, String, Boolean>> = AsyncData.Loading,
-    val saveProduct: AsyncData<Triple<String, String, Boolean>> = AsyncData.Loading,
-    val videoPos: Int = -1,
-    val user: AsyncData<User> = AsyncData.Loading,
+    val loadXuBannerResult: AsyncData<List<XuEvent>> = AsyncData.Loading,
+    val loadXuHunterResult: AsyncData<LoadXuHunterData> = AsyncData.Loading,
+    val loadEventResult: AsyncData<XuEvent> = AsyncData.Loading,
+    val loadEventDetailResult: AsyncData<XuEvent> = AsyncData.Loading,
+    val loadQuestionDetailResult: AsyncData<List<XuEvent>> = AsyncData.Loading,
+    val loadDetailResult: AsyncData<List<ItemHomeVideo>> = AsyncData.Loading,
+    val loadMoreResult: AsyncData<List<ItemHomeVideo>> = AsyncData.Loading,
+    val loadSaveUnsaveChannelResult: AsyncData<Triple<String, String, Boolean>> = AsyncData.Loading,
+    val loadSaveUnsaveResult: AsyncData<Triple<String, String, Boolean>> = AsyncData.Loading,
+    val moveToEvent: Int = -1,
+    val loadUserResult: AsyncData<User> = AsyncData.Loading,
     val tokenPage: String = "",
     val listVideosByProductId: AsyncData<Pair<Product, List<VideosByProductId>>> = AsyncData.Loading
-)
+) {
+    val user: User? get() = loadUserResult.getOrNull()
+
+    /**
+     * The last product save or unsave and the video position it was made from.
+     */
+    val saveProductData: SaveProductData
+        get() = SaveProductData(videoPos = moveToEvent, triple = loadSaveUnsaveResult.getOrNull())
+
+    val listEvent: AsyncData<List<XuEvent>> get() = loadXuBannerResult
+}
+
+fun <T> AsyncData<T>.getOrNull(): T? = dataOrNull
+
+/**
+ * The Success payload, or [default] while loading or after an error.
+ */
+fun <T> AsyncData<T>.getOrDefault(default: T): T = if (this is AsyncData.Success) data else default

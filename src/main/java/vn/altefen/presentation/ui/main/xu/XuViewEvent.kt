@@ -7,6 +7,7 @@ import vn.altefen.domain.entity.event.XuEvent
 import vn.altefen.domain.entity.market.VideosByProductId
 import vn.altefen.domain.exception.AppError
 import vn.altefen.presentation.utils.common.Event
+import vn.altefen.presentation.utils.common.Event.Companion.generateId
 
 /**
  * các event được dispatch lên UI
@@ -36,4 +37,13 @@ sealed class XuViewEvent : Event {
     class ShowProductDetail(val product: Product, val data : List<VideosByProductId>,  override val id: Long = generateId() ) : XuViewEvent()
 
     data class SendTokenPage(override val id: Long = generateId(), val tokenPage: String) : XuViewEvent()
+    data class OpenEventDetail(override val id: Long = generateId(), val xuEvent: XuEvent) : XuViewEvent()
+
+    /**
+     * A first page or a further page of joined events or questions is ready to be shown.
+     */
+    data class ListEventChange(override val id: Long = generateId()) : XuViewEvent()
+    data class ListEventLoadMoreChange(override val id: Long = generateId()) : XuViewEvent()
+    data class ListQuestionChange(override val id: Long = generateId()) : XuViewEvent()
+    data class ListQuestionLoadMoreChange(override val id: Long = generateId()) : XuViewEvent()
 }

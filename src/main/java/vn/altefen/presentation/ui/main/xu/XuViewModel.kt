@@ -231,24 +231,24 @@ class XuViewModel(
                 }
             },
             {
-                _uiState.addEvent(XuViewEvent.BuyNowClick(data = it))
+                _uiState.addEvent(XuViewEvent.BuyNowClick(product = it))
             },
             { position, positionChild ->
                 _uiState.addEvent(
-                    XuViewEvent.ProductItemClick(position = position, childPosition = positionChild)
+                    XuViewEvent.ProductItemClick(itemPos = position, productPos = positionChild)
                 )
             },
             { position, event ->
                 _uiState.addEvent(XuViewEvent.ExpandClick(position = position, data = event))
             },
-            onReportProductClick = { productId, videoId ->
+            onReportProduct = { productId, videoId ->
                 _uiState.addEvent(
                     XuViewEvent.ReportProductClick(productId = productId, videoId = videoId)
                 )
             }
         ).convert(
             XuEventData(
-                data = data,
+                listEvent = data,
                 listVideo = listVideo,
                 isLoadMore = isLoadMore
             )
@@ -276,23 +276,23 @@ class XuViewModel(
                 }
             },
             {
-                _uiState.addEvent(XuViewEvent.BuyNowClick(data = it))
+                _uiState.addEvent(XuViewEvent.BuyNowClick(product = it))
             },
             { position, positionChild ->
                 _uiState.addEvent(
                     XuViewEvent.ProductItemClick(
-                        position = position,
-                        childPosition = positionChild
+                        itemPos = position,
+                        productPos = positionChild
                     )
                 )
             },
             { position, event ->
                 _uiState.addEvent(XuViewEvent.ExpandClick(position = position, data = event))
             },
-            onRelatedProductClick = {
+            openProductDetail = {
                 getVideosByProductId(it)
             },
-            onReportProductClick = { productId, videoId ->
+            onReportProduct = { productId, videoId ->
                 _uiState.addEvent(
                     XuViewEvent.ReportProductClick(productId = productId, videoId = videoId)
                 )
@@ -300,7 +300,7 @@ class XuViewModel(
 
         ).convert(
             XuEventDetailData(
-                data = data,
+                xuEvent = data,
                 listVideo = listVideo,
                 listRelatedProduct = listRelatedProduct
             )
@@ -372,7 +372,7 @@ class XuViewModel(
                     isLoadMore = true,
                     loadDetailResult = AsyncData.Success(data.listVideo)
                 )
-            }.attachEvent(XuViewEvent.SendTokenPage(data = data.tokenPage))
+            }.attachEvent(XuViewEvent.SendTokenPage(tokenPage = data.tokenPage))
         }
     }
 
@@ -500,7 +500,7 @@ class XuViewModel(
         viewModelScope.launch {
             // This sends the opposite of the item's current saved flag. The Triple later carries
             // that new value.
-            val isSave = !productItem.isSave
+            val isSave = !productItem.isSaved
             when (val result = searchRepository.saveOrUnSaveProduct(productId, isSave)) {
                 is Outcome.Error -> {
                     handleFailed(result.error)
@@ -615,7 +615,7 @@ class XuViewModel(
         }
         viewModelScope.launch {
             val channelId = channelInfo.channelId
-            val isSave = !channelInfo.isSaveChannel
+            val isSave = !channelInfo.isSaveChannel()
             when (val result = searchRepository.saveChannel(channelId, isSave)) {
                 is Outcome.Error -> {
                     handleFailed(error = result.error)
@@ -624,7 +624,7 @@ class XuViewModel(
                 is Outcome.Success -> {
                     // The direction comes from the flag as it was before the request. A channel
                     // that was unsaved gets saved locally.
-                    if (!channelInfo.isSaveChannel) {
+                    if (!channelInfo.isSaveChannel()) {
                         ChannelHelper.getInstance(context).saveChannel(channelInfo.channelId)
                     } else {
                         ChannelHelper.getInstance(context).unSaveChannel(channelInfo.channelId)
@@ -639,7 +639,7 @@ class XuViewModel(
                                     Triple(
                                         result.data.message,
                                         channelInfo.channelId,
-                                        channelInfo.isSaveChannel
+                                        channelInfo.isSaveChannel()
                                     )
                                 )
                             )
@@ -688,14 +688,14 @@ class XuViewModel(
             },
             { oldItem: XuEvent, listEvent: List<XuEvent> ->
                 _uiState.updateState {
-                    it.copy(moveToPos = listEvent.indexOf(oldItem))
+                    copy(moveToPos = listEvent.indexOf(oldItem))
                 }
                 loadEventDetail(oldItem, listEvent)
             }
         ).convert(
             XuEventContentData(
-                listData = listData,
-                eventDetail = data,
+                listEvent = listData,
+                xuEvent = data,
                 moveToPos = moveToPos
             )
         )
@@ -725,7 +725,7 @@ class XuViewModel(
         _uiState.updateAndGet {
             it.updateState {
                 XuState(
-                    moveToPos = if (it.moveToPos != -1) it.moveToPos else index,
+                    moveToPos = if (moveToPos != -1) moveToPos else index,
                     loadEventDetailResult = AsyncData.Success(xuEvent),
                     loadQuestionDetailResult = AsyncData.Success(listData)
                 )
@@ -762,7 +762,7 @@ class XuViewModel(
                     loadDetailResult = AsyncData.Success(data.listVideo),
                     tokenPage = data.tokenPage
                 )
-            }.attachEvent(XuViewEvent.SendTokenPage(data = data.tokenPage))
+            }.attachEvent(XuViewEvent.SendTokenPage(tokenPage = data.tokenPage))
         }
     }
 
@@ -796,7 +796,7 @@ class XuViewModel(
                     loadMoreResult = AsyncData.Success(data.listVideo),
                     tokenPage = data.tokenPage
                 )
-            }.attachEvent(XuViewEvent.SendTokenPage(data = data.tokenPage))
+            }.attachEvent(XuViewEvent.SendTokenPage(tokenPage = data.tokenPage))
         }
     }
 
@@ -845,7 +845,7 @@ class XuViewModel(
                     loadXuBannerResult = AsyncData.Success(data.listXuEvent),
                     loadXuHunterResult = AsyncData.Success(data),
                 )
-            }.attachEvent(XuViewEvent.SendTokenPage(data = data.tokenPage))
+            }.attachEvent(XuViewEvent.SendTokenPage(tokenPage = data.tokenPage))
         }
     }
 
@@ -916,11 +916,11 @@ class XuViewModel(
     }
 
     private fun onBannerClick(xuEvent: XuEvent) {
-        _uiState.addEvent(XuViewEvent.BannerClick(data = xuEvent))
+        _uiState.addEvent(XuViewEvent.BannerClick(xuEvent = xuEvent))
     }
 
     private fun onBottomClick(xuEvent: XuEvent) {
-        _uiState.addEvent(XuViewEvent.BottomClick(data = xuEvent))
+        _uiState.addEvent(XuViewEvent.BottomClick(xuEvent = xuEvent))
     }
 
     private fun handleGetUserSuccess(data: User) {
@@ -939,9 +939,9 @@ class XuViewModel(
      */
     fun resetState() {
         _uiState.update {
-            it.updateState { state ->
+            it.updateState {
                 XuState(
-                    moveToPos = state.moveToPos
+                    moveToPos = moveToPos
                 )
             }.copy(events = emptyList())
         }

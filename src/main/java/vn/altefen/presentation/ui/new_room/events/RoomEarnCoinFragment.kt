@@ -297,7 +297,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
     }
 
     private fun handleCreateQuestion() {
-        val rewardCreateQuestion = tutorialManager.rewardCreateQuestion
+        val rewardCreateQuestion = tutorialManager.getRewardCreateQuestion()
         // The tutorial is updated only when a reward exists; the state change is sent either way.
         if (rewardCreateQuestion != null) {
             TutorialManager.onRxBusUpdateTutorial(
@@ -312,21 +312,21 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
         val context = context ?: return
         // The event is matched to the banner by image; with no match nothing opens and COLLAPSED
         // is not sent.
-        val event = xuViewModel.listXuEvent.find { it.imageBanner == banner.image } ?: return
+        val event = xuViewModel.getListXuEvent().find { it.imageBanner == banner.image } ?: return
         // The external browser takes precedence over the in-app browser; events with neither open
         // the detail screen instead.
-        if (event.isOpenOutAppBrowser) {
+        if (event.isOpenOutAppBrowser()) {
             context.openLink(event.urlLink)
-        } else if (event.isOpenInAppBrowser) {
+        } else if (event.isOpenInAppBrowser()) {
             context.launchUrl(event.urlLink)
         } else {
-            if (event.isBrandType) {
+            if (event.isBrandType()) {
                 // A brand-type event passes 0 as the first argument here, other events pass 1.
                 push(
                     EventDetailFragment.newInstance(
                         0,
                         event,
-                        xuViewModel.listXuEvent
+                        xuViewModel.getListXuEvent()
                     )
                 )
             } else {
@@ -334,7 +334,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
                     EventDetailFragment.newInstance(
                         1,
                         event,
-                        xuViewModel.listXuEvent
+                        xuViewModel.getListXuEvent()
                     )
                 )
             }

@@ -43,7 +43,7 @@ class BannerHomeViewHolder(
         }
         bannerAdapter.addItems(list)
         // Replaced on each bind, so a click reaches the callback of the data now shown.
-        bannerAdapter.setOnBannerClick {
+        bannerAdapter.onBannerClick = {
             data.bannerClick.invoke(it)
         }
 

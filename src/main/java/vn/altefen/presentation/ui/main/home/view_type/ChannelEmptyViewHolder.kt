@@ -24,9 +24,9 @@ class ChannelEmptyViewHolder(
         val itemHomeClickListener = data.itemHomeClickListener
         val list = data.list
         val viewRoot = binding.llRecentVideo
-        list.showTop100ChannelBookmark(viewRoot, onClick = {
+        list.showTop100ChannelBookmark(viewRoot, openChannelDetail = {
             itemHomeClickListener.onOpenChannelDetail(it)
-        }, saveAndUnSaveChannelClick = { channelId, isSaved ->
+        }, onSaveUnSaveChannelClick = { channelId, isSaved ->
             itemHomeClickListener.onSaveAndUnSaveChannelClick(channelId, isSaved)
         })
     }

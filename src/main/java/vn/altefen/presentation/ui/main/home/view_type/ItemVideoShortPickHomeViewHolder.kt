@@ -43,7 +43,7 @@ class ItemVideoShortPickHomeViewHolder(
         // it is not blank.
         binding.timeVideoText.text = if(!empty) {
             binding.timeVideoText.isVisible = item.time != 0L
-            formatVideoTime(item.correctTimeVideoFromServer)
+            item.correctTimeVideoFromServer.formatVideoTime()
         } else {
             binding.timeVideoText.isVisible = item.timeVideoText.isNotBlank()
             item.timeVideoText
@@ -71,7 +71,7 @@ class ItemVideoShortPickHomeViewHolder(
         if(isExpanded) {
             // The selected index is written into itemState before the listener runs, so it is kept
             // on the shared state object and not only in this view.
-            showMarketProduct27032024(item.products, data.canRefresh, binding.llProduct, item.videoId){product, selectedPosition ->
+            item.products.showMarketProduct27032024(data.canRefresh, binding.llProduct, item.videoId){product, selectedPosition ->
                 itemState.selectedPos = selectedPosition
                 itemHomeClickListener.onProductClick(position,selectedPosition, product)
             }

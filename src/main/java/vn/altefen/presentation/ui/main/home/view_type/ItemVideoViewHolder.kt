@@ -43,7 +43,7 @@ class ItemVideoViewHolder(
         // blank.
         binding.timeVideoText.text = if(!empty) {
             binding.timeVideoText.isVisible = item.time != 0L
-            formatVideoTime(item.correctTimeVideoFromServer)
+            item.correctTimeVideoFromServer.formatVideoTime()
         } else {
             binding.timeVideoText.isVisible = item.timeVideoText.isNotBlank()
             item.timeVideoText
@@ -69,7 +69,7 @@ class ItemVideoViewHolder(
         if(isExpanded) {
             // The selected index is saved into itemState before the listener runs, so it stays
             // with the shared state object.
-            showMarketProduct27032024(item.products, data.canRefresh, binding.llProduct, item.videoId){product, selectedPosition ->
+            item.products.showMarketProduct27032024(data.canRefresh, binding.llProduct, item.videoId){product, selectedPosition ->
                 itemState.selectedPos = selectedPosition
                 itemHomeClickListener.onProductClick(position,selectedPosition, product)
             }

@@ -27,7 +27,7 @@ class KolProductViewHolder(itemView: View) : BaseViewHolder<KolViewType.ItemKolP
         binding.iconTime.isVisible = product.isTypeTime()
         // The colour is set on every bind, so a recycled view never keeps the red from an earlier
         // item.
-        val colorRes = if (product.isColorBlackPriceProduct()) R.color.colorTextDark else R.color.color_red_market
+        val colorRes = if (product.isColorBlackPriceProduct) R.color.colorTextDark else R.color.color_red_market
         binding.productPrice.setTextColor(ContextCompat.getColor(itemView.context, colorRes))
         binding.productPercentSale.text = product.percentSaleWithSubtract()
         binding.nameProduct.text = product.name

@@ -44,7 +44,7 @@ class EventAdapter constructor(
      * True only when the selected entry is a user-answer event.
      */
     fun isTabUserQuestionSelected() =
-        listEvent.find { it.selected && it.xuEvent.isUserAnswer } != null
+        listEvent.find { it.selected && it.xuEvent.isUserAnswer() } != null
 
     /**
      * Throws if position is outside the list, including while it is empty.
@@ -89,11 +89,11 @@ class EventAdapter constructor(
         fun bind(xuEvent: XuEventState) = with(binding) {
             viewNameEvent.isSelected = xuEvent.selected
             viewNameEvent.text = xuEvent.xuEvent.shortTitle
-            if (xuEvent.xuEvent.isUserAnswer) {
+            if (xuEvent.xuEvent.isUserAnswer()) {
                 lottieStar.visibility = View.GONE
                 viewIconEvent.visibility = View.GONE
             } else {
-                if (xuEvent.xuEvent.isBrandType) {
+                if (xuEvent.xuEvent.isBrandType()) {
                     viewIconEvent.visibility = View.VISIBLE
                     viewIconEvent.setBackgroundResource(R.drawable.ic_border_top_1_event)
                     viewIconEvent.setCompoundDrawablesWithIntrinsicBounds(

@@ -17,9 +17,9 @@ class XuAttendedConverter(private val openChannel: ((channelId: String) -> Unit)
         return mutableListOf<XuDetail>().apply {
             data.listVideo.forEach { video ->
                 add(
-                    XuDetail.VideoAttended(video = video, openChannelCallback = Fun1Callback { channelId ->
+                    XuDetail.VideoAttended(itemHomeVideo = video, onAvatarClick = Fun1Callback { channelId ->
                         openChannel?.invoke(channelId)
-                    }, openVideo = Fun2Callback { videoId, channelId ->
+                    }, onOpenRoomClick = Fun2Callback { videoId, channelId ->
                         RxBus.send(OpenCanvaseeRoomEvent(videoId, 0, channelId))
                     })
                 )

@@ -27,9 +27,9 @@ class XuEventDetail2Converter(
         // unchanged. The content item after it shows only the chosen event.
         listDetail.add(
             XuDetail.BannerEventDetail(
-                pos = pos,
-                listItem = data.listEvent,
-                swipeData = Fun2Callback {  xuState, listData ->
+                moveToPos = pos,
+                list = data.listEvent,
+                bannerSwipe = Fun2Callback {  xuState, listData ->
                     bannerSwipe?.invoke(xuState, listData)
                 }
             )

@@ -44,34 +44,34 @@ class XuEventDetailConverter(
         data.listVideo.forEach { video ->
             listDetail.add(
                 XuDetail.Video(
-                    video = ItemHomeVideoState(
+                    itemState = ItemHomeVideoState(
                         false,
                         -1,
                         item = video,
                     ),
-                    buyAction = Fun1Callback { product ->
+                    onBuyNowClick = Fun1Callback { product ->
                         onBuyNowClick?.invoke(product)
                     },
-                    productDetail = Fun2Callback { vPos, pPos ->
+                    onProductClick = Fun2Callback { vPos, pPos ->
                         onProductItemClick?.invoke(vPos, pPos)
                     },
-                    openVideo = Fun2Callback { videoId, channelId ->
+                    onOpenRoomClick = Fun2Callback { videoId, channelId ->
                         RxBus.send(
                             OpenCanvaseeRoomEvent(videoId, 0, channelId)
                         )
                     }
                     ,
-                    onClickMore = Fun2Callback { pos, state ->
+                    onExpandedClick = Fun2Callback { pos, state ->
                         onExpandedClick?.invoke(pos, state)
                     },
-                    onClickSave = Fun2Callback { pos, state ->
+                    onSaveRoomClick = Fun2Callback { pos, state ->
                         RxBus.send(SaveFeedEvent(pos, state))
                     },
-                    onSaveProduct = Fun3Callback { pos, state, productId ->
+                    onSaveProductClick = Fun3Callback { pos, state, productId ->
                         onSaveUnSaveProduct?.invoke(state, pos, productId)
 
                     },
-                    openChannel = Fun1Callback { channelId ->
+                    onAvatarClick = Fun1Callback { channelId ->
                         RxBus.send(
                             OpenChannelDetailEvent(
                                 channelId = channelId
@@ -100,8 +100,8 @@ class XuEventDetailConverter(
             }
             listDetail.add(
                 lastVideoPos, XuDetail.RelatedProduct(
-                    productList = data.listRelatedProduct,
-                    channelId = "",
+                    list = data.listRelatedProduct,
+                    videoId = "",
                     openProductDetail = Fun1Callback{
                         openProductDetail?.invoke(it)
                     }

@@ -28,10 +28,10 @@ class EventDetailPagerAdapter(
      */
     override fun getItem(position: Int): Fragment = when(position) {
         0 -> {
-            BrandDayFragment.newInstance(listXuEvent.filter { it.isBrandType }, xuEvent)
+            BrandDayFragment.newInstance(listXuEvent.filter { it.isBrandType() }, xuEvent)
         }
         else -> {
-            XuHunterEventDetailFragment.newInstance(listXuEvent.filter { it.isBrandType.not() }, xuEvent)
+            XuHunterEventDetailFragment.newInstance(listXuEvent.filter { it.isBrandType().not() }, xuEvent)
         }
     }
 

@@ -23,7 +23,7 @@ class ContentViewHolder(itemView: View) : BaseViewHolder<XuDetail.Content>(itemV
         // Clears the WebView's resource cache, including disk files, before each bind loads new
         // content.
         binding.webView.clearCache(true)
-        if (data.xuEvent.isLoadUrl) {
+        if (data.xuEvent.isLoadUrl()) {
             // Every "{id}" is replaced. For example, "event/{id}" with id 42 becomes "event/42".
             val newUrl = data.xuEvent.urlLink.replace("{id}", data.xuEvent.id.toString())
             Timber.e("AAA newUrl = $newUrl")

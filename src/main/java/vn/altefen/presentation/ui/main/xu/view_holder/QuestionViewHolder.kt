@@ -50,13 +50,13 @@ class QuestionViewHolder(itemView : View) : BaseViewHolder<XuDetail.Question>(it
                     RxBus.send(OpenCanvaseeRoomEvent(
                         videoId = questionUser.videoId,
                         time = questionUser.time,
-                        channelId = questionUser.videoInfo.channelId,
+                        channelID = questionUser.videoInfo.channelId,
                         tabRoom = TabRoom.EARN_COIN))
                     //Show trạng thái phòng live
-                    RxBus.send(UpdateStateRoom( state = RoomState.ANSWER,
+                    RxBus.send(UpdateStateRoom( roomState = RoomState.ANSWER,
                         videoId = questionUser.videoId,
-                         channelId = questionUser.questionId.toString(),
-                        timePause = questionUser.time
+                         questionId = questionUser.questionId.toString(),
+                        time = questionUser.time
                     ))
 
                 }
@@ -67,7 +67,7 @@ class QuestionViewHolder(itemView : View) : BaseViewHolder<XuDetail.Question>(it
         binding.run {
             myXu.text = questionUser.point
             timeAgo.text = questionUser.displayCreated
-            questionUser.textState
+            questionUser.getTextState()
             myState.text = questionUser.contextStatus
             // Unknown status values fall back to the same icon as status 1.
             val resId = when ((questionUser.status)) {
@@ -84,7 +84,7 @@ class QuestionViewHolder(itemView : View) : BaseViewHolder<XuDetail.Question>(it
             // With no stored user, the id is whatever orDefault gives for null.
             val userId = UserPreference(itemView.context).user_2?.id.orDefault()
             // The click callback is empty, so product taps are not handled here.
-            showEventProduct(questionUser.answer, llProduct,userId) { _, _ ->
+            questionUser.answer.showEventProduct(llProduct,userId) { _, _ ->
             }
         }
     }

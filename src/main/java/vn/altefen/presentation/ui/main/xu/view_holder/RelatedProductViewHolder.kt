@@ -15,8 +15,8 @@ class RelatedProductViewHolder(itemView : View) : BaseViewHolder<XuDetail.Relate
         super.onBind(data)
         // The video id is passed as the live stream id, and product taps go to the item's own
         // callback unchanged.
-        data.list.showProductsRelated(liveStreamId = data.videoId,
-            llProducts = binding.llProduct, openProductDetail = {
+        data.list.showProductsRelated(videoId = data.videoId,
+            rootLayout = binding.llProduct, onItemClick = {
                 data.openProductDetail.invoke(it)
             })
     }

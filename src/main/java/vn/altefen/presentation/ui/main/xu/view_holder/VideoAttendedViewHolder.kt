@@ -56,7 +56,7 @@ class VideoAttendedViewHolder(itemView: View) : BaseViewHolder<XuDetail.VideoAtt
         val list = item.products
         // The product click callback is empty, so this row takes no action of its own on a
         // product.
-        showEventProduct(list, binding.llProduct, userId) { _, _ ->
+        list.showEventProduct(binding.llProduct, userId) { _, _ ->
         }
     }
 }

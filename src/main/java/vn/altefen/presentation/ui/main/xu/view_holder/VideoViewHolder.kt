@@ -75,7 +75,7 @@ class VideoViewHolder(itemView: View) : BaseViewHolder<XuDetail.Video>(itemView)
         }
         // The click does not flip the selection here. It only hands the position and state to the
         // callback.
-        binding.btnActionMore.isSelected = item.isSaved_2
+        binding.btnActionMore.isSelected = item.isSaved_2()
         binding.btnActionMore.click {
             data.onSaveRoomClick.invoke(position, itemState)
         }
@@ -94,7 +94,7 @@ class VideoViewHolder(itemView: View) : BaseViewHolder<XuDetail.Video>(itemView)
             binding.imgProduct.loadImageTopProduct(it.link, R.dimen.space_6dp)
         }
 
-        binding.icBookMark.isSelected = product.isSaved
+        binding.icBookMark.isSelected = product.isSaved()
         binding.ads.isVisible = product.titleAds.isNotBlank()
         binding.ads.text = product.titleAds
         binding.nameProduct.text = product.name

@@ -207,7 +207,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 //product status
                 val colorRes =
-                    if (feed.isColorBlackPriceProduct()) R.color.colorTextLight else R.color.color_red_market
+                    if (feed.isColorBlackPriceProduct) R.color.colorTextLight else R.color.color_red_market
 
                 nameProduct.text = feed.name
                 imageProduct.loadImageProductNoRadius(feed.imageProduct)
@@ -305,7 +305,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 // This branch overrides the price and name set above. Store rows show booking text
                 // instead of a price, and fall back to shopName when the product name is blank.
-                if (product.isStore()) {
+                if (product.isStore) {
                     tvAddress.visibility = View.VISIBLE
                     productPrice.text = itemView.context.getString(R.string.txt_booking)
                     tvAddress.text = product.shopAddress()
@@ -324,7 +324,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
                 // Products of the booking/list type open the shop through the callback. All others
                 // go straight to buyNow.
                 btnBuyNow.root.click {
-                    if (product.isTypeOpenBookingOrListProduct()) {
+                    if (product.isTypeOpenBookingOrListProduct) {
                         onShowShopDetail?.invoke(product)
                     } else {
                         itemView.context.buyNow(product)
@@ -379,7 +379,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 //product status
                 val colorRes =
-                    if (product.isColorBlackPriceProduct()) R.color.colorTextLight else R.color.color_red_market
+                    if (product.isColorBlackPriceProduct) R.color.colorTextLight else R.color.color_red_market
                 productPrice.setTextColor(
                     ContextCompat.getColor(itemView.context, colorRes)
                 )
@@ -439,7 +439,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
 
                 //product status
                 val colorRes =
-                    if (product.isColorBlackPriceProduct()) R.color.colorTextLight else R.color.color_red_market
+                    if (product.isColorBlackPriceProduct) R.color.colorTextLight else R.color.color_red_market
                 productPrice.setTextColor(
                     ContextCompat.getColor(itemView.context, colorRes)
                 )
