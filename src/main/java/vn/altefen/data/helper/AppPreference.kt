@@ -209,6 +209,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
     var showHideBalloonItemVideo by booleanPreference(true)
     var pushNotificationId by intPreference(PUSH_NOTIFICATION_ID_START)
     var pushNotificationToken by stringPreference("")
+    @get:JvmName("currentAppLanguageValue") @set:JvmName("storeCurrentAppLanguage")
     var currentAppLanguage by stringPreference("")
     private var listTextGoBack by stringPreference("")
     var needUpdateMyPlayList by booleanPreference(false)
@@ -220,6 +221,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
     var age by intPreference(0)
     var gender by intPreference(0)
     var deviceWidth2025 by intPreference(0)
+    @get:JvmName("deviceHeight2025Value") @set:JvmName("storeDeviceHeight2025")
     var deviceHeight2025 by intPreference(0)
     var listCategoryMarketSuggest by stringPreference("")
     var hasMyFaq by booleanPreference(false)
@@ -232,6 +234,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
     var isEnableAutoPlay by booleanPreference(true)
     var isShowWatchVideo by booleanPreference(true)
     var forceUpdateTime by longPreference()
+    @get:JvmName("eventPlayingTypeValue") @set:JvmName("storeEventPlayingType")
     var eventPlayingType by stringPreference()
     var needLogoutWhenCookieError by booleanPreference(false)
     var rateAppTime by longPreference()
@@ -244,7 +247,9 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
     var androidSub by stringPreference()
     var isAndroidSub by booleanPreference(false)
     private var timeLockFanNative by longPreference()
+    @get:JvmName("needRestartMainValue") @set:JvmName("storeNeedRestartMain")
     var needRestartMain by booleanPreference(false)
+    @get:JvmName("fontScaleValue") @set:JvmName("storeFontScale")
     var fontScale by floatPreference(1f)
 
     var koreaVoiceName by stringPreference("")
@@ -255,6 +260,7 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
     var vnVoiceDisplayName by stringPreference("")
     var versionBodaplayLibrary by intPreference(0)
     var callGetConfigSuccess by booleanPreference(false)
+    @get:JvmName("hlsParserQualityValue") @set:JvmName("storeHlsParserQuality")
     var hlsParserQuality by stringPreference()
 
     var audioTrack by stringPreference(CODE_KO)
@@ -327,6 +333,16 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
      * When the stored JSON does not parse to a model, ConfigAdModel.DEFAULT is returned instead of
      * null.
      */
+    // Function forms of some properties above, for the callers that read and write them as
+    // getX()/setX(); the properties' own JVM accessors are renamed so the two do not clash.
+    fun getCurrentAppLanguage(): String = getCurrentSettingLanguage()
+    fun setCurrentAppLanguage(language: String) { currentAppLanguage = language }
+    fun getDeviceHeight2025(): Int = deviceHeight2025
+    fun getEventPlayingType(): String = eventPlayingType
+    fun setNeedRestartMain(value: Boolean) { needRestartMain = value }
+    fun setFontScale(value: Float) { fontScale = value }
+    fun getHlsParserQuality(): String = hlsParserQuality
+
     fun getConfigAdModel(): ConfigAdModel {
         val configAdModel = JsonHelper.getObject(configAdMode, ConfigAdModel::class.java)
         return configAdModel ?: ConfigAdModel.DEFAULT
@@ -561,3 +577,4 @@ class AppPreference private constructor(sharedPreferences: SharedPreferences) : 
         private const val TIME_LOCK_TOO_FREQUENTLY = 1800000L
     }
 }
+

@@ -11,7 +11,8 @@ open class SupperTrackingEvent(
      * Never returns an empty list: with no products it holds a single Product.EMPTY. It is always
      * a fresh list.
      */
-    fun getCorrectListProduct(): List<Product> {
+    val correctListProduct: List<Product>
+        get() {
         val newList = arrayListOf<Product>()
         if (listProduct.isEmpty()) {
             newList.add(Product.EMPTY)
@@ -19,6 +20,6 @@ open class SupperTrackingEvent(
         }
         newList.addAll(listProduct)
         return newList
-    }
+        }
 
 }

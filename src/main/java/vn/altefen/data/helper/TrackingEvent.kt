@@ -11,4 +11,8 @@ data class TrackingEvent(
     val videoId: String,
     val type: String,
     val screen: String
-)
+) {
+    /** The product id under the name BaseFragment reads it by. */
+    val productIdTracking: String
+        get() = productId
+}

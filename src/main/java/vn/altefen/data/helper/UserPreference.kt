@@ -33,11 +33,13 @@ class UserPreference : KoreferenceModel {
 
     var channelIdOfUser by stringPreference("")
 
-    var user by stringPreference(key = "KEY_JSON_USER")
+    /** The signed-in user as stored JSON (key "KEY_JSON_USER"); read it through user / getUser(). */
+    private var userJson by stringPreference(key = "KEY_JSON_USER")
 
     var userInfo by stringPreference()
 
-    var userInfoTracking by stringPreference()
+    /** The tracking profile as stored JSON; read it through userInfoTracking / getUserInfoTracking(). */
+    private var userInfoTrackingJson by stringPreference(key = "userInfoTracking")
 
     var isNewUser by booleanPreference(false)
 
@@ -58,13 +60,21 @@ class UserPreference : KoreferenceModel {
         else "?"
     }
 
-    fun getUser(): User? = JsonHelper.getObject(user, User::class.java)
-
     /**
-     * The stored user parsed from its JSON, or null when none is saved.
+     * The stored user parsed from its JSON, or null when none is saved. Callers read it as the
+     * property user or user_2, or as getUser() / getUser_2().
      */
+    @get:JvmName("userValue")
+    val user: User?
+        get() = JsonHelper.getObject(userJson, User::class.java)
+
+    fun getUser(): User? = user
+
+    @get:JvmName("user2Value")
     val user_2: User?
-        get() = getUser()
+        get() = user
+
+    fun getUser_2(): User? = user
 
     val userId: Int
         get() {
@@ -78,7 +88,7 @@ class UserPreference : KoreferenceModel {
     fun saveUser(user: User) {
         totalPoint = user.points
         displayPoint = user.pointDisplay
-        this.user = JsonHelper.saveObject(user)
+        this.userJson = JsonHelper.saveObject(user)
     }
 
     fun saveUserInfo(userInfo: UserInfo) {
@@ -86,23 +96,30 @@ class UserPreference : KoreferenceModel {
     }
 
     fun saveUserInfoTracking(googleAccount: GoogleAccount) {
-        this.userInfoTracking = JsonHelper.saveObject(googleAccount.toUserInfoTracking())
+        this.userInfoTrackingJson = JsonHelper.saveObject(googleAccount.toUserInfoTracking())
     }
 
-    fun getUserInfoTracking(): UserInfoTracking? {
-        return JsonHelper.getObject(this.userInfoTracking, UserInfoTracking::class.java)
-    }
+    /** The stored tracking profile, or null; also read as userInfoTracking_2 / getUserInfoTracking(). */
+    @get:JvmName("userInfoTrackingValue")
+    val userInfoTracking: UserInfoTracking?
+        get() = JsonHelper.getObject(this.userInfoTrackingJson, UserInfoTracking::class.java)
+
+    @get:JvmName("userInfoTracking2Value")
+    val userInfoTracking_2: UserInfoTracking?
+        get() = userInfoTracking
+
+    fun getUserInfoTracking(): UserInfoTracking? = userInfoTracking
 
     /**
      * isFirstOpen, isNewUser and userAvatar survive logout.
      */
     fun logout() {
-        user = ""
+        userJson = ""
         totalPoint = 0
         displayPoint = ""
         userInfo = ""
         accessToken = ""
-        userInfoTracking = ""
+        userInfoTrackingJson = ""
         channelIdOfUser = ""
     }
 }

@@ -42,7 +42,7 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
             .getReelWatchSequence(
                 isFirstLoad,
                 false,
-                trackingParams = getClickTrackingParamsForAll()
+                clickTrackingParams = getClickTrackingParamsForAll()
             )
             .map { listData ->
                 listShortVideoFromMyServer.removeAll { it.videoId in listData.map { data -> data.videoId } }
@@ -116,7 +116,7 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
             .getReelWatchSequence(
                 isFirstLoad,
                 isPreload,
-                trackingParams = getClickTrackingParamsLength48()
+                clickTrackingParams = getClickTrackingParamsLength48()
             ).map { list ->
                 return@map list.map { data ->
                     data to MRequest(context, data.videoId)
@@ -180,7 +180,7 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
             videoId,
             paramsForGetContent,
             tokenForGetList,
-            trackingParams = getClickTrackingParamsForAll()
+            clickTrackingParams = getClickTrackingParamsForAll()
         ).map {
             // The sequence result is not read. Output is always the single requested video, not
             // marked as coming from the server.
@@ -233,7 +233,7 @@ class ShortRepositoryImpl(val context: Context) : ShortRepository {
             videoId,
             paramsForGetContent,
             tokenForGetList,
-            trackingParams = getClickTrackingParamsForAll()
+            clickTrackingParams = getClickTrackingParamsForAll()
         ).map { data ->
             return@map data.map {
                 // Pairs every item from the sequence, not just the requested video.

@@ -22,7 +22,7 @@ data class TrackingBody(
     @SerializedName("screen")
     val screen: String,
     @SerializedName("os")
-    val os: String,
+    val platform: String,
     @SerializedName("deviceId")
     val deviceId: String,
     @SerializedName("language")
