@@ -1,0 +1,234 @@
+package vn.altefen.presentation.ui
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import vn.altefen.R
+import vn.altefen.data.helper.OnAttachProductEvent
+import vn.altefen.data.helper.OpenChannelDetailEvent
+import vn.altefen.data.helper.OpenProductDetailEvent
+import vn.altefen.data.helper.OpenSearchEvent
+import vn.altefen.data.helper.OpenShortVideoEvent
+import vn.altefen.data.helper.RxBus
+import vn.altefen.domain.entity.market.Banner
+import vn.altefen.domain.repository.AccountRepository
+import vn.altefen.domain.repository.HomeRepository
+import vn.altefen.domain.repository.RoomRepository
+import vn.altefen.domain.repository.RxMarketRepository
+import vn.altefen.presentation.ui.base.BaseCachedViewFragment
+import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
+import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideoDetailFragment
+import vn.altefen.presentation.ui.main.home_shop_product.market_v3.ShopProductDetailFragment
+import vn.altefen.presentation.ui.main.market.hot_deal.HotDealFragment
+import vn.altefen.presentation.ui.main.market_v3.directBanner
+import vn.altefen.presentation.ui.main.market_v3.hot_store.HotStoreFragment
+import vn.altefen.presentation.ui.main.short_video.new_.ShortVideoV2Fragment
+import vn.altefen.presentation.ui.new_room.products.AttachProductFragment
+import java.io.File
+import java.time.Duration
+
+/**
+ * The product, deal, shop and older screens, each reached from the app's start (the launcher
+ * activity, as the manifest declares it) the way the app reaches it, against the stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ProductAndShopJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            val start = ProcessBuilder("bash", "stubs/start.sh").redirectErrorStream(true).start()
+            val out = String(start.inputStream.readBytes())
+            assertEquals(out, 0, start.waitFor())
+            if (System.getProperty("javax.net.ssl.trustStore") == null) {
+                System.setProperty("javax.net.ssl.trustStore", File("target/stubs/truststore.jks").absolutePath)
+                System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+            }
+        }
+
+        private const val CHANNEL = "UCrvK1tchn0Qm5eL8aZp3dXw" // Riverside Kitchen, shop 11
+        private const val VIDEO = "rk7Bq2Lm9Xa"
+    }
+
+    /** Launches the launcher activity with [data], then the activity it opens. */
+    private fun launch(data: Uri? = null): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        if (data != null) launcher.setAction(Intent.ACTION_VIEW).data = data
+        val splash = Robolectric.buildActivity(
+            Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher
+        ).setup()
+        run(4)
+        val next = shadowOf(splash.get()).nextStartedActivity ?: error("the launcher opened nothing")
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { run(4) }
+    }
+
+    private fun run(seconds: Int) = repeat(seconds * 10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun login() {
+        get<AccountRepository>(AccountRepository::class.java)
+            .login("", "demo@example.com", "demo1234", "robolectric").blockingGet()
+    }
+
+    private fun texts(view: View?): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString("\n") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun MainActivity.top(): BaseCachedViewFragment = currentNavFragment!!
+
+    private inline fun <reified T : Fragment> Fragment.child(): T =
+        childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun MainActivity.dialog(tag: String, fragment: Fragment = top()): DialogFragment =
+        (fragment.childFragmentManager.findFragmentByTag(tag)
+            ?: supportFragmentManager.findFragmentByTag(tag)) as DialogFragment
+
+    @Test
+    fun job49_hotDealsFromDeepLink() {
+        val main = launch(Uri.parse("https://app.example/hotdeal"))
+        assertTrue(main.top() is HotDealFragment)
+        assertTrue(texts(main.top().view).contains("Cast iron skillet 26 cm"))
+    }
+
+    @Test
+    fun job51_productDetailFromHotDeal() {
+        val main = launch(Uri.parse("https://app.example/hotdeal"))
+        main.top().requireView().findViewById<View>(R.id.nameProduct).performClick()
+        run(3)
+        val detail = main.top() as ShopProductDetailFragment
+        assertTrue(texts(detail.view).contains("Riverside Pantry") || texts(detail.view).contains("Lab Gear Corner"))
+    }
+
+    @Test
+    fun job52_quickProductSheet() {
+        val main = launch()
+        val product = get<RxMarketRepository>(RxMarketRepository::class.java).getStoreDetail("1006").blockingGet()
+        RxBus.send(OpenProductDetailEvent(product))
+        run(2)
+        assertTrue(texts(main.dialog("NewProductDetailDialog", main.top()).view).contains("Hand coffee grinder"))
+    }
+
+    @Test
+    fun job50_hotStoreCollectionFromBanner() {
+        val main = launch()
+        main.top().directBanner(Banner(5, "Stores near the river", "", 1, "vn", 6, "https://app.example/hotstore?id=1"))
+        run(3)
+        assertTrue(main.top() is HotStoreFragment)
+        assertTrue(texts(main.top().view).contains("Riverside Pantry"))
+    }
+
+    @Test
+    fun job32_olderChannelPageWithItsShop() {
+        val main = launch()
+        RxBus.send(OpenChannelDetailEvent(CHANNEL))
+        run(4)
+        val channel = main.top() as NewChannelDetailFragment
+        assertTrue(texts(channel.view).contains("Riverside Kitchen"))
+        assertTrue(texts(channel.view).contains("Cast iron skillet 26 cm"))
+    }
+
+    @Test
+    fun job34_chatSiteHelperFromChannelVideos() {
+        val main = launch()
+        RxBus.send(OpenChannelDetailEvent(CHANNEL))
+        run(4)
+        main.top().child<NewChannelVideoDetailFragment>().onSummaryVideo(VIDEO, isGemini = false)
+        run(3)
+        assertTrue(main.dialog("AIChatGPTDialog", main.top().child<NewChannelVideoDetailFragment>()).isAdded)
+    }
+
+    @Test
+    fun job25_olderShortPlayer() {
+        val main = launch()
+        RxBus.send(OpenShortVideoEvent("sh1Ab2Cd3Ef"))
+        run(4)
+        assertTrue(main.top() is ShortVideoV2Fragment)
+    }
+
+    @Test
+    fun job53_olderSearchEntry() {
+        val main = launch()
+        RxBus.send(OpenSearchEvent(0, "skillet"))
+        run(3)
+        // The older search's factory opens the current search screen.
+        assertEquals("Search2025Fragment", main.top().javaClass.simpleName)
+    }
+
+    @Test
+    fun job36_sharedPlaylistLink() {
+        login()
+        val rooms = get<RoomRepository>(RoomRepository::class.java)
+        rooms.createPlayList("Shared weeknights").blockingGet()
+        val id = rooms.getListVideoBookmark(1).blockingGet().first { it.playlistName == "Shared weeknights" }.id
+        val main = launch(Uri.parse("altefen://videos?playlist_id=$id"))
+        run(2)
+        assertTrue(texts(main.top().view).contains("Shared weeknights"))
+    }
+
+    @Test
+    fun job30_savedProducts() {
+        login()
+        get<HomeRepository>(HomeRepository::class.java).saveProduct("1003").blockingGet()
+        val main = launch()
+        main.switchToTabFragment(2)
+        run(2)
+        main.top().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
+        run(3)
+        assertTrue(texts(main.top().view).contains("Chili flakes 200 g"))
+    }
+
+    @Test
+    fun job21_reportAProduct() {
+        login()
+        val main = launch()
+        main.top().showReportProductDialog("1001", VIDEO)
+        run(3)
+        assertTrue(texts(main.dialog("ProductReportDialog").view).contains("Wrong time in the video"))
+    }
+
+    @Test
+    fun job22_attachAProductToAVideo() {
+        login()
+        val main = launch()
+        RxBus.send(OnAttachProductEvent(VIDEO, 600_000L))
+        run(3)
+        assertTrue(main.supportFragmentManager.fragments.any { it is AttachProductFragment })
+    }
+
+    @Test
+    fun job35_olderSaveToPlaylistDialog() {
+        login()
+        val main = launch()
+        main.top().handleSaveFeedID(0L, false, VIDEO)
+        run(3)
+        assertTrue(main.dialog("PlayListFragmentDialog").isAdded)
+    }
+}
