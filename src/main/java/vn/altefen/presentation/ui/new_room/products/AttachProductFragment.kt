@@ -297,7 +297,7 @@ class AttachProductFragment : BaseFragment() {
     }
 
     private suspend fun bindListEvent() {
-        xuViewModel.uiState.map { it.state.listXuEvent.dataOrNull }.collect { events ->
+        xuViewModel.uiState.map { it.state.listEvent.dataOrNull }.collect { events ->
             if (!events.isNullOrEmpty()) {
                 bindViewEvents(ArrayList(events))
             }

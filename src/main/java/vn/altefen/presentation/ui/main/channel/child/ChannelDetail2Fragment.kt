@@ -49,7 +49,7 @@ import vn.altefen.presentation.ui.main.home.NewHomeAdapter
 import vn.altefen.presentation.ui.main.home.listener.ItemHomeClickListener
 import vn.altefen.presentation.ui.main.home.updateExpandItem
 import vn.altefen.presentation.ui.main.home.updateProductClick
-import vn.altefen.presentation.ui.main.home.updateSaveProduct
+import vn.altefen.presentation.ui.main.home.updateStateProduct
 import vn.altefen.presentation.ui.main.home.updateStateVideo
 import vn.altefen.presentation.ui.main.xu.SaveProductData2
 import vn.altefen.presentation.ui.new_room.RoomState
@@ -470,7 +470,7 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            newHomeAdapter.updateSaveProduct(saveProductData)
+                            newHomeAdapter.updateStateProduct(saveProductData)
                         }, { throwable ->
                             Timber.e(throwable)
                         }
@@ -479,13 +479,13 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
         }
         // This runs at once, outside openSafeLogin and before the request, so isSaved is the state
         // before the toggle. A bookmark event is sent only when saving.
-        if (saveProductData.product.isBooking && !saveProductData.product.isSaved) {
+        if (saveProductData.product.isBooking_2 && !saveProductData.product.isSaved()) {
             callTrackingEvent(
                 TrackingEvent(
                     appId = TrackingAppId.ALTEFEN.rawValue,
-                    partnerId = saveProductData.product.getProductIdForTracking(),
-                    storeId = saveProductData.product.getStoreIdForTracking(),
-                    videoId = saveProductData.product.getVideoIdForTracking(),
+                    productId = saveProductData.product.productIdForTracking,
+                    storeId = saveProductData.product.storeIdForTracking,
+                    videoId = saveProductData.product.videoIdForTracking,
                     type = TrackingType.BOOKMARK.rawValue,
                     screen = TrackingScreen.CHANNEL.rawValue
                 )
@@ -532,7 +532,7 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
 
     override fun onBuyNowClick(product: Product) {
         if (product.isCanOpenBooking) {
-            openShopInfoDetail(product = product, trackingScreen = TrackingScreen.CHANNEL, openBuyNow = true)
+            openShopInfoDetail(product = product, trackingScreen = TrackingScreen.CHANNEL, isBuyNowClick = true)
             return
         }
         context?.buyNow(product)
@@ -545,7 +545,7 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
             DialogUtils.showAlert(it,
                 getString(R.string.msg_error_channel_not_found),
                 getString(R.string.txt_back),
-                actionDialog = object : DialogUtils.ActionDialog {
+                action = object : DialogUtils.ActionDialog {
                     // Both buttons leave the screen.
                     override fun onOK() {
                         (activity as? MainActivity)?.popFragment()
