@@ -164,7 +164,6 @@ fun ChatAdapter.updateDataImagesFake(chatNewMessageData: ChatNewMessageData) {
     itemTextMy.chatNewMessageData = chatNewMessageData.copy(
         text = TextMessage(
             type = SendMessageType.IMAGE.rawValue,
-            value = null,
             value = chatNewMessageData.text?.value,
             valueFake = itemTextMy.chatNewMessageData.text?.valueFake
         )

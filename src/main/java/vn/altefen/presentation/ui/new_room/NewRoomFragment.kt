@@ -671,7 +671,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
     }
 
     private fun binDataViewModel() {
-        bookmarkViewModel.productResouce.observe {
+        bookmarkViewModel.productResouce.observe(this) {
             handleResult(it, onLoading = {
 
             }, onSuccess = {
@@ -752,12 +752,12 @@ class NewRoomFragment : BaseCachedViewFragment() {
                 isAttachShort = isAttachShort,
                 videoDuration = videoDuration
             ).apply {
-                setOnDetachProduct {
+                onDetachProduct = {
                     if (isValidate) {
                         binding.motionLayout.setupAttachOverlay(isVisible = false)
                     }
                 }
-                setOnCreatedProductSuccess {
+                onCreatedProductSuccess = {
                     if (isValidate) {
                         binding.motionLayout.setupAttachOverlay(isVisible = false)
                         fetchDataByVideoId(videoIdCurrent)

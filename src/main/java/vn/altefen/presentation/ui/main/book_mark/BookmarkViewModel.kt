@@ -126,8 +126,8 @@ class BookmarkViewModel constructor(
         val zipper = Single.zip(
             homeRepository.getVideoPickChannel(tokenPage, channelId),
             homeRepository.getChannelVodaBookmarkList(
-                index = page,
-                size = 6
+                page = page,
+                limit = 6
             ),
             BiFunction { videos: Triple<String, List<ItemHomeVideo>, Influencer>, channels: ChannelData ->
                 Pair(videos, channels)

@@ -138,33 +138,33 @@ class Top100Activity : BaseCachedViewFragment() {
     var listCategoryVn: MutableList<Category2022> = mutableListOf()
     var listCategoryKr: MutableList<Category2022> = mutableListOf()
     private fun setupViewModel() {
-        mainViewModel.category2022Resource.observe {
+        mainViewModel.category2022Resource.observe(this) {
             it.handleResultNotLoading(
-                onError = Timber::e
+                onError = { Timber.e(it) }
             ) { result ->
                 saveCategory2022(appPreference, result)
             }
         }
 
-        mainViewModel.category2022VNResource.observe {
+        mainViewModel.category2022VNResource.observe(this) {
             it.handleResultNotLoading(
-                onError = Timber::e
+                onError = { Timber.e(it) }
             ) { result ->
                 listCategoryVn.clear()
                 listCategoryVn.addAll(result)
             }
         }
 
-        mainViewModel.category2022KrResource.observe {
+        mainViewModel.category2022KrResource.observe(this) {
             it.handleResultNotLoading(
-                onError = Timber::e
+                onError = { Timber.e(it) }
             ) { result ->
                 listCategoryKr.clear()
                 listCategoryKr.addAll(result)
             }
         }
 
-        mainViewModel.top100VideoResource.observe { result ->
+        mainViewModel.top100VideoResource.observe(this) { result ->
             result.handleResult(binding.refreshTop100, binding.containerTop100, onSuccess = {
                 currentRegion = regionSelected
                 top100Adapter.addViewType(category2022?.isTop100Video ?: false)
@@ -186,7 +186,7 @@ class Top100Activity : BaseCachedViewFragment() {
             })
         }
 
-        mainViewModel.getListCategoryYoutubeResource.observe { response ->
+        mainViewModel.getListCategoryYoutubeResource.observe(this) { response ->
             response.handleResultNotLoading(onError = {}) {
                 // First list after opening from a YouTube category: preselect that category, then
                 // load its top 100. The fetch waits until now because youtubeTagSelected comes

@@ -99,6 +99,18 @@ fun NewHomeAdapter.updateStateProduct(saveProductData: SaveProductData2) {
     notifyItemChanged(saveProductData.position)
 }
 
+/**
+ * After a save or unsave request: the product of the row at position gets its saved state from
+ * isSaved, the state it had when the request was sent (setStateSaveProduct stores the inverse).
+ */
+fun NewHomeAdapter.updateBookingProduct(saveProductData: SaveProductData2, isSaved: Boolean) {
+    val item = items.getOrNull(saveProductData.position)
+    val products = (item as? ItemVideoType)?.itemState?.item?.products
+        ?: (item as? ItemVideoShortHomeType)?.itemState?.item?.products
+    products?.find { it.productId == saveProductData.product.productId }?.setStateSaveProduct(isSaved)
+    notifyItemChanged(saveProductData.position)
+}
+
 fun NewHomeAdapter.isBannerExist(): Boolean {
     if (items.isEmpty()) {
         return false

@@ -132,13 +132,13 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
         context?.sendScreenViewEvent("MyVideoActivity")
     }
 
-    override fun getInitialTitle(): TitleInfo? {
+    override fun getInitialTitle(): TitleInfo {
         return TitleInfo()
     }
 
     private fun initView() {
         binding.llAll.click {
-            startActivity(context?.let { ChannelBookmarkDetailActivity.newIntent(it) })
+            context?.let { startActivity(ChannelBookmarkDetailActivity.newIntent(it)) }
         }
 
         getYoutubeChannel {}
@@ -175,7 +175,7 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
         }
 
         channelFollowHomeAdapter.apply {
-            setOnItemClick { i: Int, itemChannelModel: ChannelInfo ->
+            onItemClick = { i: Int, itemChannelModel: ChannelInfo ->
                 channelFollowHomeAdapter.updateItem(i)
                 resetBeforeLoad()
                 if (currentChannelIdSelected.isEmpty()) {
@@ -470,7 +470,7 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
             callTrackingEvent(
                 TrackingEvent(
                     type = TrackingType.CLICK1.rawValue,
-                    itemId = product.videoIdForTracking,
+                    videoId = product.videoIdForTracking,
                     productId = product.productIdForTracking,
                     storeId = product.storeIdForTracking,
                     screen = TrackingScreen.HOME.rawValue,
@@ -482,7 +482,7 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
             OpenVideoRoomEvent(
                 product.videoId, product.time.toInt(),
                 product.channelId,
-                action = OpenRoomAction.SHOW_PRODUCT
+                openRoomAction = OpenRoomAction.SHOW_PRODUCT
             )
         )
         callSupperTrackingScreen(
@@ -506,7 +506,7 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
         if (isShortVideo) {
             RxBus.send(OpenShortVideoEvent(videoId))
         } else {
-            openCanvaseeRoom(videoId=videoId, channelId=channelId)
+            openCanvaseeRoom(videoId=videoId, channelID=channelId)
         }
     }
 
@@ -538,7 +538,7 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
                     callTrackingEvent(
                         TrackingEvent(
                             type = TrackingType.CLICK1.rawValue,
-                            itemId = first.videoIdForTracking,
+                            videoId = first.videoIdForTracking,
                             productId = first.productIdForTracking,
                             storeId = first.storeIdForTracking,
                             screen = TrackingScreen.HOME.rawValue,
@@ -549,9 +549,9 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
                 callTrackingEvent(
                     TrackingEvent(
                         type = TrackingType.IMPRESSION.rawValue,
-                        itemId = item.videoId,
-                        productId = getProductIdForTracking(item.products),
-                        storeId = getStoreIdForTracking(item.products),
+                        videoId = item.videoId,
+                        productId = item.products.getProductIdForTracking(),
+                        storeId = item.products.getStoreIdForTracking(),
                         screen = TrackingScreen.HOME.rawValue,
                         appId = TrackingAppId.ALTEFEN.rawValue,
                     )
@@ -631,7 +631,7 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
             callTrackingEvent(
                 TrackingEvent(
                     type = TrackingType.BOOKMARK.rawValue,
-                    itemId = product.videoIdForTracking,
+                    videoId = product.videoIdForTracking,
                     productId = product.productIdForTracking,
                     screen = TrackingScreen.SAVE.rawValue,
                     storeId = product.storeIdForTracking,

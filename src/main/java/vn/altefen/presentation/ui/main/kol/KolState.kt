@@ -10,8 +10,8 @@ import vn.altefen.presentation.utils.common.AsyncData
 data class KolState(
     val isLoading: Boolean = false,
     val page: Int = 1,
-    val listKol: AsyncData<List<KolModel>> = AsyncData.Loading,
-    val kolModel: AsyncData<KolModel> = AsyncData.Loading,
-    val kolModelLoadMore: AsyncData<KolModel> = AsyncData.Loading,
-    val saveProduct: AsyncData<Product> = AsyncData.Loading
+    val listKolData: AsyncData<List<KolModel>> = AsyncData.Loading,
+    val productData: AsyncData<KolModel> = AsyncData.Loading,
+    val productLoadMoreData: AsyncData<KolModel> = AsyncData.Loading,
+    val saveUnSaveProductOnProductScreen: AsyncData<Product> = AsyncData.Loading
 )

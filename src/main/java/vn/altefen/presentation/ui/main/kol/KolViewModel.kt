@@ -87,7 +87,7 @@ class KolViewModel(
             it.updateState {
                 KolState()
             }.copy(
-                event = emptyList()
+                events = emptyList()
             )
         }
     }
@@ -101,14 +101,14 @@ class KolViewModel(
         kolModel?.product?.forEach { product ->
             list.add(
                 KolViewType.ItemKolProductType(
-                    data = product,
-                    onShowProductDetailClicked = Fun1Callback {
+                    product = product,
+                    openProductDetail = Fun1Callback {
                         _uiState.addEvent(KolEvent.ShowProductDetail(product = it))
                     },
-                    onSaveUnSaveClicked = Fun1Callback {
+                    saveUnSaveProduct = Fun1Callback {
                         saveOrUnSaveProduct(it)
                     },
-                    onBuyNowClicked = Fun1Callback {
+                    buyNowClick = Fun1Callback {
                         _uiState.addEvent(KolEvent.BuyNow(product = it))
                     }
                 )
@@ -176,7 +176,7 @@ class KolViewModel(
         showLoading()
         viewModelScope.launch {
             val result =
-                marketRepository.getKOLs(pageSize = 100)
+                marketRepository.getKOLs(size = 100)
             when (result) {
                 is Outcome.Success -> {
                     handleSuccess(result.data as List<KolModel>)

@@ -137,26 +137,26 @@ class ListKOLFragment : BaseCachedViewFragment() {
         listTrackingEvent.clear()
         compositeDisposable3.add(
             marketRepository.getKOLs(
-                take = 100,
-                page = 10,
-                categoryId = subCategoryId
+                size = 100,
+                itemSize = 10,
+                categoryKolId = subCategoryId
             ).map { listKOL ->
                 val list = mutableListOf<KolViewType>()
                 // number is a one-based rank: the first KOL gets 1.
                 listKOL.forEachIndexed { index, kolModel ->
-                    listTrackingEvent.addAll(getListProductIdForTracking(kolModel.product))
+                    listTrackingEvent.addAll(kolModel.product.getListProductIdForTracking())
                     list.add(
                         KolViewType.ItemKolType(
-                            number = index + 1,
+                            rank = index + 1,
                             kolModel = kolModel,
-                            parentHolderEvent = VoidCallback { },
-                            onClickBuyNow = Fun2Callback { productIndex, product ->
+                            openKOLScreen = VoidCallback { },
+                            openProductDetail = Fun2Callback { productIndex, product ->
                                 onClickBuyNow(product, productIndex)
                             },
-                            onClickChannel = Fun1Callback { product ->
+                            openKolDetail = Fun1Callback { product ->
                                 push(ChannelDetailActivity.newInstance(product.channelId, product, true))
                             },
-                            onClickBookmark = Fun1Callback {
+                            bookmarkKOL = Fun1Callback {
                                 ToastUtil.showToast(context,"Bookmark KOL Coming soon")
                             }
                         )
@@ -169,7 +169,7 @@ class ListKOLFragment : BaseCachedViewFragment() {
                 if (list.isEmpty()) {
                     list.add(
                         KolViewType.EmptyKOLList(
-                            message = context?.getString(R.string.txt_message_empty_category_market_detail)
+                            textEmpty = context?.getString(R.string.txt_message_empty_category_market_detail)
                                 .orEmpty()
                         )
                     )
@@ -244,9 +244,9 @@ class ListKOLFragment : BaseCachedViewFragment() {
                         callTrackingEvent(
                             TrackingEvent(
                                 appId = TrackingAppId.ALTEFEN.rawValue,
-                                listProductId = getProductIdForTracking(listForTracking),
-                                storeId = getStoreIdForTracking(listForTracking),
-                                listVideoId = getVideoIdForTracking(listForTracking),
+                                productId = listForTracking.getProductIdForTracking(),
+                                storeId = listForTracking.getStoreIdForTracking(),
+                                videoId = listForTracking.getVideoIdForTracking(),
                                 type = TrackingType.IMPRESSION.rawValue,
                                 screen = TrackingScreen.KOL_SHOP_LIST.rawValue
                             )

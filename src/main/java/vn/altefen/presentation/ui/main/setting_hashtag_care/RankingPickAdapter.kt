@@ -104,7 +104,7 @@ class RankingPickAdapter(
             }
             binding.btnPick.isSelected = topPickState.isSelected
             // Selected items ignore the button, so onItemAddClick fires only for unselected picks.
-            binding.btnPick.click(doAction = {
+            binding.btnPick.click(subscribeListener = {
                 if (!topPickState.isSelected) {
                     onItemAddClick?.invoke(topPickState, position)
                 }

@@ -82,29 +82,26 @@ class SettingHashTagCareActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        settingPickViewModel.loadFirstResource.observe { resource ->
-            handleResult(
-                resource,
+        settingPickViewModel.loadFirstResource.observe(this) { resource ->
+            resource.handleResult(
                 binding.containerState,
-                success = { bindData(it) },
-                errorRetry = { loadFirst() })
+                onSuccess = { bindData(it) },
+                onRetry = { loadFirst() })
         }
-        settingPickViewModel.savePickResource.observe { resource ->
-            handleResult(
-                resource,
-                success = { result ->
+        settingPickViewModel.savePickResource.observe(this) { resource ->
+            resource.handleResultNotLoading(
+                onSuccess = { result ->
                     ToastUtil.showToast(this, result.message)
                     setResult(RESULT_OK)
                     finish()
                 },
-                error = {
+                onError = {
 
                 })
         }
-        settingPickViewModel.searchListPickResource.observe { resource ->
-            handleResultLoadMore(
-                resource,
-                success = { pickList ->
+        settingPickViewModel.searchListPickResource.observe(this) { resource ->
+            resource.handleResultLoadMore(
+                onSuccess = { pickList ->
                     if (resource.isBeginPage()) {
                         // Only the first page decides between the suggestion list and the empty
                         // state, and it clears old results before adding the new ones.
@@ -115,9 +112,9 @@ class SettingHashTagCareActivity : BaseActivity() {
                         suggestAdapter.resetItems()
                         // The ids already in the chip row are passed along with each page of
                         // results.
-                        suggestAdapter.addItems(getCurrentPickList(), pickList)
+                        suggestAdapter.addItems(getCurrentPickList().toMutableList(), pickList)
                     } else {
-                        suggestAdapter.addItems(getCurrentPickList(), pickList)
+                        suggestAdapter.addItems(getCurrentPickList().toMutableList(), pickList)
                     }
                 }
             )
@@ -129,14 +126,14 @@ class SettingHashTagCareActivity : BaseActivity() {
         bindListPick(pickAllData.pickList.pickList)
         bindListGender(pickAllData.pickList.gender)
         rankingPickAdapter.addItems(
-            currentPickList = pickAllData.pickList.pickList,
-            pickRanking = pickAllData.topPickList
+            pickList = pickAllData.pickList.pickList,
+            topPickList = pickAllData.topPickList
         )
         pickAllData.pickList.run {
             // Server ages replace the 18..26 defaults, and the stored values are set before the
             // seek bar is moved to them.
-            leftValue = minAge
-            rightValue = maxAge
+            leftValue = minAge.toFloat()
+            rightValue = maxAge.toFloat()
             binding.rangeSeekBar.setProgress(leftValue, rightValue)
         }
     }
@@ -149,7 +146,7 @@ class SettingHashTagCareActivity : BaseActivity() {
             itemAnimator = null
         }
         rankingPickAdapter.apply {
-            setOnItemAddClick { pick, position ->
+            onItemAddClick = { pick, position ->
                 if (checkMaxSizePick().not()) {
                     updateItem(position)
                     onRankingPickClick(pick.topPick.nameDisplay, pick.topPick.id)
@@ -162,10 +159,10 @@ class SettingHashTagCareActivity : BaseActivity() {
         suggestAdapter = SuggestAdapter(
             suggestLayoutManager
         ).apply {
-            setLoadMoreListener { page ->
+            loadMoreListener = { page ->
                 searchHashtagPick(keySearch, page)
             }
-            setOnItemAddClick { pick, position ->
+            onItemAddClick = { pick, position ->
                 if (checkMaxSizePick().not()) {
                     updateItem(position)
                     onRankingPickClick(pick.nameDisplay, pick.id)
@@ -259,7 +256,7 @@ class SettingHashTagCareActivity : BaseActivity() {
         // For example, ids 3, 7 and 12 become "[3,7,12]", and an empty row becomes "[]".
         val listPickStr = "[${getCurrentPickList().joinToString(",")}]"
         settingPickViewModel.savePicks(
-            listPick = listPickStr,
+            ids = listPickStr,
             gender = gender?.value ?: 0,
             minAge = leftValue.toInt(),
             maxAge = rightValue.toInt()

@@ -18,6 +18,7 @@ import vn.altefen.domain.entity.ItemHomeVideo
 import vn.altefen.domain.entity.ItemHomeVideoState
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.entity.User
+import vn.altefen.domain.entity.isSaved
 import vn.altefen.domain.entity.event.LoadXuHunterData
 import vn.altefen.domain.entity.event.XuEvent
 import vn.altefen.domain.entity.event.XuEventAttendedData
@@ -500,7 +501,7 @@ class XuViewModel(
         viewModelScope.launch {
             // This sends the opposite of the item's current saved flag. The Triple later carries
             // that new value.
-            val isSave = !productItem.isSaved
+            val isSave = productItem.isSaved == 0
             when (val result = searchRepository.saveOrUnSaveProduct(productId, isSave)) {
                 is Outcome.Error -> {
                     handleFailed(result.error)

@@ -48,7 +48,7 @@ class EventView @JvmOverloads constructor(
 
     //region setup recycler
     private fun setupRecycler() {
-        roomEventAdapter.setOnItemClick { event ->
+        roomEventAdapter.onItemClick = { event ->
             onHandleEventSelected?.invoke(event)
         }
         binding.rcvEvents.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)

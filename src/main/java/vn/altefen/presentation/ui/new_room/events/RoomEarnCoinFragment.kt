@@ -95,7 +95,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         _binding = FragmentRoomEarnCoinBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -120,9 +120,9 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
         questionViewModel.run {
             // Results can arrive after onDestroy has released the binding, hence the null checks
             // before touching views.
-            questionUserResource.observe { resource ->
-                handleResult(resource, onEmpty = {
-                }, onResult = {
+            questionUserResource.observe(this@RoomEarnCoinFragment) { resource ->
+                resource.handleResult(onLoading = {
+                }, onSuccess = {
                     if (_binding != null) {
                         roomEarnCoinAdapter?.addQuestionInRoom(it)
                         binding.swipeRefresh.isRefreshing = false
@@ -135,10 +135,10 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
                 })
             }
 
-            otherQuestionsResource.observe { resource ->
-                handleResult(resource, onEmpty = {
+            otherQuestionsResource.observe(this@RoomEarnCoinFragment) { resource ->
+                resource.handleResult(onLoading = {
 
-                }, onResult = {
+                }, onSuccess = {
                     if (roomEarnCoinAdapter != null && _binding != null) {
                         binding.swipeRefresh.isRefreshing = false
                         // isLoadMore decides whether a result replaces the list or is appended to
@@ -200,7 +200,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
 
     private fun showPlaceHolder() {
         roomEarnCoinAdapter?.run {
-            dataInitialized = false
+            isDataInitialized = false
             initData(videoId)
         }
     }
@@ -217,7 +217,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
 
     private suspend fun bindListEvent() {
         // States without an event list are skipped and leave the banners unchanged.
-        xuViewModel.uiState.map { it.state?.events }.collect { uiData ->
+        xuViewModel.uiState.map { it.state.listEvent.dataOrNull }.collect { uiData ->
             uiData?.run {
                 onBindEvent(this)
             }
@@ -229,19 +229,19 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
         // If the fragment has no context the list is not built and the adapter stays null.
         roomEarnCoinAdapter = RoomEarnCoinAdapter(context ?: return, layoutManager)
         roomEarnCoinAdapter!!.run {
-            setOnCreateQuestion {
+            onCreateQuestion = {
                 RxBus.send(UpdateStateRoom(RoomState.OPEN_ATTACH_PRODUCT, videoId))
             }
-            setOnMoreQuestionInRoom {
+            onMoreQuestionInRoom = {
                 handleMoreQuestion()
             }
-            setOnQuestionClick {
+            onQuestionClick = {
                 handleQuestion(it)
             }
-            setOpenEventDetail {
+            openEventDetail = {
                 openEventDetail(it)
             }
-            setLoadMoreListener {
+            loadMoreListener = {
                 loadMoreOtherQuestion(it.toInt())
             }
             // The list starts with its initial rows before any room event supplies a videoId.
@@ -259,7 +259,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
     private fun handleQuestion(question: Question) {
         RxBus.send(
             UpdateStateRoom(
-                state = RoomState.ANSWER,
+                roomState = RoomState.ANSWER,
                 videoId = question.videoId,
                 questionId = question.id.toString(),
                 time = question.time
@@ -305,7 +305,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
                 rewardCreateQuestion.slug
             )
         }
-        RxBus.send(UpdateStateRoom(state = RoomState.QUESTION_CREATION, videoId = videoId))
+        RxBus.send(UpdateStateRoom(roomState = RoomState.QUESTION_CREATION, videoId = videoId))
     }
 
     private fun openEventDetail(banner: Banner) {

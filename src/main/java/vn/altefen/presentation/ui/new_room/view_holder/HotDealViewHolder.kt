@@ -28,7 +28,7 @@ class HotDealViewHolder(
             if (isCanSeeMore) View.VISIBLE else View.GONE
         )
         binding.moreLoading.gone()
-        val bottomMargin = if (isCanSeeMore) 0 else toPx(36)
+        val bottomMargin = if (isCanSeeMore) 0 else 36.toPx()
         binding.root.updateMargin(bottom = bottomMargin)
         // A tap swaps the label for the loader. The next bind resets both.
         binding.btnSeeMore.click {
@@ -40,10 +40,9 @@ class HotDealViewHolder(
         // The flexbox is only rebuilt while canRefresh is true. It is then cleared, so new data
         // must set it true again before it renders.
         if (data.canRefresh) {
-            showListProductHotDeal(
-                listProductRoom = data.listProduct,
-                tokenPage = data.tokenPage,
-                flexBox = binding.flexBoxHotDeal,
+            data.listProduct.showListProductHotDeal(
+                id = data.tokenPage,
+                rootLayout = binding.flexBoxHotDeal,
                 onItemClick = data.onItemClick
             )
             data.canRefresh = false

@@ -17,10 +17,10 @@ class ItemAIProductViewHolder(val itemView: View) :
         super.onBind(data)
         val aiProduct = data.product
         binding.imgProduct2.loadImageProduct(
-            url = aiProduct.imageProduct,
-            radiusDimen = R.dimen.space_4dp
+            resource = aiProduct.imageProduct,
+            radius = R.dimen.space_4dp
         )
-        binding.llProductName.productName.text = aiProduct.getProductNameWithForNewUI()
+        binding.llProductName.productName.text = aiProduct.productNameWithForNewUI
         binding.productPrice.text = aiProduct.getPriceSaleOff()
         // bỏ padding trái của giá
         binding.productPrice.setPadding(

@@ -16,8 +16,7 @@ class ProductViewHolder(val itemView: View) : BaseViewHolder<RoomViewType.ItemPr
             // An empty list hides the row, but showProductRoomNew is still called with that empty
             // list.
             rootLayout.visibility = if (item.products.isNotEmpty()) View.VISIBLE else View.GONE
-            showProductRoomNew(
-                item.products,
+            item.products.showProductRoomNew(
                 llProduct,
                 data.onClickMoveToTime,
                 data.onTrackingEvent

@@ -123,7 +123,7 @@ class RoomHeaderInfoViewHolder(
         val list = mutableListOf<RoomViewType>()
 
         val listItem = this@toAIProductView.map {
-            RoomViewType.ItemAIProductView(shopee = it) {
+            RoomViewType.ItemAIProductView(product = it) {
                 onAIProductClick?.invoke(it)
             }
         }
@@ -133,9 +133,9 @@ class RoomHeaderInfoViewHolder(
     }
 
     private fun setAction(
-        idItem: String?,
+        idItem: String,
         video: Video,
-        actionRoomCallback: ((id: String?, action: RoomAction) -> Unit)?
+        actionRoomCallback: ((id: String, action: RoomAction) -> Unit)?
     ) {
         binding.root.click { }
         // Like

@@ -200,7 +200,7 @@ class KOLProductNewFragment : BaseCachedViewFragment() {
                 }
             }
         }
-        kolAdapter.spanSizeLookup = mLayoutManager.spanSizeLookup
+        kolAdapter.setSpanSizeLookup(mLayoutManager.spanSizeLookup)
 
         val (spacing, includeEdge) = resources.getDimensionPixelSize(R.dimen.space_16dp) to true
 
@@ -256,15 +256,15 @@ class KOLProductNewFragment : BaseCachedViewFragment() {
                 listProduct.addAll(kol.product.map { itProduct ->
                     KolViewType.ItemKolProductType(
                         product = itProduct,
-                        openDetailInfo = Fun1Callback { productSelected ->
+                        openProductDetail = Fun1Callback { productSelected ->
                             onClickBuyNow(productSelected, true)
                         },
-                        saveProduct = Fun1Callback { productSelected ->
+                        saveUnSaveProduct = Fun1Callback { productSelected ->
                             openEventSafe {
                                 saveOrUnSaveProduct(productSelected)
                             }
                         },
-                        buyNow = Fun1Callback { productSelected ->
+                        buyNowClick = Fun1Callback { productSelected ->
                             onClickBuyNow(productSelected, false)
                         }
                     )
@@ -275,8 +275,8 @@ class KOLProductNewFragment : BaseCachedViewFragment() {
                 if (data.isEmpty() && isBeginPage) {
                     data.add(
                         KolViewType.EmptyKOLList(
-                            isProduct = true,
-                            message = context?.getString(R.string.txt_message_empty_channel_product) ?: ""
+                            isFromChannelDetail = true,
+                            textEmpty = context?.getString(R.string.txt_message_empty_channel_product) ?: ""
                         )
                     )
                 }
@@ -332,7 +332,7 @@ class KOLProductNewFragment : BaseCachedViewFragment() {
     private fun saveOrUnSaveProduct(product: Product) {
         // Bookmark tracking is sent only when saving, not un-saving. It is sent before the request
         // and does not depend on the request's result.
-        if (!product.isSaved && product.callTrackingBookmarkIfNeed()) {
+        if (!isSaved(product) && product.callTrackingBookmarkIfNeed()) {
             callTrackingEvent(
                 TrackingEvent(
                     TrackingAppId.ALTEFEN.rawValue,
@@ -346,7 +346,7 @@ class KOLProductNewFragment : BaseCachedViewFragment() {
         }
         // The request toggles the current saved state.
         compositeDisposable3.add((when {
-            product.isSaved -> {
+            isSaved(product) -> {
                 marketRepository.unSaveProduct(product.productId)
             }
             else -> {
@@ -354,7 +354,7 @@ class KOLProductNewFragment : BaseCachedViewFragment() {
             }
         }).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                kolAdapter.activeProduct(product.productId, product.isSaved)
+                kolAdapter.activeProduct(product.productId, isSaved(product))
             }, {
                 Timber.e(it)
             })

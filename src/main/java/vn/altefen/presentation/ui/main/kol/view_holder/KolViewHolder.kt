@@ -42,8 +42,7 @@ class KolViewHolder(itemView: View) : BaseViewHolder<KolViewType.ItemKolType>(it
         }
         val products = data.kolModel.product
         // Product taps pass the KOL id along with the tapped product.
-        showKOLProductNew(
-            products,
+        products.showKOLProductNew(
             binding.itemKOLDetail.llProductKOL
         ) {
             data.openProductDetail.invoke(kolModel.id, it)

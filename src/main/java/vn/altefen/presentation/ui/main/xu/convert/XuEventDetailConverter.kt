@@ -65,7 +65,7 @@ class XuEventDetailConverter(
                         onExpandedClick?.invoke(pos, state)
                     },
                     onSaveRoomClick = Fun2Callback { pos, state ->
-                        RxBus.send(SaveFeedEvent(pos, state))
+                        RxBus.send(SaveFeedEvent(null, state))
                     },
                     onSaveProductClick = Fun3Callback { pos, state, productId ->
                         onSaveUnSaveProduct?.invoke(state, pos, productId)

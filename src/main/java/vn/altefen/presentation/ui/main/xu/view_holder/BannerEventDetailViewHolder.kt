@@ -29,7 +29,7 @@ class BannerEventDetailViewHolder(itemView: View) : BaseViewHolder<XuDetail.Bann
         itemView.context ?: return
 
         // Only imageBanner is carried over; every other Banner field keeps the Banner.EMPTY value.
-        bannerAdapter.addItems(data.list.map { Banner.EMPTY.copy(imageBanner = it.imageBanner) })
+        bannerAdapter.addItems(data.list.map { Banner.EMPTY.copy(image = it.imageBanner) })
         binding.customSliderView.isAutoCycle = false
         binding.customSliderView.setInfiniteAdapterEnabled(false)
         // Posted so the page jump runs after the slider is laid out. The swipe listener is

@@ -73,7 +73,7 @@ class AnswerFragment : BaseFragment() {
 
             binding.btnGoToDuration.click {
                 // Before details load, question is null and the jump goes to time 0.
-                RxBus.send(MoveToTime(question?.time ?: 0))
+                RxBus.send(MoveToTime((question?.time ?: 0).toFloat()))
             },
 
             binding.btnAnswer.click  {
@@ -158,7 +158,7 @@ class AnswerFragment : BaseFragment() {
      * Returns false when no user is stored or the question has no creator id.
      */
     private fun isMyQuestion(userId: Int?): Boolean {
-        val user = userPreference.getUser_2() ?: return false
+        val user = userPreference.user_2 ?: return false
         return userId != null && user.id == userId
     }
 
@@ -195,13 +195,12 @@ class AnswerFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        questionViewModel.answersResource.observe {
-            handleDataPageResult(
-                result = it,
-                swipeRefresh = binding.swipeRefresh,
-                isFirstPage = currentPage == 1,
+        questionViewModel.answersResource.observe(this) {
+            it.handleDataPageResult(
+                swipeRefreshLayout = binding.swipeRefresh,
+                isBeginPage = currentPage == 1,
                 onError = { error ->
-                    answerAdapter.showLoadMore(isShown = false)
+                    answerAdapter.showLoadMore(show = false)
                     binding.swipeRefresh.isRefreshing = false
                     ToastUtil.showToast(context, "Error: ${error.message}")
                 },
@@ -219,9 +218,8 @@ class AnswerFragment : BaseFragment() {
             )
         }
 
-        questionViewModel.approveAnswerResource.observe {
-            handleResult(
-                result = it,
+        questionViewModel.approveAnswerResource.observe(this) {
+            it.handleResult(
                 onLoading = {  },
                 onSuccess = {
                     onRegisterPickSuccess()
@@ -232,9 +230,8 @@ class AnswerFragment : BaseFragment() {
             )
         }
 
-        questionViewModel.questionsDetailsResource.observe {
-            handleResult(
-                result = it,
+        questionViewModel.questionsDetailsResource.observe(this) {
+            it.handleResult(
                 onLoading = {  },
                 onSuccess = { data ->
                     bindView(data)
@@ -260,13 +257,13 @@ class AnswerFragment : BaseFragment() {
     }
 
     private fun setupRecyclerAnswer() {
-        answerAdapter.setOnQuestionSelected {
+        answerAdapter.onQuestionSelected = {
             answerAdapter.updateQuestionSelected(it.productId)
             // Save stays usable only after an answer has been picked.
             binding.btnSave.isEnabled = true
         }
 
-        answerAdapter.setLoadMoreListener { page ->
+        answerAdapter.loadMoreListener = { page ->
             onFetchData(page = page.toInt())
         }
 

@@ -112,16 +112,16 @@ class QuestionCreationFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        questionViewModel.createQuestionResource.observe {
-            handleResult(it, {
+        questionViewModel.createQuestionResource.observe(this) {
+            it.handleResult(onLoading = {
 
-            }, { data ->
+            }, onSuccess = { data ->
                 binding.prgCreateQuestion.gone()
                 ToastUtil.showToast(activity, data.message)
                 // On success the screen closes first, then the question list is told to reload.
                 onDetachView?.invoke()
                 RxBus.send(ReloadListQuestionInXanXuEvent())
-            }, {
+            }, onError = {
                 binding.prgCreateQuestion.gone()
                 ToastUtil.showToast(activity, it.message ?: getString(R.string.error_unknown))
             })
@@ -261,9 +261,9 @@ class QuestionCreationFragment : BaseFragment() {
         )
         dialogTime.setOnNext { hour, minute, second ->
             binding.viewProductTime.setupProductTime(
-                    hourServer = hour,
-                    minuteServer = minute,
-                    secondServer = second
+                    hour = hour,
+                    minus = minute,
+                    seconds = second
             )
             // The time is in whole seconds, computed in Int before conversion. For example, 1 h 2
             // m 5 s gives 3600 + 120 + 5 = 3725.
@@ -291,9 +291,9 @@ class QuestionCreationFragment : BaseFragment() {
         val second: Int = (timeDirection - (intHour * 3600) - (minute * 60)).toInt()
 
         binding.viewProductTime.setupProductTime(
-                hourServer = intHour,
-                minuteServer = minute,
-                secondServer = second
+                hour = intHour,
+                minus = minute,
+                seconds = second
         )
     }
 }

@@ -112,10 +112,10 @@ class QuestionsFragment : BaseCachedViewFragment() {
         questionsAdapter.onQuestionClick = {
             pop()
             RxBus.send(UpdateStateRoom(
-                state = RoomState.ANSWER,
+                roomState = RoomState.ANSWER,
                 videoId = it.videoId,
                 questionId = it.id.toString(),
-                timeBackUpDuration = it.time
+                time = it.time
             ))
         }
         // The layout manager must be assigned here, before `setUpLoadMore`, or no load-more
@@ -134,8 +134,8 @@ class QuestionsFragment : BaseCachedViewFragment() {
 
     private fun initViewModel() {
         // The swipe spinner is shown while loading and cleared on both success and error.
-        questionViewModel.questionUserResource.observe { result ->
-            handleResult(result,
+        questionViewModel.questionUserResource.observe(this) { result ->
+            result.handleResult(
                 onLoading = {
                     binding.swipeRefresh.isRefreshing = true
                 },

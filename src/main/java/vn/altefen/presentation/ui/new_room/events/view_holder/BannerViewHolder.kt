@@ -56,13 +56,13 @@ class BannerViewHolder(
      * null openEventDetail makes banner clicks do nothing.
      */
     private fun onBindEvent(data: List<XuEvent>, openEventDetail: ((Banner) -> Unit)?) {
-        bannerAdapter.setOnClickBanner { it ->
+        bannerAdapter.onClickBanner = { it ->
             openEventDetail?.invoke(it)
         }
         bannerAdapter.addItems(data.map {
             // Only imageBanner is copied from each XuEvent, and every other Banner field keeps its
             // Banner.EMPTY value.
-            Banner.EMPTY.copy(imageBanner = it.imageBanner)
+            Banner.EMPTY.copy(image = it.imageBanner)
         })
 
         // The indicator shows one dot per event, for example three events give three dots.

@@ -59,10 +59,9 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        bookmarkViewModel.listChannelResource.observe {
-            handleResultWithLoadMoreForChannel(
-                it,
-                swipeRefresh = binding.swipeRefresh,
+        bookmarkViewModel.listChannelResource.observe(this) {
+            it.handleResultWithLoadMoreForChannel(
+                swipeRefreshLayout = binding.swipeRefresh,
                 containerState = binding.containerState,
                 onSuccess = { isFetchMore, listSucbscripe ->
                     continuationToken = listSucbscripe.continuationToken
@@ -73,8 +72,8 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
                         channelBookmarkDetailAdapter.addMoreItems(listSucbscripe.list)
                     }
                 },
-                onEmpty = {},
-                onRetryFetch = {
+                onError = {},
+                onRetry = {
                     fetchData()
                 }
             )
@@ -104,7 +103,7 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
 
         // Opening the channel is left to whoever listens for OpenChannelDetailEvent, and this
         // screen then closes.
-        channelBookmarkDetailAdapter.setOnItemClick {
+        channelBookmarkDetailAdapter.onItemClick = {
             RxBus.send(
                 OpenChannelDetailEvent(
                     channelId = it.channelId
@@ -113,13 +112,13 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
             finish()
         }
 
-        channelBookmarkDetailAdapter.setOnTouchSubscribe {
+        channelBookmarkDetailAdapter.onTouchSubscribe = {
             handleUnsubscribe(it)
 
         }
         // Load-more sends the stored cursor. Refresh and retry call fetchData with its defaults,
         // so they restart at page 1 with an empty cursor.
-        channelBookmarkDetailAdapter.setLoadMoreListener { page ->
+        channelBookmarkDetailAdapter.loadMoreListener = { page ->
             fetchData(page = page, continuationToken, clickLoadMoreParams)
         }
 
@@ -137,11 +136,11 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
     private fun showConfirmUnsubscribeDialog(channelInfo: ChannelInfo) {
         supportFragmentManager.showOnce("ConfirmDeleteDialog") {
             ConfirmDeleteDialog.getInstance(
-                message = String.format(
+                title = String.format(
                     getString(R.string.msg_unsubscribe_channel),
                     channelInfo.channelName
                 ),
-                textOK = getString(R.string.txt_ok)
+                textButtonOk = getString(R.string.txt_ok)
             ).apply {
                 setOnOkClick {
                     handleUnsubscribe(channelInfo)
@@ -153,7 +152,7 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
     private fun handleUnsubscribe(channelInfo: ChannelInfo) {
         // The request sends the opposite of the current saved state, so one tap toggles: a saved
         // channel is unsubscribed and an unsaved one is subscribed.
-        val isSub = !channelInfo.isSaveChannel_2
+        val isSub = !channelInfo.isSaveChannel()
         val channelId = channelInfo.channelId
         // The request runs on the io scheduler, and its result is handled on the main thread
         // because it touches the adapter. The subscription is held in compositeDisposable3.
@@ -178,9 +177,9 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
                     channelBookmarkDetailAdapter.onNotifySubscribe(
                         isSub,
                         channelId,
-                        ytSubClickTrackingParams = it.ytSubClickTrackingParams,
-                        ytUnSubClickTrackingParams = it.ytUnsubClickTrackingParams,
-                        getString(txt)
+                        subClickTrackingParams = it.ytSubClickTrackingParams,
+                        unsubClickTrackingParams = it.ytUnsubClickTrackingParams,
+                        status = getString(txt)
                     )
                     // Other screens learn of the change through RxBus, and mainViewModel keeps its
                     // saved-channel state in step with the server.

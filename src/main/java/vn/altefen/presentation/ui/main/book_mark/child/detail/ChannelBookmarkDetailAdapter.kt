@@ -48,7 +48,7 @@ class ChannelBookmarkDetailAdapter(layoutManager: LinearLayoutManager) :
                           status: String) {
         val index = itemList.indexOfFirst { (it as? ChannelInfo)?.channelId == channelId }
         if (index >= 0) {
-            (itemList[index] as? ChannelInfo)?.saveChannel = if (isSubscribed) 1 else 0
+            (itemList[index] as? ChannelInfo)?.isSaveChannel = if (isSubscribed) 1 else 0
             (itemList[index] as? ChannelInfo)?.statusRegister=status
             (itemList[index] as? ChannelInfo)?.ytSubClickTrackingParams=subClickTrackingParams
             (itemList[index] as? ChannelInfo)?.ytUnsubClickTrackingParams=unsubClickTrackingParams

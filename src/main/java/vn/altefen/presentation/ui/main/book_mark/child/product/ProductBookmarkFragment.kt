@@ -203,7 +203,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         val context = context ?: return
         // A separate tracking list sends an impression only when some saved product has
         // isBooking_2.
-        bookmarkViewModel.listProductBookMarResourceForTracking.observe {
+        bookmarkViewModel.listProductBookMarResourceForTracking.observe(this) {
             it.handleResultNotLoading {
                 if (it.listProductSaved.any { product -> product.isBooking_2 }) {
                     callTrackingEvent(
@@ -216,7 +216,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
             }
         }
 
-        bookmarkViewModel.listProductBookMarResource.observe {
+        bookmarkViewModel.listProductBookMarResource.observe(this) {
             it.handleResultWithLoadMore(binding.swipeRefresh, binding.containerState, { isRefresh, data ->
 
                 run {
@@ -283,7 +283,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
             }) { fetchData() }
         }
 
-        bookmarkViewModel.productResouce.observe {
+        bookmarkViewModel.productResouce.observe(this) {
             it.handleResult {
                 hideView()
 
@@ -519,7 +519,7 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
     private fun loadProductSuggest(page: Int) {
         if (page.isPageBegin()) binding.containerState.showLoading()
         // Suggestions load 16 per page.
-        compositeDisposable3.add(rxMarketRepository.getProductsToDayRecommend(page = page, size = 16)
+        compositeDisposable3.add(rxMarketRepository.getProductsToDayRecommend(pageNumber = page, pageSize = 16)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
                 binding.swipeRefresh.isRefreshing = false

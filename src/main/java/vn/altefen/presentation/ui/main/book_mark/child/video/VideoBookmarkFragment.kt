@@ -77,18 +77,17 @@ class VideoBookmarkFragment : BaseCachedViewFragment() {
     }
 
     private fun setupViewModel() {
-        roomViewModel.bookmarkVideoResource.observe {
-            handleResultWithLoadMore(
-                result = it,
-                swipeRefresh = binding.swipeRefresh,
-                container = binding.containerState,
+        roomViewModel.bookmarkVideoResource.observe(this) {
+            it.handleResultWithLoadMore(
+                swipeRefreshLayout = binding.swipeRefresh,
+                containerState = binding.containerState,
                 onSuccess = { _, data ->
                     if (::videoBookmarkAdapter.isInitialized) {
-                        videoBookmarkAdapter.updateData(data)
+                        videoBookmarkAdapter.updateData(data.toMutableList())
                     }
                 },
-                onLoadMore = {},
-                onRefresh = { fetchData() }
+                onError = {},
+                onRetry = { fetchData() }
             )
         }
     }
@@ -109,7 +108,7 @@ class VideoBookmarkFragment : BaseCachedViewFragment() {
         if (!isAdded) return
         childFragmentManager.showOnce("MenuPlaylistBottomDialog") {
             MenuPlaylistBottomDialog.getInstance(playlist).also {
-                it.setUpdatePlayList {
+                it.updatePlayList = {
                     if (::videoBookmarkAdapter.isInitialized) {
                         videoBookmarkAdapter.updateItemWhenDelete(playlist.playListIdYoutube)
                     }
@@ -125,14 +124,14 @@ class VideoBookmarkFragment : BaseCachedViewFragment() {
         // The adapter gets the same layout manager that is attached to the RecyclerView below.
         videoBookmarkAdapter = VideoBookmarkAdapter(layoutManager)
 
-        videoBookmarkAdapter.setOnMoreAction { _, playList ->
+        videoBookmarkAdapter.onMoreAction = { _, playList ->
             handleMenuPlaylist(playList)
         }
 
-        videoBookmarkAdapter.setOnShowDialogAddDialog {
+        videoBookmarkAdapter.onShowDialogAddDialog = {
         }
 
-        videoBookmarkAdapter.setOnClickPlayListVideo { playList ->
+        videoBookmarkAdapter.onClickPlayListVideo = { playList ->
             RxBus.send(OpenPlayListDetailEvent(playList))
 
         }

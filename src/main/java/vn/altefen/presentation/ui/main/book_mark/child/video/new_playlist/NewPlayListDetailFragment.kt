@@ -250,8 +250,8 @@ class NewPlayListDetailFragment : BaseCachedViewFragment() {
 
     private fun convert(models: List<LikedModel>) = models.map { model ->
         MyPageItem.LikedVideo(
-            model = model,
-            onClick = Fun1Callback {
+            likedModel = model,
+            openVideo = Fun1Callback {
                 playListVideoInRoom(it)
             },
             onMoreClick = Fun2Callback { likedModel, v ->
@@ -262,19 +262,19 @@ class NewPlayListDetailFragment : BaseCachedViewFragment() {
 
     private fun convertHeader(likedModel: LikedModel, playListName: String): MyPageItem.ItemHeaderPlaylist {
         return MyPageItem.ItemHeaderPlaylist(
-            model = likedModel,
+            item = likedModel,
             playListName = playListName,
-            onPlayClick = Fun2Callback { _, isShuffle ->
+            onPlayPlaylist = Fun2Callback { _, isShuffle ->
                 if (isShuffle) {
                     playListVideoRandomInRoom()
                 } else {
                     playListVideoInRoom()
                 }
             },
-            onRenameClick = VoidCallback {
+            onRenamePlaylist = VoidCallback {
                 handleShowDialogRename()
             },
-            onDeleteClick = VoidCallback {
+            onDeletePlaylist = VoidCallback {
                 onHandleDeletePlayList()
             }
         )
@@ -353,7 +353,7 @@ class NewPlayListDetailFragment : BaseCachedViewFragment() {
     private fun handleShowDialogRename() {
         childFragmentManager.showOnce("RenamePlayListDialog") {
             RenamePlayListDialog.getInstance(playListName).apply {
-                setOnApplyNewName {
+                onApplyNewName = {
                     onSaveNewPlayListName(it)
                 }
             }
@@ -476,7 +476,7 @@ class NewPlayListDetailFragment : BaseCachedViewFragment() {
             val plid = if (isLikedVideo) "LL" else playListId
             val event = OpenVideoRoomEvent(
                 videoIdStart,
-                plid = plid,
+                playlistId = plid,
             )
             // The room is opened through an RxBus event, not by navigating from here.
             RxBus.send(event)

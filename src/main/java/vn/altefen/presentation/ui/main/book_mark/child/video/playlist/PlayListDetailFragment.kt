@@ -268,7 +268,7 @@ class PlayListDetailFragment : BaseCachedViewFragment() {
             }
         )
 
-        roomViewModel.updatePlaylistResource.observe {
+        roomViewModel.updatePlaylistResource.observe(this) {
             it.handleResult({ error ->
                 ToastUtil.showToast(context, "Error: " + error.message)
             }, {
@@ -277,7 +277,7 @@ class PlayListDetailFragment : BaseCachedViewFragment() {
             })
         }
 
-        roomViewModel.videosOfPlaylistResource.observe {
+        roomViewModel.videosOfPlaylistResource.observe(this) {
             val swipeRefresh = binding.swipeRefresh
             val containerState = binding.containerState
 
