@@ -79,7 +79,7 @@ fun NewRoomFragment.getVideoInfo(videoId: String) {
                             )
                             // Subscribers to this bus event get an empty channel id rather than
                             // null when the video has none.
-                            RxBus.send(UpdateResourceRoom(video.videoId, channelId ?: "", title, thumbnail, channelName))
+                            RxBus.send(UpdateResourceRoom(video.videoId, channelId ?: "", title, thumbnail, channelName.orEmpty()))
                             roomViewModel.callChannel(
                                 time,
                                 video.videoId,
@@ -181,7 +181,7 @@ fun NewRoomAdapter.updateBookmarkUI(isSaved: Boolean) {
     }
 
     if (pos >= 0) {
-        (items[pos] as RoomViewType.ItemRoomHeaderInfo).video.bookmark =
+        (items[pos] as RoomViewType.ItemRoomHeaderInfo).video.isBookmark =
             isSaved
         notifyItemChanged(pos)
     }
@@ -227,7 +227,7 @@ private fun NewRoomAdapter.updateStateProduct(isSaved: Boolean, productId: Strin
                     ?.let {  posProd ->
                         Timber.e("AAAAA nhay vao day 1114 = $posProd, isSaved = $isSaved")
                         posProductSelected = posProd
-                        products.getOrNull(posProd)?.stateSaveProduct = isSaved
+                        products.getOrNull(posProd)?.setStateSaveProduct(isSaved)
                         notifyItemChanged(posItem)
                     }
             }
@@ -245,7 +245,7 @@ private fun NewRoomAdapter.updateStateProduct(isSaved: Boolean, productId: Strin
                     .takeIf { it != -1 }
                     ?.let {  posProd ->
                         posProductSelected = posProd
-                        products.getOrNull(posProd)?.stateSaveProduct = isSaved
+                        products.getOrNull(posProd)?.setStateSaveProduct(isSaved)
                         notifyItemChanged(posItem)
                     }
             }
@@ -298,7 +298,7 @@ fun NewRoomFragment.fetchDataHotDeal(isLoadMore: Boolean = false) {
 
 fun NewRoomFragment.fetchDataByVideoId(videoId: String, page: Int = 1) {
     // Product tracking is reset for each page load.
-    trackedAllProductInRoom = false
+    isTrackedAllProductInRoom = false
     compositeDisposable3.add(
         roomRepository.getProductAdsByVideoId(videoId, "", page)
             .subscribeOn(Schedulers.io())
@@ -321,7 +321,7 @@ fun NewRoomFragment.fetchDataByVideoId(videoId: String, page: Int = 1) {
 }
 
 fun NewRoomFragment.getSuggestProductInFeed(videoId: String, page: Int = 1) {
-    trackedAllProductInRoom = false
+    isTrackedAllProductInRoom = false
     compositeDisposable3.add(
         roomRepository.getSuggestProductInFeed(videoId, page)
             .observeOn(AndroidSchedulers.mainThread())
@@ -509,7 +509,7 @@ fun NewRoomFragment.onHandleBookmarkProduct(
     // matched to this product. The unsave call takes the id wrapped in brackets, e.g. "[42]".
     openSafeLogin {
         stateBookmark = Pair(postProductSelected, product)
-        if (product.isSaved) {
+        if (isSaved(product)) {
             bookmarkViewModel.unSaveProduct("[${product.productId}]")
         } else {
             bookmarkViewModel.saveProduct(product.productId)
@@ -518,7 +518,7 @@ fun NewRoomFragment.onHandleBookmarkProduct(
 
     // Tracking sits outside the login block and fires only when a booking product is being saved,
     // not unsaved.
-    if (!product.isSaved && product.isBooking) {
+    if (!isSaved(product) && product.isBooking_2) {
         this.callTrackingEvent(
             TrackingEvent(
                 appId = TrackingAppId.ALTEFEN.rawValue,
@@ -605,5 +605,5 @@ fun NewRoomAdapter.getListProductForShowDetail(): List<Product> {
         listResponse.addAll(it)
     }
 
-    return getListProductForShowDetail(listResponse)
+    return listResponse.getListProductForShowDetail()
 }

@@ -90,7 +90,7 @@ import voda.utils.PlayerSettingManager
 import voda.utils.buildMediaItem
 import voda.utils.buildMediaItem2
 import voda.utils.convertToUriM3U8
-import voda.utils.getOriginUri
+import voda.utils.originUri
 import voda.utils.showOnce
 import voda.utils.toPx
 import voda.utils.toSeconds
@@ -310,7 +310,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
                 }
                 // When the new item carries an original HLS address, its quality variants are
                 // processed as a next video, which does not prepare the player again.
-                val hlsOrigin = mediaItem?.getOriginUri().orEmpty()
+                val hlsOrigin = mediaItem.originUri
                 if (hlsOrigin.isNotEmpty()) {
                     startProcessStreamM3U8(
                         streamModel = null,
@@ -357,7 +357,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
 
     internal val requestPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
-            contract = ActivityResultContracts.RequestPermission(),
+            ActivityResultContracts.RequestPermission(),
         ) { isGranted: Boolean ->
             if (isGranted) {
                 // Permission is granted. Continue the action or workflow in your
@@ -558,12 +558,13 @@ class NewRoomFragment : BaseCachedViewFragment() {
                 .subscribe({ stream ->
                     // Add video to list
                     if (stream.hlsURL.orEmpty().isNotEmpty()) {
-                        val mediaItem = stream.videoName.orEmpty().buildMediaItem(
-                            videoId = stream.videoId.orEmpty(),
-                            hlsStream = stream.hlsURL.orEmpty(),
-                            thumb = stream.videoImage.orEmpty().toUri(),
-                            captionUri = Uri.fromFile(File(stream.captionUrl.orEmpty())),
-                            channelName = stream.channelName.orEmpty(),
+                        val mediaItem = buildMediaItem(
+                            title = stream.videoName.orEmpty(),
+                            mediaId = stream.videoId.orEmpty(),
+                            sourceUri = stream.hlsURL.orEmpty(),
+                            imageUri = stream.videoImage.orEmpty().toUri(),
+                            subtitle = Uri.fromFile(File(stream.captionUrl.orEmpty())),
+                            artist = stream.channelName.orEmpty(),
                             hlsOrigin = stream.hlsURL.orEmpty()
                         )
                         controller?.addMediaItem(mediaItem)
@@ -643,7 +644,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
     private fun showConfirmOpenNotificationSetting() {
         this.childFragmentManager.showOnce(
             "ConfirmNotificationDialog",
-            createDialog = {
+            dialogFragmentFactory = {
                 return@showOnce ConfirmNotificationDialog.getInstance().apply {
                     isCancelable = false
                     setOnOkClick {
@@ -672,7 +673,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
 
     private fun binDataViewModel() {
         bookmarkViewModel.productResouce.observe(this) {
-            handleResult(it, onLoading = {
+            it.handleResult(onLoading = {
 
             }, onSuccess = {
                 onBookmarkSuccess(it.message)
@@ -692,7 +693,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
             listOf(
                 ProductState(
                     stateBookmark!!.second.productId,
-                    !stateBookmark!!.second.isSaved
+                    !isSaved(stateBookmark!!.second)
                 )
             )
         )
@@ -707,7 +708,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
             listOf(
                 ProductState(
                     productId = stateBookmark!!.second.productId,
-                    isSaved = stateBookmark!!.second.isSaved
+                    isSave = isSaved(stateBookmark!!.second)
                 )
             )
         )
@@ -717,7 +718,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
                 listOf(
                     ProductState(
                         productId = stateBookmark!!.second.productId,
-                        isSaved = stateBookmark!!.second.isSaved
+                        isSave = isSaved(stateBookmark!!.second)
                     )
                 )
             )
@@ -748,8 +749,8 @@ class NewRoomFragment : BaseCachedViewFragment() {
             val attachFragment = AttachProductFragment.getInstance(
                 videoId = videoId,
                 questionId = questionId,
-                isAttachEmpty = isAttachEmpty,
-                isAttachShort = isAttachShort,
+                byAttachEmpty = isAttachEmpty,
+                byAttachShort = isAttachShort,
                 videoDuration = videoDuration
             ).apply {
                 onDetachProduct = {
@@ -882,7 +883,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
                         .observe(this) { info ->
                             if (info.state == WorkInfo.State.SUCCEEDED) {
                                 // Work is successful
-                                val quality = getQualityDefault(appPreference.getListQuality())
+                                val quality = appPreference.getListQuality().getQualityDefault()
                                 val uriQuality = context?.convertToUriM3U8(quality) ?: hlsOrigin.toUri()
                                 preparePlayer(streamModel, uriPlayer = uriQuality, hlsOrigin = hlsOrigin)
                             }
@@ -973,11 +974,11 @@ class NewRoomFragment : BaseCachedViewFragment() {
         // Toggles by the current orientation. Subtitles sit 64 dp above the bottom in landscape
         // and 24 dp in portrait, and the AI summary height is measured again afterwards.
         if (currentActivity.isLandscape()) {
-            binding.controlView.updateStateZoom(getIsFullScreen = false)
+            binding.controlView.updateStateZoom(isZoom = false)
             currentActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             binding.playerView.subtitleView?.updateMargin(bottom = 24f.toPx())
         } else {
-            binding.controlView.updateStateZoom(getIsFullScreen = true)
+            binding.controlView.updateStateZoom(isZoom = true)
             currentActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             binding.playerView.subtitleView?.updateMargin(bottom = 64f.toPx())
         }
@@ -1027,12 +1028,13 @@ class NewRoomFragment : BaseCachedViewFragment() {
     private fun preparePlayer(stream: StreamModel, uriPlayer: Uri, hlsOrigin: String) {
         context?.let {
             uriSubtitle = Uri.fromFile(File(stream.captionUrl.orEmpty()))
-            val mediaItem = stream.videoName.orEmpty().buildMediaItem2(
-                videoId = stream.videoId.orEmpty(),
-                hlsStream = uriPlayer,
-                thumb = stream.videoImage.orEmpty().toUri(),
-                captionUri = uriSubtitle,
-                channelName = stream.channelName.orEmpty(),
+            val mediaItem = buildMediaItem2(
+                title = stream.videoName.orEmpty(),
+                mediaId = stream.videoId.orEmpty(),
+                sourceUri = uriPlayer,
+                imageUri = stream.videoImage.orEmpty().toUri(),
+                subtitle = uriSubtitle,
+                artist = stream.channelName.orEmpty(),
                 hlsOrigin = hlsOrigin
             )
             val rate = PlayerSettingManager.getPlaybackRateCurrent(it)
@@ -1067,7 +1069,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
     }
 
     fun onAISearchProductInRoom() {
-        newRoomAdapter.updateShowOrHideButtonAiSearchProduct(isShowAiSearch = false, isAISearching = true)
+        newRoomAdapter.updateShowOrHideButtonAiSearchProduct(show = false, clickToSearch = true)
         searchProductWithAI()
     }
 
@@ -1077,7 +1079,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     newRoomAdapter.updateShowOrHideButtonAiSearchProduct(
-                        isShowAiSearch = !it.first
+                        show = !it.first
                     )
                 }, {
                     hideAIProductShimmer()

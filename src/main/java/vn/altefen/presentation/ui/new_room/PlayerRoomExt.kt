@@ -83,14 +83,14 @@ fun NewRoomFragment.setupPlayerListener() {
 
         override fun handleSeekForward(time: Int) {
             controller?.let { player ->
-                val seekToSecond = orDefault(player.currentPosition) + toTime(time)
+                val seekToSecond = player.currentPosition.orDefault() + time.toTime()
                 player.seekTo(seekToSecond)
             }
         }
 
         override fun handleSeekBack(time: Int) {
             controller?.let { player ->
-                var seekToSecond = orDefault(player.currentPosition) - toTime(time)
+                var seekToSecond = player.currentPosition.orDefault() - time.toTime()
                 // Clamped so a jump back near the start lands at 0 instead of a negative position.
                 if (seekToSecond < 0) seekToSecond = 0
                 player.seekTo(seekToSecond)
@@ -134,7 +134,7 @@ fun NewRoomFragment.setupPlayerListener() {
         }
 
         override fun seekTo(time: Long) {
-            controller?.seekTo(toTime(time))
+            controller?.seekTo(time.toTime())
         }
     })
 }
@@ -146,7 +146,7 @@ private fun NewRoomFragment.onCheckAutoPlay(isChecked: Boolean) {
 }
 
 fun NewRoomFragment.onStateEnded() {
-    if (isValidate()) {
+    if (isValidate) {
         binding.controlView.showAutoNext()
     }
 }
@@ -154,18 +154,17 @@ fun NewRoomFragment.onStateEnded() {
 private fun NewRoomFragment.onNextVideoPlaylist() {
     // The next video is opened only if it has a videoId. continueTime 0 starts it from the
     // beginning, and nextVideo.first carries its playlist index.
-    if (isHasNextVideo(playlistState)) {
+    if (playlistState.isHasNextVideo) {
         playlistModel?.let { video ->
             val nextVideo = playlistAdapter.onNextVideoPlaylist(state = playlistState)
             if (nextVideo.second != null) {
                 nextVideo.second?.videoId?.let {
                     RxBus.send(
                         OpenPlaylistRoomEvent(
-                            playlist = video.copy(videoId = it),
-                            continueTime = 0,
-                            isTagLive = true,
-                            isRepeat = false,
-                            index = nextVideo.first
+                            playListVideo = video.copy(startVideoId = it, currentIndex = nextVideo.first),
+                            time = 0,
+                            isCurrentPlaylist = true,
+                            isShuffle = false
                         )
                     )
                 }
@@ -175,7 +174,7 @@ private fun NewRoomFragment.onNextVideoPlaylist() {
 }
 
 fun NewRoomFragment.isPlaylistRunning(): Boolean {
-    return isValidate() && binding.ctlPlaylist.visibility == View.VISIBLE
+    return isValidate && binding.ctlPlaylist.visibility == View.VISIBLE
 }
 
 private fun NewRoomFragment.handleStopService() {
@@ -204,7 +203,7 @@ fun NewRoomFragment.checkNotificationForAndroid13(action: () -> Unit) {
             // On Android 13 and later, action runs only when notifications are already allowed;
             // otherwise the permission is requested and action is not run here. With no context
             // nothing happens.
-            if (isPostNotificationAllow(context)) {
+            if (context.isPostNotificationAllow()) {
                 action()
             } else {
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -260,8 +259,8 @@ fun NewRoomFragment.onSetupWatcher() {
             Schedulers.io()
         ).observeOn(
             AndroidSchedulers.mainThread()
-        ).map { toSeconds(controller?.currentPosition) }.subscribe({ second ->
-            if (isValidate()) {
+        ).map { controller?.currentPosition.toSeconds() }.subscribe({ second ->
+            if (isValidate) {
                 binding.controlView.onCurrentSecond(second)
             }
         }) { throwable ->
@@ -277,11 +276,11 @@ fun NewRoomFragment.bindViewYoutube(
     this.video = video
     linkRoom = videoInfo.linkRoom
     binding.controlView.updateTextLiveVideo(video.textLiveVideo)
-    loadRoomSuccess.setHeaderSuccess(true)
-    newRoomAdapter.addRoomHeader(isVietNamese = appPreference.isVietnam,
-        playlist = videoInfo,
+    loadRoomSuccess.headerSuccess = true
+    newRoomAdapter.addRoomHeader(isVietName = appPreference.isVietnam,
+        videoInfo = videoInfo,
         video = video,
-        onClickBehavior = { _, action ->
+        onActionRoom = { _, action ->
             when (action) {
                 RoomAction.CHANNEL -> RxBus.send(OpenChannelDetailEvent(videoInfo.channelId))
                 RoomAction.REGISTER -> handleSubscriber()
@@ -307,13 +306,13 @@ fun NewRoomFragment.bindViewYoutube(
 
             }
         },
-        onClickSearchAI = VoidCallback {
+        onAISearchProduct = VoidCallback {
             onAISearchProductInRoom()
         },
-        onClickButtonSearchAIProduct = VoidCallback {
+        onShowHideViewProductClick = VoidCallback {
             newRoomAdapter.updateShowHideSearchViewProduct()
         },
-        Fun1Callback { product ->
+        onAIProductClick = Fun1Callback { product ->
             context?.openLink(product.link)
         })
 }
@@ -346,7 +345,7 @@ fun NewRoomAdapter.updateShowHideSearchViewProduct() {
 }
 
 private fun NewRoomFragment.openDrawOverlayPermission() {
-    showOnce(childFragmentManager, "ConfirmOnTopDialog") {
+    childFragmentManager.showOnce("ConfirmOnTopDialog") {
         ConfirmOnTopDialog.getInstance().apply {
             onOkClick = {
                 askForDrawOverlayPermission()
@@ -382,7 +381,7 @@ private fun NewRoomFragment.handleAttachProduct() {
 }
 
 private fun NewRoomFragment.handleExpandDescription() {
-    showOnce(childFragmentManager, "DescriptionVodatubeDialog") {
+    childFragmentManager.showOnce("DescriptionVodatubeDialog") {
         DescriptionVodatubeDialog.newInstance(video?.ytDescription .orEmpty())
     }
 }
@@ -412,7 +411,7 @@ private fun NewRoomFragment.handleLike() {
     openSafeLogin {
         // The flag and the adapter flip before the request. A failed request only shows the
         // message and does not flip them back.
-        val currentLike = orDefault(video?.ytLike).not()
+        val currentLike = video?.ytLike.orDefault().not()
         video?.ytLike = currentLike
         newRoomAdapter.updateLike(currentLike)
         VodaVideo.getInstance(context)
@@ -428,9 +427,9 @@ private fun NewRoomFragment.handleSubscriber() {
     openSafeLogin {
         // The UI toggles even when channelId is missing. The saved channel list and the
         // UpdateChannelSub event change only after the request succeeds.
-        val subscribed = orDefault(video?.ytChannelSubscribed).not()
+        val subscribed = video?.ytChannelSubscribed.orDefault().not()
         video?.ytChannelSubscribed = subscribed
-        newRoomAdapter.updateSubscriber(subscribed = subscribed)
+        newRoomAdapter.updateSubscriber(isSubScribeChannel = subscribed)
         val channelId = video?.channelId ?: return@openSafeLogin
         val context = context ?: return@openSafeLogin
         VodaVideo.getInstance(context).subScribeChannelAsync(subscribed) { isSuccess, message ->
@@ -478,12 +477,12 @@ private fun NewRoomFragment.applyQuality(qualityModel: QualityModel?) {
         // Index and position are captured before replaceMediaItem, so the seek that follows
         // returns the viewer to the same point in the new stream. Without a controller the index
         // falls back to 0.
-        val currentPosition = orDefault(controller?.currentPosition)
+        val currentPosition = controller?.currentPosition.orDefault()
         // Auto quality reuses the stream URL as it is; other qualities are converted first. A null
         // URL or a null rebuilt item leaves the current item playing unchanged.
         if (quality.isAuto) {
             controller?.currentMediaItem?.let { mediaItem ->
-                val newItem = rebuild(mediaItem, quality.urlStream)
+                val newItem = mediaItem.rebuild(quality.urlStream)
                 if (newItem != null) {
                     controller?.replaceMediaItem(currentIndex, newItem)
                     controller?.seekTo(currentPosition)
@@ -491,10 +490,10 @@ private fun NewRoomFragment.applyQuality(qualityModel: QualityModel?) {
             }
         } else {
             context?.let { context ->
-                val newUrl = convertToUriM3U8(context, quality)
+                val newUrl = context.convertToUriM3U8(quality)
                 if (newUrl != null) {
                     controller?.currentMediaItem?.let { mediaItem ->
-                        val newItem = rebuild(mediaItem, newUrl)
+                        val newItem = mediaItem.rebuild(newUrl)
                         if (newItem != null) {
                             controller?.replaceMediaItem(currentIndex, newItem)
                             controller?.seekTo(currentPosition)

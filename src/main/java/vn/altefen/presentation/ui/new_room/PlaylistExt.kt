@@ -84,18 +84,18 @@ fun VideoOfPlaylist.convertPlaylistRoom(
     RoomViewType.ItemPlaylistType(
         isPlaying = isPlaying,
         item = this,
-        onClickPlayListVideo = Fun2Callback { position, videoOfPlaylist ->
+        onItemVideoClick = Fun2Callback { position, videoOfPlaylist ->
             Log.e("TAG", "convertPlaylistRoom: $position")
             // The clicked video becomes videoIdDefault, or an empty string when it has no id. The
             // event also carries the clicked position as videoIndex.
             val event = playlistModel.copy(
-                videoIdDefault = videoOfPlaylist.videoId ?: "",
+                startVideoId = videoOfPlaylist.videoId ?: "",
+                currentIndex = position,
             )
             RxBus.send(
                 OpenPlaylistRoomEvent(
                     playListVideo = event,
-                    videoIndex = position,
-                    isOpenPlayListRoom = true,
+                    isCurrentPlaylist = true,
                 )
             )
         },
@@ -123,7 +123,7 @@ fun NewRoomFragment.getPlaylist(playlistModel: PlayListVideo, isRefresh: Boolean
     if (!isRefresh) {
         // A first load disables the playlist until the request succeeds. A refresh leaves it
         // enabled.
-        binding.motionLayout.setupPlaylist(enable = false)
+        binding.motionLayout.setupPlaylist(isPlayPlaylist = false)
     }
 
     this.playlistModel = playlistModel
@@ -161,7 +161,7 @@ fun NewRoomFragment.getPlaylist(playlistModel: PlayListVideo, isRefresh: Boolean
             }
         }.subscribe(
             { videoList ->
-                binding.motionLayout.setupPlaylist(enable = true)
+                binding.motionLayout.setupPlaylist(isPlayPlaylist = true)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 with(playlistAdapter) {
                     addFirstItem(videoList)
@@ -192,9 +192,9 @@ private fun NewRoomFragment.handleMenuPlaylist() {
     val playListModel = playlistModel ?: return
     childFragmentManager.showOnce("ConfirmDeletePlayListDialog") {
         ConfirmDeletePlayListDialog.getInstance(
-            playListIdYoutube = playListModel.playListIdYoutube,
-            paramsForUnLikePlayList = firstVideo.paramsForUnLikePlayList ?: "",
-            trackingParamsForDeleteItemMyPlayList = if (playListModel.isEditing)
+            playListId = playListModel.playListIdYoutube,
+            params = firstVideo.paramsForUnLikePlayList ?: "",
+            clickTrackingParams = if (playListModel.isEditing)
                 firstVideo.trackingParamsForDeleteItemMyPlayList ?: ""
             else
                 firstVideo.trackingParamForUnLikePlayList ?: ""
@@ -213,30 +213,30 @@ private fun NewRoomFragment.handleMenuPlaylist() {
 private fun NewRoomFragment.showActionMore(video: VideoOfPlaylist) {
     childFragmentManager.showOnce("LikedVideoActionMoreDialog") {
         LikedVideoActionMoreDialog.newInstance(
-            isVideoOnly = playlistAdapter.isOnlyItem(),
-            isLiked = playlistModel?.isLikedVideo.orDefault(),
-            isEditing = playlistModel?.isEditing.orDefault(),
-            paramsForDeleteItemMyPlayList = video.paramsForDeleteItemMyPlayList ?: "",
-            trackingParamsForDeleteItemMyPlayList = video.trackingParamsForDeleteItemMyPlayList ?: "",
-            idPlayList = playlistModel?.playListIdYoutube ?: "",
-            idVideo = video.videoId ?: "",
-            idSetVideo = video.setVideoId ?: "",
-            linkVideo = video.shareUrl ?: "",
-            startVideoId = playlistModel?.startVideoId ?: "",
+            isOnlyItem = playlistAdapter.isOnlyItem(),
+            isFromLikedVideo = playlistModel?.isLikedVideo.orDefault(),
+            canEditable = playlistModel?.isEditing.orDefault(),
+            params = video.paramsForDeleteItemMyPlayList ?: "",
+            clickTrackingParams = video.trackingParamsForDeleteItemMyPlayList ?: "",
+            playListId = playlistModel?.playListIdYoutube ?: "",
+            videoId = video.videoId ?: "",
+            setVideoId = video.setVideoId ?: "",
+            shareUrl = video.shareUrl ?: "",
+            currentVideoIdPlaying = playlistModel?.startVideoId ?: "",
         ).apply {
             // The removed item and the count label are updated together, so the shown count
             // matches the adapter.
             setOnUnLikeSuccess {
                 if (this@showActionMore.isValidate) {
                     playlistAdapter.updateItemRemove(video.videoId ?: "")
-                    this@showActionMore.binding.playlistDetails.lblCount.text = playlistAdapter.playlistInfo
+                    this@showActionMore.binding.playlistDetails.lblCount.text = playlistAdapter.getPlaylistInfo()
                 }
             }
 
             setOnSaveToNewPlayList {
                 showPlayListFragment(
-                    videoId = video.videoId ?: "",
-                    trackingParamForAddToPlayList = video.trackingParamForAddToPlayList ?: ""
+                    videoIdClicked = video.videoId ?: "",
+                    clickTrackingParams = video.trackingParamForAddToPlayList ?: ""
                 )
             }
         }
@@ -247,7 +247,7 @@ fun NewRoomFragment.updatePlaylistDetails(position: Int, playlistModel: PlayList
     binding.playlistDetails.apply {
         btnMore.isVisible = playlistModel.isShowMoreAction()
         lblPlaylistName.text = playlistModel.playlistName
-        lblCount.text = playlistAdapter.playlistInfo
+        lblCount.text = playlistAdapter.getPlaylistInfo()
         val videoName = playlistAdapter.getVideoNamePlaying(position)
         updateUIPlaylistPin(videoName, playlistModel)
     }
