@@ -114,10 +114,10 @@ class TutorialManager(
     }
 
     /**
-     * Removes every entry with this id. When the reward was not put, it queues a pending entry
-     * with -1 points. Repeated calls queue duplicates.
+     * Removes every entry with this id. Unless isReload (the reward was already put), it queues a
+     * pending entry with -1 points. Repeated calls queue duplicates.
      */
-    fun updateTutorialComplete(isPutDone: Boolean, id: Int, slug: String) {
+    fun updateTutorialComplete(isReload: Boolean, id: Int, slug: String) {
         val data = JsonHelper.getObject(
             appPreference.dataRewardPointsV2,
             DataRewardPoint::class.java
@@ -125,7 +125,7 @@ class TutorialManager(
         data.idsNotComplete?.removeIf {
             it.id == id
         }
-        if (!isPutDone) data.idsRewardNotPutYet?.add(RewardTutorial(id, slug, -1))
+        if (!isReload) data.idsRewardNotPutYet?.add(RewardTutorial(id, slug, -1))
         appPreference.dataRewardPointsV2 = JsonHelper.saveObject(data)
     }
 
