@@ -368,14 +368,14 @@ class XuHunterFragment : BaseCachedViewFragment() {
             }
 
             if (xuEvent.isBrandType()) {
-                push(EventDetailFragment.newInstance(0, xuEvent, xuViewModel.getListXuEvent()))
+                push(EventDetailFragment.newInstance(0, xuEvent, xuViewModel.listXuEvent))
                 return@run
             }
 
             if (xuEvent.isOpenWebView()){
                 openWebViewWithLink(xuEvent.shortTitle, xuEvent.urlLink)
             }else{
-                push(EventDetailFragment.newInstance(1, xuEvent, xuViewModel.getListXuEvent()))
+                push(EventDetailFragment.newInstance(1, xuEvent, xuViewModel.listXuEvent))
             }
 
         }

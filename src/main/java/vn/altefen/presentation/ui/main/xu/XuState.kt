@@ -43,6 +43,11 @@ data class XuState(
         get() = SaveProductData(videoPos = moveToEvent, triple = loadSaveUnsaveResult.getOrNull())
 
     val listEvent: AsyncData<List<XuEvent>> get() = loadXuBannerResult
+
+    /**
+     * The loaded event banners, or null until they arrive.
+     */
+    val events: List<XuEvent>? get() = loadXuBannerResult.dataOrNull
 }
 
 fun <T> AsyncData<T>.getOrNull(): T? = dataOrNull

@@ -61,10 +61,7 @@ class XuViewModel(
     private var isEmptyListQuestionJoined = false
     private var loadXuHunterData: LoadXuHunterData? = null
 
-    private val listXuEvent = mutableListOf<XuEvent>()
-    fun getListXuEvent(): List<XuEvent> {
-        return listXuEvent
-    }
+    val listXuEvent = mutableListOf<XuEvent>()
 
     private var tokenPage = ""
 
@@ -832,7 +829,7 @@ class XuViewModel(
     }
 
     /**
-     * listXuEvent is cleared and refilled in place, so a list obtained earlier from getListXuEvent
+     * listXuEvent is cleared and refilled in place, so a reference to listXuEvent taken earlier
      * sees the new contents.
      */
     private fun handleFirstSuccess(data: LoadXuHunterData) {
@@ -866,7 +863,7 @@ class XuViewModel(
     }
 
     private fun handleSuccess(data: List<XuEvent>) {
-        // This refills the same list instance that getListXuEvent hands out.
+        // This refills the same list instance that listXuEvent hands out.
         listXuEvent.clear()
         listXuEvent.addAll(data)
         _uiState.update {

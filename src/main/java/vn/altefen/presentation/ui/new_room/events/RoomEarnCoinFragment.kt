@@ -217,7 +217,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
 
     private suspend fun bindListEvent() {
         // States without an event list are skipped and leave the banners unchanged.
-        xuViewModel.uiState.map { it.state.listEvent.dataOrNull }.collect { uiData ->
+        xuViewModel.uiState.map { it.state?.events }.collect { uiData ->
             uiData?.run {
                 onBindEvent(this)
             }
@@ -312,7 +312,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
         val context = context ?: return
         // The event is matched to the banner by image; with no match nothing opens and COLLAPSED
         // is not sent.
-        val event = xuViewModel.getListXuEvent().find { it.imageBanner == banner.image } ?: return
+        val event = xuViewModel.listXuEvent.find { it.imageBanner == banner.image } ?: return
         // The external browser takes precedence over the in-app browser; events with neither open
         // the detail screen instead.
         if (event.isOpenOutAppBrowser()) {
@@ -326,7 +326,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
                     EventDetailFragment.newInstance(
                         0,
                         event,
-                        xuViewModel.getListXuEvent()
+                        xuViewModel.listXuEvent
                     )
                 )
             } else {
@@ -334,7 +334,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
                     EventDetailFragment.newInstance(
                         1,
                         event,
-                        xuViewModel.getListXuEvent()
+                        xuViewModel.listXuEvent
                     )
                 )
             }
