@@ -18,6 +18,7 @@ import vn.altefen.domain.entity.ItemHomeVideo
 import vn.altefen.domain.entity.ItemHomeVideoState
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.entity.User
+import vn.altefen.domain.entity.isSaved
 import vn.altefen.domain.entity.event.LoadXuHunterData
 import vn.altefen.domain.entity.event.XuEvent
 import vn.altefen.domain.entity.event.XuEventAttendedData
@@ -60,10 +61,7 @@ class XuViewModel(
     private var isEmptyListQuestionJoined = false
     private var loadXuHunterData: LoadXuHunterData? = null
 
-    private val listXuEvent = mutableListOf<XuEvent>()
-    fun getListXuEvent(): List<XuEvent> {
-        return listXuEvent
-    }
+    val listXuEvent = mutableListOf<XuEvent>()
 
     private var tokenPage = ""
 
@@ -500,7 +498,7 @@ class XuViewModel(
         viewModelScope.launch {
             // This sends the opposite of the item's current saved flag. The Triple later carries
             // that new value.
-            val isSave = !productItem.isSaved
+            val isSave = productItem.isSaved == 0
             when (val result = searchRepository.saveOrUnSaveProduct(productId, isSave)) {
                 is Outcome.Error -> {
                     handleFailed(result.error)
@@ -831,7 +829,7 @@ class XuViewModel(
     }
 
     /**
-     * listXuEvent is cleared and refilled in place, so a list obtained earlier from getListXuEvent
+     * listXuEvent is cleared and refilled in place, so a reference to listXuEvent taken earlier
      * sees the new contents.
      */
     private fun handleFirstSuccess(data: LoadXuHunterData) {
@@ -865,7 +863,7 @@ class XuViewModel(
     }
 
     private fun handleSuccess(data: List<XuEvent>) {
-        // This refills the same list instance that getListXuEvent hands out.
+        // This refills the same list instance that listXuEvent hands out.
         listXuEvent.clear()
         listXuEvent.addAll(data)
         _uiState.update {
