@@ -315,7 +315,7 @@ fun MainActivity.callTrackingEvent(trackingEvent: TrackingEvent) {
         videoId = trackingEvent.videoId,
         type = trackingEvent.type,
         screen = trackingEvent.screen,
-        os = "android",
+        platform = "android",
         appPreference.deviceId,
         appPreference.getCurrentSettingLanguage()
     )
