@@ -79,6 +79,7 @@ import vn.altefen.presentation.ui.main.market_v3.MarketV3Fragment
 import vn.altefen.presentation.ui.main.product_detail.ProductDetailDialog
 import vn.altefen.presentation.ui.main.short_video.new_.TabShortFragment
 import vn.altefen.presentation.ui.main.social.SocialFragment
+import vn.altefen.presentation.ui.main.social.faq.FAQActivity
 import vn.altefen.presentation.ui.main.xu.XuFragment
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.presentation.ui.room2025.RoomMax2025Fragment
@@ -422,6 +423,20 @@ class MainActivity : BottomTabsActivity() {
         // Mở HotdealScreen form DeepLink
         private const val EXTRA_OPEN_SCREEN = "EXTRA_OPEN_SCREEN"
 
+        private const val EXTRA_TAB_OPEN = "EXTRA_TAB_OPEN"
+        private const val EXTRA_OPEN_FAQ_PAGE = "EXTRA_OPEN_FAQ_PAGE"
+
+        /**
+         * Brings the existing main screen back (it gets the intent in onNewIntent) on tabOpen, with
+         * the user's FAQ page opened over it when openFaqPage is true.
+         */
+        fun startMainActivity(context: Context, tabOpen: Int, openFaqPage: Boolean = false) {
+            context.startActivity(newReuseIntent(context).apply {
+                putExtra(EXTRA_TAB_OPEN, tabOpen)
+                putExtra(EXTRA_OPEN_FAQ_PAGE, openFaqPage)
+            })
+        }
+
         fun newIntent(context: Context, newTask: Boolean = false, isGoToAssistant: Boolean = false) = Intent(
             context, MainActivity::class.java
         ).apply {
@@ -561,6 +576,18 @@ class MainActivity : BottomTabsActivity() {
         super.onNewIntent(intent)
         initNotification(intent)
         initByShare(intent)
+        openTabByIntent(intent)
+    }
+
+    /**
+     * Another screen can bring this one back on a given tab, with the FAQ page opened over it.
+     */
+    private fun openTabByIntent(intent: Intent?) {
+        val tabOpen = intent?.getIntExtra(EXTRA_TAB_OPEN, -1) ?: -1
+        if (tabOpen >= 0) binding.bottomBar.selectTab(tabOpen)
+        if (intent?.getBooleanExtra(EXTRA_OPEN_FAQ_PAGE, false) == true) {
+            startActivity(FAQActivity.newIntent(this, isMyFaq = true))
+        }
     }
 
     private fun handleEventBus() {
