@@ -1,5 +1,6 @@
 package vn.altefen.presentation.ui.base
 
+import androidx.lifecycle.LiveData
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -739,4 +740,8 @@ open class BaseActivity : AppCompatActivity() {
         const val TYPE_VODATUBE = 4
     }
 
+    /**
+     * Observes the live data for as long as this screen lives.
+     */
+    fun <T> LiveData<T>.observe(onChanged: (T) -> Unit) = observe(this@BaseActivity, onChanged)
 }

@@ -1,5 +1,6 @@
 package vn.altefen.presentation.ui.base
 
+import androidx.lifecycle.LiveData
 import android.os.Build
 import android.view.View
 import android.view.WindowInsets
@@ -143,4 +144,9 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         compositeDisposable.clear()
         super.onDestroy()
     }
+
+    /**
+     * Observes the live data for as long as this screen lives.
+     */
+    fun <T> LiveData<T>.observe(onChanged: (T) -> Unit) = observe(this@BaseBottomSheetDialogFragment, onChanged)
 }

@@ -1,5 +1,6 @@
 package vn.altefen.presentation.ui.base
 
+import androidx.lifecycle.LiveData
 import androidx.fragment.app.DialogFragment
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -47,4 +48,9 @@ open class BaseDialogFragment : DialogFragment() {
         // subscriptions after reattaching.
         compositeDisposable.clear()
     }
+
+    /**
+     * Observes the live data for as long as this screen lives.
+     */
+    fun <T> LiveData<T>.observe(onChanged: (T) -> Unit) = observe(this@BaseDialogFragment, onChanged)
 }

@@ -1,5 +1,6 @@
 package vn.altefen.presentation.ui.base
 
+import androidx.lifecycle.LiveData
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -964,4 +965,9 @@ open class BaseFragment : Fragment() {
     var delayCallApi4 = false
     var delayCallApi5 = false
     private var delayCallApi6 = false
+
+    /**
+     * Observes the live data for as long as this screen lives.
+     */
+    fun <T> LiveData<T>.observe(onChanged: (T) -> Unit) = observe(this@BaseFragment, onChanged)
 }
