@@ -161,7 +161,7 @@ val apiModules = module {
 
     factory<NewHomeRepository> { NewHomeRepositoryImpl(get(), get(), get()) }
     factory<NewSearchRepository> { NewSearchRepositoryImpl(get(), get()) }
-    factory<NewVideoRepository> { NewVideoRepositoryImpl(get(), get()) }
+    factory<NewVideoRepository> { NewVideoRepositoryImpl(get(), get(), get()) }
     factory<MyPlayList2025Repository> { MyPlayList2025RepositoryImpl(get(), get()) }
     factory<ConfigRepository> { ConfigRepositoryImpl(get(), get(), get()) }
 }

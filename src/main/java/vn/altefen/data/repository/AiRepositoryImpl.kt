@@ -80,6 +80,21 @@ class AiRepositoryImpl(
             .subscribeOn(Schedulers.io())
     }
 
+    override fun searchProductByName(productName: String): Single<Product> {
+        return rxWithNetworkCheckOther(context) {
+            searchAIService.searchGoogleAndAddProduct(
+                payload = SearchAIPayload("", productName)
+            )
+        }
+            .map { it.data?.toDomain() ?: Product.EMPTY }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun addResultNotFound(productAi: AIProductName, listProduct: List<Product>): Single<Product> {
+        return listProduct.firstOrNull()?.let { Single.just(it) }
+            ?: searchProductByName(productAi.productName.orEmpty())
+    }
+
     override fun updateRoomSearched(videoId: String): Single<Any> {
         return rxWithNetworkCheckOther(context) {
             searchAIService.updateRoomSearched(

@@ -13,6 +13,7 @@ import vn.altefen.data.request.CheckKOLRequest
 import vn.altefen.data.request.DealRequest
 import vn.altefen.data.request.GetProductMarketRequest
 import vn.altefen.data.request.KOLRequest
+import vn.altefen.data.request.KeySearchRequest
 import vn.altefen.data.request.ProductIdRequest
 import vn.altefen.data.request.SizeRequest
 import vn.altefen.data.request.UnProductIdRequest
@@ -293,6 +294,13 @@ class RxMarketRepositoryImpl(
         return rxWithNetworkCheck(context) {
             rxMarketService.getStoreDetail(productId)
         }.map { m -> m.data?.toDomain() ?: Product.EMPTY }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun searchProduct(productName: String): Single<Product> {
+        return rxWithNetworkCheckOther(context) {
+            rxMarketService.searchProduct(KeySearchRequest(productName, 1))
+        }.map { m -> m.data.datas.firstOrNull()?.toDomain() ?: Product.EMPTY }
             .subscribeOn(Schedulers.io())
     }
 

@@ -11,6 +11,7 @@ import vn.altefen.data.response.bdp_tube.DataHome2025Response
 import vn.altefen.data.response.bdp_tube.DataRoom2025Response
 import vn.altefen.data.response.bdp_tube.DataStreamResponse
 import vn.altefen.data.response.bdp_tube.StreamModelResponse
+import vn.altefen.domain.entity.Product
 import vn.altefen.presentation.ui.main.home_2025.common.ActionEndpointType
 import vn.altefen.presentation.utils.bdp_library.WebViewBridge
 import vn.altefen.youtube_extractor.vodatube.TranscriptData
@@ -113,6 +114,11 @@ interface NewVideoRepository {
         clickTrackingParams: String,
         bridge: WebViewBridge?,
     ): Single<ActionShort2025Response>
+
+    /**
+     * Market products matching the query, first page.
+     */
+    fun searchProduct(query: String): Single<List<Product>>
 
     fun onChannelSubOrUnsubscribe(
         action: ActionEndpoint?,

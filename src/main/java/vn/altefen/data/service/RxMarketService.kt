@@ -12,6 +12,8 @@ import vn.altefen.data.request.CheckKOLRequest
 import vn.altefen.data.request.DealRequest
 import vn.altefen.data.request.GetProductMarketRequest
 import vn.altefen.data.request.KOLRequest
+import vn.altefen.data.request.KeySearchRequest
+import vn.altefen.data.response.search.SearchMarketResponse
 import vn.altefen.data.request.ProductIdRequest
 import vn.altefen.data.request.SizeRequest
 import vn.altefen.data.request.UnProductIdRequest
@@ -175,6 +177,12 @@ interface RxMarketService {
 
     @GET("v3/products/{productId}")
     fun getStoreDetail(@Path("productId") productId: String): Single<StoreDetailResponse>
+
+    /**
+     * Same path and body as SearchService.searchMarket, as an Rx call.
+     */
+    @POST("v3/product/get_products")
+    fun searchProduct(@Body searchRequest: KeySearchRequest): Single<SearchMarketResponse>
 
     @GET("v3/game/get-config")
     fun getGame(@Query("type") type: Int): Single<GameResponse>

@@ -16,7 +16,9 @@ data class PlayListVideo(
     val isLikedVideo: Boolean = false,
     var currentIndex: Int? = 0,
     val openPlayListFromHome : Boolean = false,
-    var startVideoId : String =""
+    var startVideoId : String ="",
+    val isMixesPlaylist: Boolean = false,
+    val videoIdByMixesPlayList: String = ""
 ) : Item, Parcelable {
 
     /**
@@ -42,6 +44,8 @@ data class PlayListVideo(
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readInt() != 0,
+        parcel.readString()!!,
+        parcel.readInt() != 0,
         parcel.readString()!!
     )
 
@@ -64,6 +68,8 @@ data class PlayListVideo(
         }
         dest.writeInt(if (openPlayListFromHome) 1 else 0)
         dest.writeString(startVideoId)
+        dest.writeInt(if (isMixesPlaylist) 1 else 0)
+        dest.writeString(videoIdByMixesPlayList)
     }
 
     override fun describeContents(): Int {

@@ -65,7 +65,8 @@ data class Product(
     val store: ShopInfoDetail,
     val mapUrl: String,
     val distance: Double,
-    var isOnlyHaveProductId: Boolean = false
+    var isOnlyHaveProductId: Boolean = false,
+    val quantity: Int = 0
 ) : Parcelable, Item {
     val productNameWithForNewUI get() = "      ${this.name}"
     // Uses Double's toString, so 2.0 gives "2.0km".
@@ -343,7 +344,8 @@ data class Product(
                     ShopInfoDetail.CREATOR.createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readDouble(),
-                    parcel.readInt() != 0
+                    parcel.readInt() != 0,
+                    parcel.readInt()
                 )
             }
 
@@ -475,6 +477,7 @@ data class Product(
         parcel.writeString(mapUrl)
         parcel.writeDouble(distance)
         parcel.writeInt(if (isOnlyHaveProductId) 1 else 0)
+        parcel.writeInt(quantity)
     }
 
 

@@ -29,6 +29,15 @@ import vn.altefen.youtube_extractor.Video
 interface AIRepository {
     fun searchAIProductWithVideoId(videoId: String, productName: String): Single<AISearchProductResponse>
     fun getListProductSearchedAI(videoId: String): Single<Pair<Boolean, List<Product>>>
+    /**
+     * Product.EMPTY when the AI search finds nothing for the name.
+     */
+    fun searchProductByName(productName: String): Single<Product>
+    /**
+     * The first product of listProduct; an empty list falls back to searchProductByName with the
+     * AI product's name.
+     */
+    fun addResultNotFound(productAi: AIProductName, listProduct: List<Product>): Single<Product>
 
     /**
      * The declared key and hashing exceptions must be caught by Java callers; Kotlin callers are

@@ -80,6 +80,10 @@ interface RxMarketRepository {
     fun unSaveProduct(productIds: String): Single<CompletableModel>
     fun saveProduct(productId: String): Single<CompletableModel>
     fun getStoreDetail(productId: String): Single<Product>
+    /**
+     * The first market product matching the name, or Product.EMPTY.
+     */
+    fun searchProduct(productName: String): Single<Product>
 
     fun getCategoryInDeals():Single<List<CategoryMarket>>
     fun getCategoryInStore(storeId: Int):Single<List<CategoryMarket>>

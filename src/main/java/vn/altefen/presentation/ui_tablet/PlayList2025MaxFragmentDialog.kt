@@ -115,8 +115,8 @@ class PlayList2025MaxFragmentDialog() : BaseDialogFragment() {
             // the row's current state back to handleAddVideoToPlaylist.
             Home2025ViewType.ItemMyPlayListInList2025Type(
                 myPlayListInfoResponse = it,
-                addedToPlayList = it.isAddedToPlaylist,
-                addToPlaylist = Fun2Callback { isAddToPlaylist, myPlayListInfoResponse ->
+                addedToPlayList = it.isAddedToPlaylist(),
+                onItemClick = Fun2Callback { isAddToPlaylist, myPlayListInfoResponse ->
                     handleAddVideoToPlaylist(isAddToPlaylist, myPlayListInfoResponse)
                 }
             )
@@ -132,9 +132,9 @@ class PlayList2025MaxFragmentDialog() : BaseDialogFragment() {
         // The toggle follows the item's current state: added items send the remove endpoint, the
         // rest send the add endpoint.
         val actionEndpointStyle = if (isAddedToPlayList) {
-            myPlayListInfoResponse.actionEndpointForRemoveFromPlaylist
+            myPlayListInfoResponse.getActionEndpointForRemoveFromPlaylist()
         } else {
-            myPlayListInfoResponse.actionEndpointForAddToPlaylist
+            myPlayListInfoResponse.getActionEndpointForAddToPlaylist()
         }
 
         // With no endpoint for that direction, empty strings are still sent to editPlaylist.
@@ -220,7 +220,7 @@ class PlayList2025MaxFragmentDialog() : BaseDialogFragment() {
 
         childFragmentManager.showOnce("CreateNewPlayList2025Dialog") {
             CreateNewPlayList2025Dialog.getInstance(
-                dataCreate = response
+                createNewPlaylistResponse = response
             ).apply {
                 setOnSaveSuccess {
                     // Reloads after a save so the new playlist shows up in this list.

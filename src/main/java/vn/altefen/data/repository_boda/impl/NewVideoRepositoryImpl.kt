@@ -18,6 +18,9 @@ import javax.xml.parsers.DocumentBuilderFactory
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.getCurrentSettingLanguage
 import vn.altefen.data.helper.rxWithNetworkCheckOther
+import vn.altefen.data.request.KeySearchRequest
+import vn.altefen.data.service.RxMarketService
+import vn.altefen.domain.entity.Product
 import vn.altefen.data.repository_boda.NewVideoRepository
 import vn.altefen.data.response.bdp_tube.ActionEndpoint
 import vn.altefen.data.response.bdp_tube.ActionShort2025Response
@@ -48,8 +51,16 @@ import voda.model.QualityModel
 
 class NewVideoRepositoryImpl(
     private val context: Context,
-    private val appPreference: AppPreference
+    private val appPreference: AppPreference,
+    private val rxMarketService: RxMarketService
 ) : NewVideoRepository {
+
+    override fun searchProduct(query: String): Single<List<Product>> {
+        return context.rxWithNetworkCheckOther {
+            rxMarketService.searchProduct(KeySearchRequest(query, 1))
+        }.map { response -> response.data.datas.map { it.toDomain() } }
+            .subscribeOn(Schedulers.io())
+    }
 
     override fun getStreamDataForIOS(
         videoId: String,

@@ -19,7 +19,7 @@ data class MyPlayListInfoResponse(
     val containsSelectedVideos: String? = null,
     val isMix: Boolean?,
     val videoId: String?,
-    val actionEndpoints: List<ActionEndpoint>? = null
+    val actionEndpoints: MutableList<ActionEndpoint>? = null
 ){
 
     fun getActionEndpointForOpenPlaylistDetail(): ActionEndpoint? {

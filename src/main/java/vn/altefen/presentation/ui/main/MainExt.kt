@@ -141,7 +141,7 @@ fun SocialFragment.loadVDHistory(callback: (List<RecentVideoData>) -> Unit) {
                         // The saved-video list is fetched again for every entry. Any entry whose
                         // id is in it is dropped, so the callback can get fewer than the 10
                         // requested items, or an empty list.
-                        !mTubeCommandFinal.getListVideoSaved()
+                        !mTubeCommandFinal.listVideoSaved
                             .contains(it.video.videoId)
                     }
                     .map { it.video.toRecentVideoData() })

@@ -81,9 +81,9 @@ class ChangeLanguageMaxDialog : BaseDialogFragment() {
         binding.rcvLanguage.adapter = languageAdapter
         binding.rcvLanguage.layoutManager = LinearLayoutManager(context)
         val listItems = listOf(
-            MyPageItem.LanguageType(isSelected = appPreference.isEng, key = "en", title = context.getString(R.string.txt_english), onClick = onItemClick),
-            MyPageItem.LanguageType(isSelected = appPreference.isKorea, key = "ko", title = context.getString(R.string.txt_korean), onClick = onItemClick),
-            MyPageItem.LanguageType(isSelected = appPreference.isVietnam, key = "vi", title = context.getString(R.string.txt_vietnamese), onClick = onItemClick),
+            MyPageItem.LanguageType(isSelected = appPreference.isEng, key = "en", languageName = context.getString(R.string.txt_english), onItemClick = onItemClick),
+            MyPageItem.LanguageType(isSelected = appPreference.isKorea, key = "ko", languageName = context.getString(R.string.txt_korean), onItemClick = onItemClick),
+            MyPageItem.LanguageType(isSelected = appPreference.isVietnam, key = "vi", languageName = context.getString(R.string.txt_vietnamese), onItemClick = onItemClick),
         )
         languageAdapter.addFirstItem(listItems)
     }

@@ -643,7 +643,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
         RxBus.send(
             OpenPlaylistRoomEvent(
                 playListVideo = PlayListVideo.EMPTY.copy(
-                    playListName = mixesPlayList.title, playListId = mixesPlayList.playListId,
+                    playlistName = mixesPlayList.title, playListIdYoutube = mixesPlayList.playListId,
                     isMixesPlaylist = true,
                     videoIdByMixesPlayList = mixesPlayList.videoId.ifBlank {
                         // A blank playlist videoId falls back to the first listed video, or to an
