@@ -21,6 +21,11 @@ data class PlayListVideo(
     val videoIdByMixesPlayList: String = ""
 ) : Item, Parcelable {
 
+    init {
+        // A mixes playlist starts at its own video when no start video is given.
+        if (isMixesPlaylist && startVideoId.isBlank()) startVideoId = videoIdByMixesPlayList
+    }
+
     /**
      * False for the liked-videos list or a playlist opened from home.
      */
