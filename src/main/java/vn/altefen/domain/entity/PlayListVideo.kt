@@ -16,8 +16,15 @@ data class PlayListVideo(
     val isLikedVideo: Boolean = false,
     var currentIndex: Int? = 0,
     val openPlayListFromHome : Boolean = false,
-    var startVideoId : String =""
+    var startVideoId : String ="",
+    val isMixesPlaylist: Boolean = false,
+    val videoIdByMixesPlayList: String = ""
 ) : Item, Parcelable {
+
+    init {
+        // A mixes playlist starts at its own video when no start video is given.
+        if (isMixesPlaylist && startVideoId.isBlank()) startVideoId = videoIdByMixesPlayList
+    }
 
     /**
      * False for the liked-videos list or a playlist opened from home.
@@ -42,6 +49,8 @@ data class PlayListVideo(
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readInt() != 0,
+        parcel.readString()!!,
+        parcel.readInt() != 0,
         parcel.readString()!!
     )
 
@@ -64,6 +73,8 @@ data class PlayListVideo(
         }
         dest.writeInt(if (openPlayListFromHome) 1 else 0)
         dest.writeString(startVideoId)
+        dest.writeInt(if (isMixesPlaylist) 1 else 0)
+        dest.writeString(videoIdByMixesPlayList)
     }
 
     override fun describeContents(): Int {
