@@ -39,7 +39,8 @@ data class User(
     val hasRecommendation: Int,
     val cvsXu: Int,
     val pointDisplay: String,
-    val chattingUserId: String
+    val chattingUserId: String,
+    val isOwnerStore: Boolean = false
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
@@ -74,7 +75,8 @@ data class User(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readString().orEmpty(),
-        parcel.readString().orEmpty()
+        parcel.readString().orEmpty(),
+        parcel.readInt() != 0
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -110,6 +112,7 @@ data class User(
         dest.writeInt(cvsXu)
         dest.writeString(pointDisplay)
         dest.writeString(chattingUserId)
+        dest.writeInt(if (isOwnerStore) 1 else 0)
     }
 
     override fun describeContents(): Int = 0

@@ -36,7 +36,8 @@ data class UserResponse(@SerializedName("id") val id: Int?,
                         @SerializedName("has_recommendation") val hasRecommendation: Int?,
                         @SerializedName("point") val cvsXu: Int?,
                         @SerializedName("point_display") val pointDisplay: String?,
-                        @SerializedName("chatting_user_id") val chattingUserId: String?) {
+                        @SerializedName("chatting_user_id") val chattingUserId: String?,
+                        @SerializedName("is_owner_store") val isOwnerStore: Boolean? = null) {
 
     // Uses the given avatar when the user has none or only the server's default one.
     private fun getAvatarResult(avatarYoutube: String = ""): String {
@@ -83,6 +84,7 @@ data class UserResponse(@SerializedName("id") val id: Int?,
                 hasRecommendation = hasRecommendation.orDefault(),
                 cvsXu = cvsXu.orDefault(),
                 pointDisplay = pointDisplay.orEmpty(),
-                chattingUserId = chattingUserId.orEmpty())
+                chattingUserId = chattingUserId.orEmpty(),
+                isOwnerStore = isOwnerStore ?: false)
     }
 }
