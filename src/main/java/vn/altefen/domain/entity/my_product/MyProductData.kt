@@ -33,7 +33,7 @@ data class MyProductData(
     val isShowFreeShipping: Boolean
         get() = showFreeShipping != 0
 
-    fun getResIdForStatusProduct(): Int {
+    val resIdForStatusProduct: Int get() {
         // Status 5 and any unknown status share the pending icon. Only 6 shows the reject icon and
         // only 1 the check.
         return when (productStatus) {
