@@ -87,7 +87,7 @@ fun View.showKeyBoard() {
 fun View.showKeyboard() = showKeyBoard()
 
 fun View.setHideKeyboardOnTouchOutside(
-    excludeViewIds: MutableList<Int> = mutableListOf(),
+    excludeViewIds: List<Int> = listOf(),
     nextFocus: View? = null,
     onHide: (() -> Unit)? = null
 ) {

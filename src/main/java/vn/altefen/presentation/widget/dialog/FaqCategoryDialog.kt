@@ -17,7 +17,12 @@ import vn.altefen.presentation.ui.main.social.faq.FaqCategoryAdapter
 
 class FaqCategoryDialog : DialogFragment() {
 
+    @set:JvmName("setBindDataEventValue")
     var bindDataEvent: ((FaqCategory) -> Unit)? = null
+
+    fun setBindDataEvent(listener: (FaqCategory) -> Unit) {
+        bindDataEvent = listener
+    }
 
     /**
      * Created once per fragment instance, on first use in setupView.

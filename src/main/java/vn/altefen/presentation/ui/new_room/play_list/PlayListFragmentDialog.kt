@@ -30,7 +30,12 @@ class PlayListFragmentDialog : BaseBottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
+    @set:JvmName("setOnSaveSuccessValue")
     var onSaveSuccess: ((Boolean, String) -> Unit)? = null
+
+    fun setOnSaveSuccess(listener: (Boolean, String) -> Unit) {
+        onSaveSuccess = listener
+    }
 
     /**
      * Opens fully expanded so the whole list shows without dragging.

@@ -20,7 +20,12 @@ class FaqCategoryAdapter(
     /**
      * While this is null, taps on a row do nothing.
      */
+    @set:JvmName("setOnItemClickValue")
     var onItemClick: ((FaqCategory) -> Unit)? = null
+
+    fun setOnItemClick(listener: (FaqCategory) -> Unit) {
+        onItemClick = listener
+    }
 
     @SuppressLint("NotifyDataSetChanged")
     fun addItems(items: List<FaqCategory>) {
