@@ -448,7 +448,7 @@ class SocialFragment : BaseCachedViewFragment() {
 
         // The error branch is empty, so a failed user fetch leaves the previous values on screen.
         accountViewModel.userResource.observe { result ->
-            handleResultNotLoading(result, { response ->
+            result.handleResultNotLoading({ response ->
 
             }, { data ->
                 bindView(data)
@@ -456,8 +456,8 @@ class SocialFragment : BaseCachedViewFragment() {
         }
 
         accountViewModel.updateUserResource.observe { result ->
-            handleResultNotLoading(result, { data ->
-                postDelay(this, 200) {
+            result.handleResultNotLoading({ data ->
+                postDelay(200) {
                     showChangeNameDialog(data.message ?: "")
                 }
             }, { data ->
@@ -467,13 +467,13 @@ class SocialFragment : BaseCachedViewFragment() {
         }
 
         accountViewModel.hasMyFaq.observe { result ->
-            handleResultNotLoading(result) { data ->
+            result.handleResultNotLoading { data ->
 
             }
         }
 
         accountViewModel.totalNotification.observe { result ->
-            handleResultNotLoading(result) { data ->
+            result.handleResultNotLoading { data ->
                 if (_binding != null) {
                     binding.menuTop.notificationRed.isVisible = getAppPreference().showIconRedNotification
                 }

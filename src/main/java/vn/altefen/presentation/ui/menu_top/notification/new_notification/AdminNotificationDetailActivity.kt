@@ -109,7 +109,7 @@ class AdminNotificationDetailActivity : BaseActivity() {
         accountViewModel.userResource.observe {
             // Failures show the server message. Success shows a toast and then restarts into
             // MainActivity.
-            this.handleResult2(it, {
+            it.handleResult2({
                 ToastUtil.showToast(this, it.message)
             }) {
                 ToastUtil.showToast(this, getString(R.string.msg_login_success))
