@@ -26,7 +26,7 @@ import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.menu_top.search.SearchViewModel
 import vn.altefen.presentation.ui.menu_top.search.adapter.SearchAdapter
 import vn.altefen.presentation.ui.menu_top.search.adapter.SearchDetail
-import vn.altefen.presentation.utils.common.collectEvent
+import vn.altefen.presentation.extension.collectEvent
 
 class SearchSocialFragment : BaseCachedViewFragment() {
     companion object {
@@ -50,12 +50,12 @@ class SearchSocialFragment : BaseCachedViewFragment() {
 
     private fun handleEventBus() {
         // Handlers are registered on every onStart; events for other tabs are ignored.
-        receive(RxBus, SendDataHistoryEvent::class.java) {
+        RxBus.receive(SendDataHistoryEvent::class.java) {
             if (it.tabType == TabType.SOCIAL) {
-                searchAdapter.addFirstItem(it.listHistory)
+                searchAdapter.addFirstItem(it.listHistory.orEmpty())
             }
         }
-        receive(RxBus, SendSearchEvent::class.java) {
+        RxBus.receive(SendSearchEvent::class.java) {
             val checkTypeValue = it.tabType
             if (checkTypeValue == TabType.SOCIAL) {
             }
@@ -136,7 +136,7 @@ class SearchSocialFragment : BaseCachedViewFragment() {
         require(uiState is MutableStateFlow<*>) {
             "Only support collect event for MutableStateFlow"
         }
-        uiState.collectEvent(this@SearchSocialFragment)
+        uiState.collectEvent(this@SearchSocialFragment) { }
         // Runs only after collectEvent returns.
         searchViewModel.resetState()
     }
@@ -144,7 +144,7 @@ class SearchSocialFragment : BaseCachedViewFragment() {
     private suspend fun bindLoadingState() {
         val uiState = searchViewModel.uiState
         uiState
-            .map { it.isLoading }
+            .map { it.state.isLoading }
             .collect { loading ->
                 if (loading) {
                     binding.containerState.showLoading()

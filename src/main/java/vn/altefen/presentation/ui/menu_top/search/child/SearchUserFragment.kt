@@ -58,7 +58,7 @@ class SearchUserFragment : BaseCachedViewFragment() {
         RxBus.receive<SendDataHistoryEvent> {
             // Events are shared across search tabs, so only USER-tab histories are added here.
             if (it.tabType == TabType.USER) {
-                searchAdapter.addFirstItem(it.listHistory)
+                searchAdapter.addFirstItem(it.listHistory.orEmpty())
             }
         }
 
