@@ -53,7 +53,7 @@ fun ShortVideoFragment.handleDoubleTab(video: Video?, vodaVideo: VodaVideo?) {
 
 fun ShortVideoFragment.handleSingleTap() {
     val context = this.context ?: return
-    if (!isValidate) return
+    if (!isValidate()) return
 
     val imgVIcon = ImageView(context)
     // The icon shows the action just taken: pause when playback stops, play when it resumes.
@@ -79,7 +79,7 @@ fun ShortVideoFragment.handleSingleTap() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Skips the view cleanup if the fragment is no longer valid after the delay.
-                if (isValidate) {
+                if (isValidate()) {
                     imgVIcon.clearAnimation()
                     binding.viewControl.removeAllViews()
                 }
@@ -92,9 +92,9 @@ fun ShortVideoFragment.handleSingleTap() {
  */
 fun onAttachProduct(videoId: String, videoDuration: Long) {
     val myEvent = UpdateStateRoom(
-        requestState = RoomState.ATTACH_PRODUCT_BY_SHORT,
-        videoID = videoId,
-        durationInMilliSeconds = videoDuration
+        roomState = RoomState.ATTACH_PRODUCT_BY_SHORT,
+        videoId = videoId,
+        videoDuration = videoDuration
     )
     RxBus.send(myEvent)
 }
@@ -115,13 +115,13 @@ fun ShortVideoFragment.handleBookmark(video: Video) {
         feedId = -1,
         isSaved = video.isBookmark,
         videoId = video.videoId,
-        channelInfoTop100 = ChannelInfoTop100(
-            id = video.channelId.orEmpty(),
-            name = video.channelName.orEmpty(),
-            image = video.channelImage.orEmpty(),
-            views = video.views,
-            videoTitle = video.title,
-            videoPublishedTime = video.publishedVideoAt
+        channelInfo = ChannelInfoTop100(
+            channelId = video.channelId.orEmpty(),
+            channelName = video.channelName.orEmpty(),
+            channelImage = video.channelImage.orEmpty(),
+            avgViews = video.views,
+            videoName = video.title,
+            publishedAt = video.publishedVideoAt
         )
     )
 }
@@ -192,10 +192,10 @@ fun ShortPlayerFragment.handleLike(video: Video?, vodaVideo: VodaVideo?) {
 }
 
 fun ShortVideoFragment.handleSearch() {
-    push(SearchFragment.newInstance(0, isFromSearchVideo = true))
+    push(SearchFragment.newInstance(0, isShort = true))
 }
 
-fun BaseFragment<*, *>.handleRoom(videoId: String) {
+fun BaseFragment.handleRoom(videoId: String) {
     openCanvaseeRoom(videoId)
 }
 

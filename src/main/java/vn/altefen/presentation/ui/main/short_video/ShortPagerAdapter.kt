@@ -18,8 +18,8 @@ class ShortPagerAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onSingleTapConfirmed: (() -> Unit)? = null
     var onDoubleTap: (() -> Unit)? = null
-    var onActionShort: ((ShortAction, Video?) -> Unit)? = null
-    var onOpenShopDetail: ((Int, Product?) -> Unit)? = null
+    var onActionShort: ((ShortAction, Video) -> Unit)? = null
+    var onOpenShopDetail: ((Int, Product) -> Unit)? = null
 
     var trackingImpression: ((ShortVideo) -> Unit)? = null
     var openListHomeShopProduct: ((List<Product>) -> Unit)? = null
@@ -96,7 +96,7 @@ class ShortPagerAdapter(
             // bookmark state.
             listShort.getOrNull(index)?.video?.apply {
                 this.feedId = id
-                this.bookmark = saved
+                this.isBookmark = saved
             }
             notifyItemChanged(index)
         }

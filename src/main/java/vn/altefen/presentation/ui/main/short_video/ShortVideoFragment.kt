@@ -167,7 +167,7 @@ class ShortVideoFragment : BaseCachedViewFragment() {
 
     private val cacheDataSourceFactory by lazy {
         CacheDataSource.Factory().apply {
-            setCache(cache)
+            setCache(this@ShortVideoFragment.cache)
             setUpstreamDataSourceFactory(httpDataSourceFactory)
             // If reading from the cache fails, the data is fetched from the network instead of
             // failing playback.
@@ -271,7 +271,7 @@ class ShortVideoFragment : BaseCachedViewFragment() {
                 fetchDataByChannel(isBeginPage = true)
             }
             else -> {
-                VDShort2.getInstance(requireActivity()).setOnCompleted {
+                VDShort2.getInstance(requireActivity()).onCompleted = {
                     if (isValidate()) {
                         loadAllStream(it)
                     }
@@ -331,7 +331,7 @@ class ShortVideoFragment : BaseCachedViewFragment() {
         compositeDisposable3.add(
             homeRepository.getHomeVideo(
                 AltefenApplication.tokenPageShortPick,
-                type = 1
+                typeLink = 1
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ homeListVideo ->
                     AltefenApplication.tokenPageShortPick = homeListVideo.tokenPage
@@ -378,7 +378,7 @@ class ShortVideoFragment : BaseCachedViewFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
-                    executeParentDelete(exoCacheDir)
+                    exoCacheDir.executeParentDelete()
 
                     it.first().map { response ->
                         val playerDataStr = (response as? MResponse)?.data ?: ""
@@ -432,7 +432,7 @@ class ShortVideoFragment : BaseCachedViewFragment() {
 
     private fun binDataViewModel() {
         roomViewModel.productResource.observe {
-            handleDataPageResult(it, null, true, {}) { _, result ->
+            it.handleDataPageResult(null, true, {}) { _, result ->
                 if (this::shortPagerAdapter.isInitialized && isValidate()) {
                     shortPagerAdapter.updateListProduct(
                         result.datas.firstOrNull()?.videoId ?: "",
@@ -447,10 +447,10 @@ class ShortVideoFragment : BaseCachedViewFragment() {
         if (isValidate()) {
             val listData = shorts.map {
                 ShortVideo(
-                    id = it.videoId,
-                    uiState = ShortState.NONE,
+                    videoId = it.videoId,
+                    state = ShortState.NONE,
                     video = it,
-                    bitmapReview = it.thumbnailBackup,
+                    thumbnail = it.thumbnailBackup,
                     listProduct = emptyList()
                 )
             }
@@ -520,16 +520,16 @@ class ShortVideoFragment : BaseCachedViewFragment() {
 
         exoPlayer?.addListener(exoListener)
 
-        shortPagerAdapter = ShortPagerAdapter(player = exoPlayer!!).apply {
-            setOnOpenShopDetail { position, product ->
-                if (product.isBooking) {
+        shortPagerAdapter = ShortPagerAdapter(exoPlayer = exoPlayer!!).apply {
+            onOpenShopDetail = { position, product ->
+                if (product.isBooking_2) {
                     callTrackingEvent(
-                        event = TrackingEvent(
-                            typeApp = TrackingAppId.ALTEFEN.rawValue,
-                            idProduct = product.productIdForTracking,
-                            idCrtGroup = product.storeIdForTracking,
-                            idPublisher = product.videoIdForTracking,
-                            typeTracking = TrackingType.CLICK1.rawValue,
+                        trackingEvent = TrackingEvent(
+                            appId = TrackingAppId.ALTEFEN.rawValue,
+                            productId = product.productIdForTracking,
+                            storeId = product.storeIdForTracking,
+                            videoId = product.videoIdForTracking,
+                            type = TrackingType.CLICK1.rawValue,
                             screen = TrackingScreen.SHORT.rawValue
                         )
                     )
@@ -537,51 +537,50 @@ class ShortVideoFragment : BaseCachedViewFragment() {
                 } else if (product.isStore == true) {
                     (activity as? MainActivity)?.showListHomeShopProduct(
                         product.toKolModel(),
-                        products = getListShortProduct(position)
+                        listProduct = getListShortProduct(position)
                     )
                 } else {
                     context.buyNow(product)
                 }
             }
 
-            setOpenListHomeShopProduct { shopModel ->
+            openListHomeShopProduct = { shopModel ->
             }
 
-            setTrackingImpression {
-                if (it.listProduct.any { product -> product.isBooking }) {
+            trackingImpression = {
+                if (it.listProduct.any { product -> product.isBooking_2 }) {
                     callTrackingEvent(
-                        event = TrackingEvent(
-                            typeApp = TrackingAppId.ALTEFEN.rawValue,
-                            idProduct = it.listProduct.getProductIdForTracking(),
-                            idCrtGroup = it.listProduct.getStoreIdForTracking(),
-                            idPublisher = it.listProduct.getVideoIdForTracking(),
-                            typeTracking = TrackingType.IMPRESSION.rawValue,
+                        trackingEvent = TrackingEvent(
+                            appId = TrackingAppId.ALTEFEN.rawValue,
+                            productId = it.listProduct.getProductIdForTracking(),
+                            storeId = it.listProduct.getStoreIdForTracking(),
+                            videoId = it.listProduct.getVideoIdForTracking(),
+                            type = TrackingType.IMPRESSION.rawValue,
                             screen = TrackingScreen.SHORT.rawValue
                         )
                     )
                 }
             }
 
-            setOnSingleTapConfirmed { handleSingleTap() }
+            onSingleTapConfirmed = { handleSingleTap() }
 
-            setOnDoubleTap {
+            onDoubleTap = {
                 handleDoubleTab(
-                    this@ShortVideoFragment,
                     shortPagerAdapter.getVideo(binding.verticalViewPager.currentItem),
                     vodaVideo
                 )
             }
 
-            setOnActionShort { action, video ->
+            onActionShort = { action, video ->
                 when (action) {
-                    ShortAction.LIKE -> handleLike(this@ShortVideoFragment, video, vodaVideo)
-                    ShortAction.SHARE -> handleShare(this@ShortVideoFragment, video)
-                    ShortAction.BOOKMARK -> handleBookmark(this@ShortVideoFragment, video)
-                    ShortAction.COMMENT -> handleExpandComment(this@ShortVideoFragment, video.videoId, video.actionComment)
-                    ShortAction.REGISTER -> handleSubscriber(this@ShortVideoFragment, video, vodaVideo)
+                    ShortAction.LIKE -> handleLike(video, vodaVideo)
+                    ShortAction.SHARE -> handleShare(video)
+                    ShortAction.BOOKMARK -> handleBookmark(video)
+                    ShortAction.COMMENT -> handleExpandComment(video.videoId, video.actionComment)
+                    ShortAction.REGISTER -> handleSubscriber(video, vodaVideo)
                     ShortAction.ROOM -> {
                         exoPlayer?.pause()
-                        handleRoom(this@ShortVideoFragment, video.videoId)
+                        handleRoom(video.videoId)
                     }
 
                     ShortAction.ATTACH_PRODUCT -> {
@@ -599,11 +598,11 @@ class ShortVideoFragment : BaseCachedViewFragment() {
         compositeDisposable3.addAll(
             binding.btnBack.click { pop() },
             binding.btnSearch.click {
-                handleSearch(this)
+                handleSearch()
             },
             binding.btnMore.click {
                 val item = shortPagerAdapter.getVideo(binding.verticalViewPager.currentItem) ?: return@click
-                handleExpandDescription(this, item)
+                handleExpandDescription(item)
             }
         )
 
