@@ -436,6 +436,7 @@ fun Fragment.isNeedHideTopBar(): Boolean {
             || this is Search2025Fragment
 }
 
+@JvmName("isNeedHideTopBarOf")
 fun isNeedHideTopBar(fragment: Fragment?): Boolean = fragment?.isNeedHideTopBar() == true
 
 fun Fragment.isProductDetails(): Boolean {
@@ -668,6 +669,7 @@ fun FragmentActivity?.getBridge(): WebViewBridge? {
     return null
 }
 
+@JvmName("getBridgeOf")
 fun getBridge(activity: FragmentActivity?): WebViewBridge? = activity.getBridge()
 
 /**

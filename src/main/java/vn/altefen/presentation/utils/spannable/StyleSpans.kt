@@ -108,6 +108,7 @@ fun SpannableStringBuilder.withStyleSpan(
     return this
 }
 
+@JvmName("withStyleSpanOf")
 fun withStyleSpan(
     builder: SpannableStringBuilder,
     text: CharSequence,
