@@ -67,6 +67,9 @@ data class Product(
     val distance: Double,
     var isOnlyHaveProductId: Boolean = false
 ) : Parcelable, Item {
+    // Marks the product open on the detail screen within its shop's product list.
+    var isSelected: Boolean = false
+
     val productNameWithForNewUI get() = "      ${this.name}"
     // Uses Double's toString, so 2.0 gives "2.0km".
     val distanceText get() = "${this.distance}km"

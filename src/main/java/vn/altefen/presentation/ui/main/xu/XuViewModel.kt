@@ -499,7 +499,7 @@ class XuViewModel(
             // This sends the opposite of the item's current saved flag. The Triple later carries
             // that new value.
             val isSave = productItem.isSaved == 0
-            when (val result = searchRepository.saveOrUnSaveProduct(productId, isSave)) {
+            when (val result = if (isSave) marketRepository.saveProduct(productId) else marketRepository.unSaveProduct(productId)) {
                 is Outcome.Error -> {
                     handleFailed(result.error)
                 }
@@ -528,7 +528,7 @@ class XuViewModel(
             XuState(isLoading = true)
         }
         viewModelScope.launch {
-            when (val result = searchRepository.saveOrUnSaveProduct2(productId, isSave)) {
+            when (val result = if (isSave) marketRepository.saveProduct(productId) else marketRepository.unSaveProduct(productId)) {
                 is Outcome.Error -> {
                     handleFailed(result.error)
                 }

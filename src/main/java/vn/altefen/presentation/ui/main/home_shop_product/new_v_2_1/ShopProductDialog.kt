@@ -272,10 +272,10 @@ class ShopProductDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun handleOpenShopOption() {
-        showOnce(childFragmentManager, "ShopOptionDialog",
-            newInstance = {
+        childFragmentManager.showOnce("ShopOptionDialog",
+            dialogFragmentFactory = {
                 ShopOptionDialog.newInstance(product).apply {
-                    setChatWithShopEvent {
+                    chatWithShopEvent = {
                         // Choosing an option records the chat event under the VIEW_OPTIONS screen
                         // instead of PRODUCT_DETAIL.
                         openChatWithShop(it.toInt(), true)
@@ -289,7 +289,7 @@ class ShopProductDialog : BaseBottomSheetDialogFragment() {
         isViewOption: Boolean = false
     ) {
         // Signed-out users only get a toast, and no tracking event is sent.
-        if (!userPreference.isLoggedIn()) {
+        if (!userPreference.isLoggedIn) {
             ToastUtil.showToast(
                 context, this.context?.getString(R.string.login_alert_content) ?: ""
             )
@@ -300,7 +300,7 @@ class ShopProductDialog : BaseBottomSheetDialogFragment() {
             SupperTrackingEvent(
                 screen = if (isViewOption) TrackingScreen.VIEW_OPTIONS else TrackingScreen.PRODUCT_DETAIL,
                 type = TrackingType.CHAT_WITH_SHOP,
-                products = listOf(product)
+                listProduct = listOf(product)
             )
         )
     }
@@ -332,7 +332,7 @@ class ShopProductDialog : BaseBottomSheetDialogFragment() {
             .subscribe({
                 RxBus.send(
                     UpdateStateProductAllApp(
-                        data = listOf(
+                        listProductId = listOf(
                             ProductState(
                                 product.productId, product.isSaved()
                             ),
