@@ -68,6 +68,9 @@ data class Product(
     var isOnlyHaveProductId: Boolean = false,
     val quantity: Int = 0
 ) : Parcelable, Item {
+    // Marks the product open on the detail screen within its shop's product list.
+    var isSelected: Boolean = false
+
     val productNameWithForNewUI get() = "      ${this.name}"
     // Uses Double's toString, so 2.0 gives "2.0km".
     val distanceText get() = "${this.distance}km"
