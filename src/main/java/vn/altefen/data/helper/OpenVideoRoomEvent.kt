@@ -11,4 +11,5 @@ open class OpenVideoRoomEvent(
     val playlistIndex: Int? = null,
     val openRoomAction: OpenRoomAction = OpenRoomAction.NONE,
     val keepStatusTransition: Boolean = false,
+    val isAutoPlay: Boolean = false,
 ) : RxEvent

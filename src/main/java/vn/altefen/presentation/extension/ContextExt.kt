@@ -557,7 +557,7 @@ fun Context.getTags(hashtags: List<Hashtag>): SpannableStringBuilder {
 fun Context.createTagTextView(text: String): TextView {
     val textView = TextView(this)
     textView.text = text
-    textView.textSize = 12f.toPx()
+    textView.textSize = 12f.toPx().toFloat()
     textView.setTextColor(ContextCompat.getColor(this, R.color.colorV2White))
     textView.setBackgroundResource(R.drawable.border_tag)
     return textView

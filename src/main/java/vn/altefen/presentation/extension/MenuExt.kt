@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.PopupWindowCompat
 import androidx.fragment.app.Fragment
+import com.github.zawadz88.materialpopupmenu.popupMenu
 import vn.altefen.R
 import vn.altefen.databinding.LayoutPopupMenuHidePlaylistBinding
 import vn.altefen.databinding.LayoutPopupMenuHomeBinding

@@ -271,7 +271,7 @@ abstract class BaseCachedViewFragment : BaseFragment() {
             ActionEndpointType.OPEN_VIDEO -> {
                 // A null or blank id does nothing. The video opens through a bus event, not a
                 // push.
-                actionEndpoint.videoIdForAction?.takeIf { it.isNotBlank() }?.let { videoId ->
+                actionEndpoint.getVideoIdForAction().takeIf { it.isNotBlank() }?.let { videoId ->
                     RxBus.send(
                         OpenVideoRoomEvent(
                             videoId,
@@ -296,14 +296,14 @@ abstract class BaseCachedViewFragment : BaseFragment() {
 
             ActionEndpointType.OPEN_BROWSER -> {
                 // A blank link, or no context after detach, opens nothing.
-                actionEndpoint.linkForOpenBrowser?.takeIf { it.isNotBlank() }?.let { link ->
+                actionEndpoint.getLinkForOpenBrowser().takeIf { it.isNotBlank() }?.let { link ->
                     context?.openLink(link)
                 }
             }
 
             ActionEndpointType.OPEN_CHANNEL -> {
                 // A null channel id counts as blank, so nothing is pushed.
-                val actionCid = actionEndpoint.channelIdForAction ?: ""
+                val actionCid = actionEndpoint.getChannelIdForAction()
                 if (actionCid.isNotBlank()) {
                     push(
                         ChannelDetail2025Fragment.newInstance(

@@ -906,7 +906,7 @@ open class BaseFragment : Fragment() {
         callTrackingEvent(
             TrackingEvent(
                 appId = TrackingAppId.ALTEFEN.rawValue,
-                productIdTracking = product.productIdForTracking,
+                productId = product.productIdForTracking,
                 storeId = product.storeIdForTracking,
                 videoId = product.videoIdForTracking,
                 type =

@@ -188,7 +188,7 @@ class AutoNextView @JvmOverloads constructor(
     fun showAutoNext() {
         // The panel is never shown while repeat is on or auto play is off.
         if (PlayerSettingManager.isEnableRepeat(context)) return
-        if (appPreference.isEnableAutoPlay().not()) return
+        if (appPreference.isEnableAutoPlay.not()) return
         if (!isValidate()) return
         binding.lblNotify.visible()
         // Shows 5 before the first tick to match the 5_000 ms timer.

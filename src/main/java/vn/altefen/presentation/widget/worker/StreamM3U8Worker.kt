@@ -57,7 +57,7 @@ class StreamM3U8Worker(appContext: Context, val params: WorkerParameters) :
                 val videoId =
                     params.inputData.getString(EXTRA_VIDEO_ID) ?: ""
                 val ba = StringBuilder()
-                var baa: StringBuffer?
+                var baa: StringBuffer
 
                 val url = URL(m3u8)
 
