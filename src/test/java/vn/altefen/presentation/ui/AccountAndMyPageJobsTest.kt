@@ -326,7 +326,7 @@ class AccountAndMyPageJobsTest {
     fun job55PlayerLibraryUpdatedAtStart() {
         launch()
         val version = AppPreference(app).versionBodaplayLibrary
-        assertTrue(version.isNotEmpty())
+        assertTrue(version > 0)
         assertTrue(File(app.filesDir, "player_tube").walk().any { it.isFile })
     }
 

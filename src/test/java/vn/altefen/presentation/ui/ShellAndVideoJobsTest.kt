@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import vn.altefen.Host
 import vn.altefen.R
 import vn.altefen.domain.model.ShareData
 import vn.altefen.presentation.ui.main.MainActivity
@@ -83,6 +84,7 @@ class ShellAndVideoJobsTest {
 
     /** Runs the launcher screen with the given intent and returns the screen it starts. */
     private fun splashTo(intent: Intent): Intent {
+        Host.prepare(ApplicationProvider.getApplicationContext())
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
         settle(4)
         return shadowOf(splash.get()).nextStartedActivity
