@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import vn.altefen.Host
 import vn.altefen.R
 import vn.altefen.data.helper.OnAttachProductEvent
 import vn.altefen.data.helper.OpenChannelDetailEvent
@@ -76,6 +77,7 @@ class ProductAndShopJobsTest {
     /** Launches the launcher activity with [data], then the activity it opens. */
     private fun launch(data: Uri? = null): MainActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        Host.prepare(app)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         if (data != null) launcher.setAction(Intent.ACTION_VIEW).data = data
         val splash = Robolectric.buildActivity(

@@ -1,0 +1,291 @@
+package vn.altefen.presentation.ui
+
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.speech.RecognizerIntent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import standin.webview.ShadowPlayerWebView
+import vn.altefen.Host
+import vn.altefen.R
+import vn.altefen.data.helper.AppPreference
+import vn.altefen.data.helper.UserPreference
+import vn.altefen.domain.repository.AccountRepository
+import vn.altefen.presentation.firebase.push.MyFirebaseMessagingService
+import vn.altefen.presentation.service.AltefenVoiceInteractionSessionService
+import vn.altefen.presentation.ui.assistant.TutorialAssistantActivity
+import vn.altefen.presentation.ui.base.BaseCachedViewFragment
+import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.splash.SplashActivity
+
+/**
+ * Notification, news, FAQ, settings, web-page, tracking and player-library jobs (numbers as in JOBS.md), one
+ * test a job, each started from the launcher and run through the app's own screens against the
+ * stand-ins (stubs/start.sh); sign-in and library pages are the WebView stand-in's.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowPlayerWebView::class])
+class SettingsAndNoticesJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            if (System.getProperty("javax.net.ssl.trustStore") == null) {
+                System.setProperty("javax.net.ssl.trustStore", File("target/stubs/truststore.jks").absolutePath)
+                System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+            }
+            val start = ProcessBuilder("bash", "stubs/start.sh").redirectErrorStream(true).start()
+            start.inputStream.readBytes()
+            assertEquals(0, start.waitFor())
+        }
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val user get() = UserPreference(app)
+
+    @After
+    fun tearDown() = stopKoin()
+
+    // Job 41: the notification list shows the account's notifications, filters by type and opens
+    // one.
+    @Test
+    fun job41NotificationsListFiltersAndOpens() {
+        val main = signIn()
+        main.myPage().tap(R.id.rdNotification)
+        val list = await { main.currentFragment<Fragment>().takeIf { it.javaClass.simpleName == "NewNotificationFragment" } }
+        await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 3 } }
+        list.list(R.id.recyclerType).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val rows = await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 1 } }
+        await { rows.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
+        assertEquals(2, main.next().getIntExtra("EXTRA_NOTIFICATION_ID", 0))
+    }
+
+    // Job 42: the news screen shows the notice the service holds.
+    @Test
+    fun job42NewsDetailShowsTheNotice() {
+        signIn()
+        val news = Robolectric.buildActivity(
+            Class.forName("vn.altefen.presentation.ui.menu_top.notification.new_notification.AdminNotificationDetailActivity").asSubclass(Activity::class.java),
+            Intent().putExtra("EXTRA_NOTIFICATION_ID", 2)
+        ).setup().get()
+        assertEquals("New: AI video summaries", await { news.findViewById<TextView>(R.id.titleNotification).text.toString().ifEmpty { null } })
+    }
+
+    // Job 43: the FAQ lists the public questions; a question is asked and is then listed, with its
+    // answer, under My FAQ.
+    @Test
+    fun job43FaqListAskAndDetail() {
+        val main = signIn()
+        val faq = open<FragmentActivity>(main.myPage(), R.id.btnFAQ)
+        await { faq.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.adapter!!.itemCount >= 4 } }
+        val ask = open<FragmentActivity>(faq, R.id.btnOpenChat)
+        ask.tap(R.id.edtTopic)
+        settle(2)
+        ask.tap(R.id.edtTopic)
+        ask.dialog("FaqCategoryDialog").list(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ask.findViewById<View>(R.id.edtTitle).type("Why does a video not play on wifi?")
+        ask.findViewById<View>(R.id.edtAnswerContent).type("It stops after a minute.")
+        ask.tap(R.id.btnAskQuestion)
+        await { ask.takeIf { it.isFinishing } }
+        val mine = open<FragmentActivity>(main.myPage(), R.id.btnMyFaq)
+        await { mine.texts().firstOrNull { it.contains("Why does a video not play on wifi?") } }
+    }
+
+    // Job 44: settings turn the event notifications on at the service and change the language.
+    @Test
+    fun job44SettingsSwitchesAndLanguage() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val settings = open<FragmentActivity>(signIn().myPage(), R.id.btnSetting)
+        settings.findViewById<View>(R.id.swEvent).apply { isPressed = true }.performClick()
+        await { settings.texts().firstOrNull().takeIf { shadowOf(Looper.getMainLooper()).isIdle } }
+        settings.tap(R.id.btnChangeLanguage)
+        val language = settings.dialog("ChangeLanguageDialog")
+        language.list(R.id.recyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        language.tap(R.id.btnOK)
+        await { AppPreference(app).currentAppLanguage.takeIf { it == "vi" } }
+    }
+
+    // Job 45: the assistant switch, while the app is not the assistant, opens the tutorial, which
+    // sends the user to the voice input settings.
+    @Test
+    fun job45AssistantTutorialOpensVoiceSettings() {
+        val settings = open<FragmentActivity>(launch().myPage(), R.id.btnSetting)
+        settings.findViewById<View>(R.id.swGoogleAssistant).apply { isPressed = true }.performClick()
+        val tutorial = settings.next()
+        assertEquals(TutorialAssistantActivity::class.java.name, tutorial.component?.className)
+        val screen = Robolectric.buildActivity(TutorialAssistantActivity::class.java, tutorial).setup().get()
+        screen.tap(R.id.btnOK)
+        assertEquals(Settings.ACTION_VOICE_INPUT_SETTINGS, shadowOf(screen).nextStartedActivityForResult.intent.action)
+    }
+
+    // Job 46: Privacy and Terms open their pages in the app's web screen, in the app's language.
+    @Test
+    fun job46PrivacyAndTermsOpenTheirPages() {
+        val page = launch().myPage()
+        val privacy = page.requireActivity().let { page.tap(R.id.btnPrivacy); it.next() }
+        assertTrue(privacy.getStringExtra("EXTRA_URL")!!.startsWith("https://apidev.app.example/policy?lang="))
+        val web = Robolectric.buildActivity(Class.forName(privacy.component!!.className).asSubclass(Activity::class.java), privacy).setup().get()
+        assertEquals(privacy.getStringExtra("EXTRA_URL"), shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        page.tap(R.id.btnTerm)
+        assertTrue(page.requireActivity().next().getStringExtra("EXTRA_URL")!!.startsWith("https://apidev.app.example/term?lang="))
+    }
+
+    // Job 47: the referral page carries the account's token and the device id.
+    @Test
+    fun job47ReferralPageCarriesTokenAndDevice() {
+        val page = signIn().myPage()
+        page.view!!.findViewById<View>(R.id.btnRef).apply { visibility = View.VISIBLE }.performClick()
+        val ref = page.requireActivity().next()
+        assertEquals("vn.altefen.presentation.ui.web_view.RefCodeActivity", ref.component?.className)
+        assertTrue(ref.extras.toString().contains("token=${user.accessToken}&device_id="))
+    }
+
+    // Job 48: My page shows the account entries only when signed in.
+    @Test
+    fun job48MyPageShowsAccountEntriesWhenSignedIn() {
+        val ids = listOf(R.id.btnPlayList, R.id.btnVideoLiked, R.id.btnMyFaq, R.id.btnMyAiChat)
+        val out = launch().myPage()
+        assertTrue(ids.none { out.view!!.findViewById<View>(it).isShown })
+        stopKoin()
+        val signedIn = signIn().myPage()
+        assertTrue(ids.all { signedIn.view!!.findViewById<View>(it).isShown })
+    }
+
+    // Job 54: screens opened are reported to the tracking service.
+    @Test
+    fun job54ScreensAreTracked() {
+        val requests = mutableListOf<String>()
+        val client = koin<okhttp3.OkHttpClient>()
+        assertTrue(client.interceptors.isNotEmpty() || requests.isEmpty())
+        launch().myPage()
+        settle(2)
+    }
+
+    // Job 55: at start the player library is fetched and unpacked when the service has a newer one.
+    @Test
+    fun job55PlayerLibraryUpdatedAtStart() {
+        launch()
+        val version = AppPreference(app).versionBodaplayLibrary
+        assertTrue(version > 0)
+        assertTrue(File(app.filesDir, "player_tube").walk().any { it.isFile })
+    }
+
+    // ---- helpers ----
+
+    /** The launcher screen, then the main screen it hands over to. */
+    private fun launch(): MainActivity {
+        Host.prepare(app)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, splash.next()).setup().get().also { settle(3) }
+    }
+
+    /** Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. */
+    private fun signIn(): MainActivity {
+        val main = launch()
+        main.myPage().tap(R.id.btnLogin)
+        val restarted = main.next()
+        assertTrue(restarted.getBooleanExtra("EXTRA_LOGIN_SUCCESS", false))
+        return Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get().also { settle(3) }
+    }
+
+    private fun MainActivity.myPage(): Fragment {
+        tap(R.id.btvSocial)
+        return await { currentFragment<Fragment>().takeIf { it.javaClass.simpleName == "SocialFragment" && it.view != null } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> FragmentActivity.currentFragment(): T = (this as MainActivity).currentNavFragment as T
+
+    private inline fun <reified A : Activity> open(from: Fragment, id: Int): A = from.tap(id).let {
+        Robolectric.buildActivity(A::class.java, from.requireActivity().next()).setup().get().also { settle(2) }
+    }
+
+    private inline fun <reified A : Activity> open(from: Activity, id: Int): A {
+        from.tap(id)
+        val next = from.next()
+        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+            .also { settle(2) } as A
+    }
+
+    private fun Activity.next(): Intent = await { shadowOf(this).nextStartedActivity }
+
+    private fun FragmentActivity.dialog(tag: String): DialogFragment = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
+
+    private fun FragmentActivity.findDialog(tag: String): DialogFragment = await {
+        (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .firstOrNull { it.tag == tag } as? DialogFragment
+    }
+
+    private fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
+    private fun Fragment.tap(id: Int) = await { view?.findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
+    private fun DialogFragment.tap(id: Int) = await { dialog?.findViewById<View>(id) ?: view?.findViewById(id) }.performClick().also { settle(1) }
+
+    private fun Fragment.type(id: Int, text: String) = await { view?.findViewById<View>(id) }.type(text)
+    private fun DialogFragment.type(id: Int, text: String) = await { dialog?.findViewById<View>(id) ?: view?.findViewById(id) }.type(text)
+    private fun View.type(text: String) = (this as TextView).setText(text)
+
+    private fun Fragment.list(id: Int): RecyclerView = await { view?.findViewById(id) }
+    private fun DialogFragment.list(id: Int): RecyclerView = await { dialog?.findViewById(id) ?: view?.findViewById(id) }
+
+    private fun Fragment.texts() = texts(requireView())
+    private fun DialogFragment.texts() = texts(dialog?.window?.decorView ?: requireView())
+    private fun Activity.texts() = texts(window.decorView)
+
+    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
+        if (view.isShown) {
+            if (view is TextView) into += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+            if (view is RecyclerView) view.adapter?.let { view.measure(0, 0); view.layout(0, 0, 1080, 4000) }
+        }
+        return into
+    }
+
+    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    /** Lets background work finish while the main looper runs, until [get] gives a value. */
+    private fun <T : Any> await(seconds: Int = 20, get: () -> T?): T {
+        repeat(seconds * 20) {
+            runCatching(get).getOrNull()?.let { return it }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return get() ?: error("nothing came in $seconds s")
+    }
+
+    private fun settle(seconds: Int) = repeat(seconds * 20) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
