@@ -30,11 +30,7 @@ class LayoutInflateTest {
         val failures = mutableListOf<String>()
         var inflated = 0
         for (name in bindingClassNames()) {
-            val cls = try {
-                Class.forName(name)
-            } catch (e: ClassNotFoundException) {
-                continue // not in the build yet
-            }
+            val cls = Class.forName(name)
             try {
                 val single = cls.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 1 }
                 if (single != null) {
@@ -46,7 +42,7 @@ class LayoutInflateTest {
                 }
                 inflated++
             } catch (e: InvocationTargetException) {
-                if (!isMissingProjectView(e.cause)) failures += "$name: ${e.cause}"
+                failures += "$name: ${e.cause}"
             }
         }
         assertTrue("no binding class on the class path", inflated > 0)
@@ -59,11 +55,4 @@ class LayoutInflateTest {
                 .filter { it.name.endsWith("Binding.java") }
                 .map { dir.replace('/', '.') + "." + it.name.removeSuffix(".java") }
         }.sorted()
-
-    /** A custom view of the project that is not written or not compiled yet. */
-    private fun isMissingProjectView(error: Throwable?): Boolean =
-        generateSequence(error) { it.cause }.any {
-            it is ClassNotFoundException &&
-                Regex("""^(vn\.altefen|voda|org\.meldeza)\.""").containsMatchIn(it.message.orEmpty())
-        }
 }
