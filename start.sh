@@ -6,5 +6,5 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 bash stubs/start.sh > /dev/null
-mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "$@"
+mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "$@"
 echo "start: $(ls target/start/screen.png target/start/screen.txt | tr '\n' ' ')"
