@@ -114,6 +114,7 @@ class NewChannelDetailFragment : BaseCachedViewFragment() {
                 .subscribe({
                     bindView(it)
                     getVideoInChannel(it)
+                    getChannelInfoFromServer()
                 }, {
                     hideLoading()
                     // On failure the user is told, then the screen pops itself.
