@@ -33,6 +33,7 @@ import vn.altefen.data.helper.SupperTrackingEvent
 import vn.altefen.data.helper.TabRoom
 import vn.altefen.data.helper.TrackingScreen
 import vn.altefen.data.helper.TrackingType
+import vn.altefen.data.helper.getCurrentSettingLanguage
 import vn.altefen.data.helper.receive
 import vn.altefen.data.helper.saveCategory2022
 import vn.altefen.data.repository_boda.ConfigRepository
@@ -733,6 +734,7 @@ class MainActivity : BottomTabsActivity() {
                     appPreference.saveCategory2022(it)
                 })
         }
+        mainViewModel.getCategory2022(appPreference.getCurrentSettingLanguage())
 
         accountViewModel.userResource.observe {
             it.handleResult2(onError = { error ->
