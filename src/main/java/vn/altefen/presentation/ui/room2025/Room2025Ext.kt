@@ -8,6 +8,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.RepeatModeUtil
 import androidx.media3.session.SessionCommand
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.Unit
 import org.schabi.newpipe.extractor.stream.StreamInfo
 import timber.log.Timber
@@ -74,6 +75,19 @@ fun Room2025Fragment.onTouchPlayVideo() {
 
 fun Room2025Fragment.fetchDataByVideoId(videoId: String, page: Int = 1) {
     isTrackedAllProductInRoom = false
+    compositeDisposable3.add(
+        roomRepository
+            .getProductAdsByVideoId(videoId, time = "", page)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
+                onAddProducts(page, it.nextPage > 0, it.datas)
+                getSuggestProductInFeed(videoId)
+            }, {
+                onAddProducts(page, false, listOf())
+                getSuggestProductInFeed(videoId)
+                Timber.e(it)
+            })
+    )
 }
 
 fun Room2025Fragment.onAddProducts(pageCurrent: Int, isLoadMore: Boolean, data: List<Product>) {
