@@ -68,7 +68,7 @@ def shop_json(s, lat=None, lng=None):
          "city_name": s["city"], "district_name": s["district"], "ward_name": s["ward"], "address": s["address"],
          "full_address": "%s, %s, %s" % (s["address"], s["district"], s["city"]), "start_time": s["open"],
          "end_time": s["close"], "open_at": "%s - %s" % (s["open"], s["close"]), "status_open": "Open",
-         "status": 1, "channel_id": s["channel"], "channel_name": st.channel(s["channel"])["name"], "is_open": 1,
+         "status": 1, "channel_id": s["channel"], "channel_name": st.channel(s["channel"])["name"], "is_open": True,
          "time_close": s["close"], "city_id": s["id"], "district_id": s["id"], "ward_id": s["id"], "zalo_contact": s["phone"],
          "kol_avatar": st.image_url("channel", s["channel"]), "chatting_user_id": "shop-%d" % s["id"],
          "map_url": "https://maps.google.com/?q=%s,%s" % (s["lat"], s["lng"]), "rate": "4.8"}
