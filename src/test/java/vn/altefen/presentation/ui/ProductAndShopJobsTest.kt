@@ -10,12 +10,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,11 +27,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import vn.altefen.Host
 import vn.altefen.R
-import vn.altefen.data.helper.OnAttachProductEvent
 import vn.altefen.data.helper.OpenChannelDetailEvent
 import vn.altefen.data.helper.OpenProductDetailEvent
 import vn.altefen.data.helper.OpenSearchEvent
 import vn.altefen.data.helper.OpenShortVideoEvent
+import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
 import vn.altefen.domain.entity.market.Banner
 import vn.altefen.domain.repository.AccountRepository
@@ -38,13 +41,17 @@ import vn.altefen.domain.repository.RxMarketRepository
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
+import vn.altefen.presentation.ui.main.drawer.Top100Activity
+import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelProductFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideoDetailFragment
 import vn.altefen.presentation.ui.main.home_shop_product.market_v3.ShopProductDetailFragment
 import vn.altefen.presentation.ui.main.market.hot_deal.HotDealFragment
 import vn.altefen.presentation.ui.main.market_v3.directBanner
 import vn.altefen.presentation.ui.main.market_v3.hot_store.HotStoreFragment
 import vn.altefen.presentation.ui.main.short_video.new_.ShortVideoV2Fragment
+import vn.altefen.presentation.ui.main.short_video.onAttachProduct
 import vn.altefen.presentation.ui.new_room.products.AttachProductFragment
+import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import java.io.File
 import java.time.Duration
 
@@ -74,12 +81,20 @@ class ProductAndShopJobsTest {
         private const val VIDEO = "rk7Bq2Lm9Xa"
     }
 
-    /** Launches the launcher activity with [data], then the activity it opens. */
-    private fun launch(data: Uri? = null): MainActivity {
+    @After
+    fun tearDown() = stopKoin()
+
+    /**
+     * Launches the launcher activity (signed in first when [signIn]) with the link [data] gives,
+     * then the activity it opens.
+     */
+    private fun launch(signIn: Boolean = false, data: () -> Uri? = { null }): MainActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         Host.prepare(app)
+        if (signIn) login()
+        val link = data()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        if (data != null) launcher.setAction(Intent.ACTION_VIEW).data = data
+        if (link != null) launcher.setAction(Intent.ACTION_VIEW).data = link
         val splash = Robolectric.buildActivity(
             Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher
         ).setup()
@@ -104,6 +119,11 @@ class ProductAndShopJobsTest {
         else -> ""
     }
 
+    private fun assertShows(view: View?, text: String) {
+        val shown = texts(view)
+        assertTrue(shown, shown.contains(text))
+    }
+
     private fun MainActivity.top(): BaseCachedViewFragment = currentNavFragment!!
 
     private inline fun <reified T : Fragment> Fragment.child(): T =
@@ -114,19 +134,44 @@ class ProductAndShopJobsTest {
             ?: supportFragmentManager.findFragmentByTag(tag)) as DialogFragment
 
     @Test
+    fun job20_shoppingPopupListsTheVideosProductsAndOpensOne() {
+        val main = launch()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        RxBus.send(OpenVideoRoomEvent(VIDEO))
+        run(5)
+        val room = main.supportFragmentManager.findFragmentById(R.id.frameRoom) as Room2025Fragment
+        room.requireView().findViewById<View>(R.id.btnShopping).performClick()
+        run(2)
+        val popup = room.requireView().findViewById<RecyclerView>(R.id.recyclerViewPopupProduct)
+        assertShows(popup, "Cast iron skillet 26 cm")
+        popup.getChildAt(0).performClick()
+        run(1)
+        assertEquals("https://app.example/product/1001", shadowOf(main).nextStartedActivity?.dataString)
+    }
+
+    @Test
+    fun job33_top100Ranking() {
+        val main = launch()
+        // what the Library's empty-subscriptions header pushes for its category
+        main.top().push(Top100Activity.newInstance(26, 26))
+        run(3)
+        assertShows(main.top().view, "Riverside Kitchen") // the top channel of the category
+    }
+
+    @Test
     fun job49_hotDealsFromDeepLink() {
-        val main = launch(Uri.parse("https://app.example/hotdeal"))
+        val main = launch { Uri.parse("https://app.example/hotdeal") }
         assertTrue(main.top() is HotDealFragment)
-        assertTrue(texts(main.top().view).contains("Cast iron skillet 26 cm"))
+        assertShows(main.top().view, "Cast iron skillet 26 cm")
     }
 
     @Test
     fun job51_productDetailFromHotDeal() {
-        val main = launch(Uri.parse("https://app.example/hotdeal"))
+        val main = launch { Uri.parse("https://app.example/hotdeal") }
         main.top().requireView().findViewById<View>(R.id.nameProduct).performClick()
         run(3)
         val detail = main.top() as ShopProductDetailFragment
-        assertTrue(texts(detail.view).contains("Riverside Pantry") || texts(detail.view).contains("Lab Gear Corner"))
+        assertShows(detail.view, "Light rain jacket") // the first of the deals
     }
 
     @Test
@@ -135,7 +180,7 @@ class ProductAndShopJobsTest {
         val product = get<RxMarketRepository>(RxMarketRepository::class.java).getStoreDetail("1006").blockingGet()
         RxBus.send(OpenProductDetailEvent(product))
         run(2)
-        assertTrue(texts(main.dialog("NewProductDetailDialog", main.top()).view).contains("Hand coffee grinder"))
+        assertShows(main.dialog("NewProductDetailDialog", main.top()).view, "Hand coffee grinder")
     }
 
     @Test
@@ -144,7 +189,7 @@ class ProductAndShopJobsTest {
         main.top().directBanner(Banner(5, "Stores near the river", "", 1, "vn", 6, "https://app.example/hotstore?id=1"))
         run(3)
         assertTrue(main.top() is HotStoreFragment)
-        assertTrue(texts(main.top().view).contains("Riverside Pantry"))
+        assertShows(main.top().view, "Riverside Pantry")
     }
 
     @Test
@@ -153,8 +198,10 @@ class ProductAndShopJobsTest {
         RxBus.send(OpenChannelDetailEvent(CHANNEL))
         run(4)
         val channel = main.top() as NewChannelDetailFragment
-        assertTrue(texts(channel.view).contains("Riverside Kitchen"))
-        assertTrue(texts(channel.view).contains("Cast iron skillet 26 cm"))
+        assertShows(channel.view, "Riverside Kitchen")
+        channel.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        run(2)
+        assertShows(channel.child<NewChannelProductFragment>().view, "Cast iron skillet 26 cm")
     }
 
     @Test
@@ -186,49 +233,48 @@ class ProductAndShopJobsTest {
 
     @Test
     fun job36_sharedPlaylistLink() {
-        login()
-        val rooms = get<RoomRepository>(RoomRepository::class.java)
-        rooms.createPlayList("Shared weeknights").blockingGet()
-        val id = rooms.getListVideoBookmark(1).blockingGet().first { it.playlistName == "Shared weeknights" }.id
-        val main = launch(Uri.parse("altefen://videos?playlist_id=$id"))
+        val main = launch(signIn = true) {
+            val rooms = get<RoomRepository>(RoomRepository::class.java)
+            rooms.createPlayList("Shared weeknights").blockingGet()
+            val id = rooms.getListVideoBookmark(1).blockingGet().first { it.playlistName == "Shared weeknights" }.id
+            Uri.parse("altefen://videos?playlist_id=$id")
+        }
         run(2)
-        assertTrue(texts(main.top().view).contains("Shared weeknights"))
+        assertShows(main.top().view, "Shared weeknights")
     }
 
     @Test
     fun job30_savedProducts() {
-        login()
-        get<HomeRepository>(HomeRepository::class.java).saveProduct("1003").blockingGet()
-        val main = launch()
+        val main = launch(signIn = true) {
+            get<HomeRepository>(HomeRepository::class.java).saveProduct("1003").blockingGet()
+            null
+        }
         main.switchToTabFragment(2)
         run(2)
         main.top().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
         run(3)
-        assertTrue(texts(main.top().view).contains("Chili flakes 200 g"))
+        assertShows(main.top().view, "Chili flakes 200 g")
     }
 
     @Test
     fun job21_reportAProduct() {
-        login()
-        val main = launch()
+        val main = launch(signIn = true)
         main.top().showReportProductDialog("1001", VIDEO)
         run(3)
-        assertTrue(texts(main.dialog("ProductReportDialog").view).contains("Wrong time in the video"))
+        assertShows(main.dialog("ProductReportDialog").view, "Wrong time in the video")
     }
 
     @Test
     fun job22_attachAProductToAVideo() {
-        login()
-        val main = launch()
-        RxBus.send(OnAttachProductEvent(VIDEO, 600_000L))
+        val main = launch(signIn = true)
+        onAttachProduct(VIDEO, 600_000L) // the Shorts "add product" button
         run(3)
         assertTrue(main.supportFragmentManager.fragments.any { it is AttachProductFragment })
     }
 
     @Test
     fun job35_olderSaveToPlaylistDialog() {
-        login()
-        val main = launch()
+        val main = launch(signIn = true)
         main.top().handleSaveFeedID(0L, false, VIDEO)
         run(3)
         assertTrue(main.dialog("PlayListFragmentDialog").isAdded)
