@@ -35,7 +35,9 @@ def library_zip():
             "<body><!-- placeholder of the player library, version %d; the bridge stand-in answers its handlers -->"
             "<script>window.playerLibrary={name:'%s',version:%d};</script></body></html>")
     with zipfile.ZipFile(buf, "w", zipfile.ZIP_DEFLATED) as z:
+        z.writestr("player_tube_parent/", "")  # folder entries first, as archivers write them
         for part in ("player_tube_info", "player_tube_stream"):
+            z.writestr("player_tube_parent/%s/" % part, "")
             z.writestr("player_tube_parent/%s/index.html" % part, page % (part, LIBRARY_VERSION, part, LIBRARY_VERSION))
     return buf.getvalue()
 
