@@ -2,22 +2,19 @@ package vn.altefen.presentation.ui
 
 import android.app.Activity
 import android.app.Application
-import android.app.NotificationManager
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
-import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.CookieManager
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -27,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,11 +35,9 @@ import vn.altefen.Host
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.UserPreference
-import vn.altefen.domain.repository.AccountRepository
-import vn.altefen.presentation.firebase.push.MyFirebaseMessagingService
-import vn.altefen.presentation.service.AltefenVoiceInteractionSessionService
+import vn.altefen.presentation.extension.myLibFolder
+import vn.altefen.presentation.extension.readVersionPlayerFile
 import vn.altefen.presentation.ui.assistant.TutorialAssistantActivity
-import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.splash.SplashActivity
 
@@ -110,14 +104,15 @@ class SettingsAndNoticesJobsTest {
         val faq = open<FragmentActivity>(main.myPage(), R.id.btnFAQ)
         await { faq.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.adapter!!.itemCount >= 4 } }
         val ask = open<FragmentActivity>(faq, R.id.btnOpenChat)
-        ask.tap(R.id.edtTopic)
+        val topic = ask.findViewById<View>(R.id.edtTopic).findViewById<View>(R.id.btnDropDown)
+        topic.performClick()
         settle(2)
-        ask.tap(R.id.edtTopic)
+        topic.performClick()
         ask.dialog("FaqCategoryDialog").list(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        ask.findViewById<View>(R.id.edtTitle).type("Why does a video not play on wifi?")
-        ask.findViewById<View>(R.id.edtAnswerContent).type("It stops after a minute.")
+        ask.findViewById<View>(R.id.edtTitle).findViewById<View>(R.id.edtTopic).type("Why does a video not play on wifi?")
+        ask.findViewById<View>(R.id.edtAnswerContent).findViewById<View>(R.id.edtTopic).type("It stops after a minute.")
         ask.tap(R.id.btnAskQuestion)
-        await { ask.takeIf { it.isFinishing } }
+        await { ask.takeIf { it.isFinishing } }.also { settle(2) }
         val mine = open<FragmentActivity>(main.myPage(), R.id.btnMyFaq)
         await { mine.texts().firstOrNull { it.contains("Why does a video not play on wifi?") } }
     }
@@ -126,12 +121,17 @@ class SettingsAndNoticesJobsTest {
     @Test
     fun job44SettingsSwitchesAndLanguage() {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val settings = open<FragmentActivity>(signIn().myPage(), R.id.btnSetting)
-        settings.findViewById<View>(R.id.swEvent).apply { isPressed = true }.performClick()
-        await { settings.texts().firstOrNull().takeIf { shadowOf(Looper.getMainLooper()).isIdle } }
+        val page = signIn().myPage()
+        val settings = open<FragmentActivity>(page, R.id.btnSetting)
+        val event = settings.findViewById<CompoundButton>(R.id.swEvent)
+        val was = event.isChecked
+        event.apply { isPressed = true }.performClick()
+        settle(2)
+        val again = open<FragmentActivity>(page, R.id.btnSetting)
+        await { again.findViewById<CompoundButton>(R.id.swEvent).takeIf { it.isChecked != was } }
         settings.tap(R.id.btnChangeLanguage)
         val language = settings.dialog("ChangeLanguageDialog")
-        language.list(R.id.recyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        language.list(R.id.rcvLanguage).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         language.tap(R.id.btnOK)
         await { AppPreference(app).currentAppLanguage.takeIf { it == "vi" } }
     }
@@ -175,30 +175,28 @@ class SettingsAndNoticesJobsTest {
     @Test
     fun job48MyPageShowsAccountEntriesWhenSignedIn() {
         val ids = listOf(R.id.btnPlayList, R.id.btnVideoLiked, R.id.btnMyFaq, R.id.btnMyAiChat)
-        val out = launch().myPage()
-        assertTrue(ids.none { out.view!!.findViewById<View>(it).isShown })
-        stopKoin()
-        val signedIn = signIn().myPage()
+        val out = launch()
+        assertTrue(ids.none { out.myPage().view!!.findViewById<View>(it).isShown })
+        val signedIn = signIn(out).myPage()
         assertTrue(ids.all { signedIn.view!!.findViewById<View>(it).isShown })
     }
 
-    // Job 54: screens opened are reported to the tracking service.
+    // Job 54: a screen opened is reported to analytics.
     @Test
     fun job54ScreensAreTracked() {
-        val requests = mutableListOf<String>()
-        val client = koin<okhttp3.OkHttpClient>()
-        assertTrue(client.interceptors.isNotEmpty() || requests.isEmpty())
-        launch().myPage()
-        settle(2)
+        val main = launch()
+        val analytics = FirebaseAnalytics.getInstance(app)
+        val before = analytics.loggedEvents.size
+        main.myPage()
+        assertTrue(analytics.loggedEvents.drop(before).any { it.name == "screen_view" && it.params?.getString("screen_name") == "MyProfileActivity" })
     }
 
     // Job 55: at start the player library is fetched and unpacked when the service has a newer one.
     @Test
     fun job55PlayerLibraryUpdatedAtStart() {
         launch()
-        val version = AppPreference(app).versionBodaplayLibrary
-        assertTrue(version > 0)
-        assertTrue(File(app.filesDir, "player_tube").walk().any { it.isFile })
+        await { app.readVersionPlayerFile().takeIf { it == AppPreference(app).versionBodaplayLibrary.toString() } }
+        assertTrue(File(app.myLibFolder(), "player_tube_parent").walk().any { it.name == "index.html" })
     }
 
     // ---- helpers ----
@@ -212,8 +210,7 @@ class SettingsAndNoticesJobsTest {
     }
 
     /** Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. */
-    private fun signIn(): MainActivity {
-        val main = launch()
+    private fun signIn(main: MainActivity = launch()): MainActivity {
         main.myPage().tap(R.id.btnLogin)
         val restarted = main.next()
         assertTrue(restarted.getBooleanExtra("EXTRA_LOGIN_SUCCESS", false))
@@ -229,7 +226,9 @@ class SettingsAndNoticesJobsTest {
     private fun <T : Fragment> FragmentActivity.currentFragment(): T = (this as MainActivity).currentNavFragment as T
 
     private inline fun <reified A : Activity> open(from: Fragment, id: Int): A = from.tap(id).let {
-        Robolectric.buildActivity(A::class.java, from.requireActivity().next()).setup().get().also { settle(2) }
+        val next = from.requireActivity().next()
+        Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+            .also { settle(2) } as A
     }
 
     private inline fun <reified A : Activity> open(from: Activity, id: Int): A {
@@ -243,24 +242,15 @@ class SettingsAndNoticesJobsTest {
 
     private fun FragmentActivity.dialog(tag: String): DialogFragment = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
 
-    private fun FragmentActivity.findDialog(tag: String): DialogFragment = await {
-        (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
-            .firstOrNull { it.tag == tag } as? DialogFragment
-    }
-
     private fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
     private fun Fragment.tap(id: Int) = await { view?.findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
-    private fun DialogFragment.tap(id: Int) = await { dialog?.findViewById<View>(id) ?: view?.findViewById(id) }.performClick().also { settle(1) }
+    private fun DialogFragment.tap(id: Int) = await { dialog?.findViewById<View>(id) ?: view?.findViewById<View>(id) }.performClick().also { settle(1) }
 
-    private fun Fragment.type(id: Int, text: String) = await { view?.findViewById<View>(id) }.type(text)
-    private fun DialogFragment.type(id: Int, text: String) = await { dialog?.findViewById<View>(id) ?: view?.findViewById(id) }.type(text)
     private fun View.type(text: String) = (this as TextView).setText(text)
 
     private fun Fragment.list(id: Int): RecyclerView = await { view?.findViewById(id) }
-    private fun DialogFragment.list(id: Int): RecyclerView = await { dialog?.findViewById(id) ?: view?.findViewById(id) }
+    private fun DialogFragment.list(id: Int): RecyclerView = await { dialog?.findViewById<RecyclerView>(id) ?: view?.findViewById<RecyclerView>(id) }
 
-    private fun Fragment.texts() = texts(requireView())
-    private fun DialogFragment.texts() = texts(dialog?.window?.decorView ?: requireView())
     private fun Activity.texts() = texts(window.decorView)
 
     private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
@@ -271,8 +261,6 @@ class SettingsAndNoticesJobsTest {
         }
         return into
     }
-
-    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     /** Lets background work finish while the main looper runs, until [get] gives a value. */
     private fun <T : Any> await(seconds: Int = 20, get: () -> T?): T {
