@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
 import java.time.Duration
@@ -96,8 +97,8 @@ class SettingsAndNoticesJobsTest {
         assertEquals("New: AI video summaries", await { news.findViewById<TextView>(R.id.titleNotification).text.toString().ifEmpty { null } })
     }
 
-    // Job 43: the FAQ lists the public questions; a question is asked and is then listed, with its
-    // answer, under My FAQ.
+    // Job 43: the FAQ lists the public questions; a question is asked, and the main screen it goes
+    // back to opens My FAQ, which lists it.
     @Test
     fun job43FaqListAskAndDetail() {
         val main = signIn()
@@ -112,8 +113,9 @@ class SettingsAndNoticesJobsTest {
         ask.findViewById<View>(R.id.edtTitle).findViewById<View>(R.id.edtTopic).type("Why does a video not play on wifi?")
         ask.findViewById<View>(R.id.edtAnswerContent).findViewById<View>(R.id.edtTopic).type("It stops after a minute.")
         ask.tap(R.id.btnAskQuestion)
-        await { ask.takeIf { it.isFinishing } }.also { settle(2) }
-        val mine = open<FragmentActivity>(main.myPage(), R.id.btnMyFaq)
+        await { ask.takeIf { it.isFinishing } }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, ask.next())
+        val mine = main.next().let { Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get() }
         await { mine.texts().firstOrNull { it.contains("Why does a video not play on wifi?") } }
     }
 
