@@ -1,14 +1,24 @@
 package vn.altefen.presentation.ui
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.smarteist.autoimageslider.SliderView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,13 +31,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import standin.webview.ShadowPlayerWebView
 import vn.altefen.Host
 import vn.altefen.R
 import vn.altefen.domain.model.ShareData
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.main.home_2025.Home2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.Short2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.ShortPlayer2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.adapter.Home2025Adapter
+import vn.altefen.presentation.ui.main.home_2025.adapter.Home2025ViewType
+import vn.altefen.presentation.ui.main.home_2025.channel.ChannelDetail2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.channel.ChannelVideo2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.library.Library2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.library.MyChannelSub2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.library.MyPlaylist2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.library.PlaylistDetail2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.play_list.PlayList2025FragmentDialog
 import vn.altefen.presentation.ui.main.short_video.new_.TabShortFragment
+import vn.altefen.presentation.ui.main.short_video.new_.TiktokFragment
+import vn.altefen.presentation.ui.menu_top.new_search.Search2025Fragment
 import vn.altefen.presentation.ui.splash.ShareType
 import vn.altefen.presentation.ui.splash.SplashActivity
+import vn.altefen.presentation.ui.web_view.WebViewActivity
 import java.io.File
 import java.time.Duration
 
@@ -37,7 +63,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowPlayerWebView::class])
 class ShellAndVideoJobsTest {
 
     companion object {
@@ -77,6 +103,150 @@ class ShellAndVideoJobsTest {
         assertTrue(main.currentNavFragment is TabShortFragment)
     }
 
+    // Job 7: Home lists the feed the bridge loads; a chip filters it to another feed.
+    @Test
+    fun job07HomeFeedLoadsAndAChipFilters() {
+        val home = launch().currentNavFragment as Home2025Fragment
+        val first = await { home.videoTitles().takeIf { it.isNotEmpty() } }
+        val chips = home.list(R.id.recyclerYoutubeCategory)
+        await { chips.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
+        await { home.videoTitles().takeIf { it.isNotEmpty() && it != first } }
+    }
+
+    // Job 8: a Home banner opens its screen (a web page in the app).
+    @Test
+    fun job08HomeBannerOpensItsScreen() {
+        val main = launch()
+        val home = main.currentNavFragment as Home2025Fragment
+        val slider = await { home.view?.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
+        slider.stopAutoCycle()
+        slider.currentPagePosition = 0
+        settle(1)
+        val pager = slider.sliderPager
+        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component?.className)
+        assertEquals("https://app.example/kitchen-week", web.getStringExtra("EXTRA_URL"))
+    }
+
+    // Job 9: Home shows the in-app message when the app is opened; its button acts on it.
+    @Test
+    fun job09InAppMessageShowsOnHome() {
+        val home = launch().currentNavFragment as Home2025Fragment
+        val message = await { home.childFragmentManager.findFragmentByTag("InAppMessageDialog") as? DialogFragment }
+        val ok = await { message.dialog?.findViewById<TextView>(R.id.btnOK) }
+        assertEquals("Watch and earn week", ok.text.toString())
+        ok.performClick()
+        settle(1)
+        await { home.childFragmentManager.findFragmentByTag("ComingSoonDialog") }
+    }
+
+    // Job 10: search suggests while typing, searches, and keeps the query in its history.
+    @Test
+    fun job10SearchSuggestsAndKeepsHistory() {
+        val main = launch()
+        (main.currentNavFragment as Fragment).tap(R.id.rdSearch)
+        val search = await { main.currentNavFragment as? Search2025Fragment }
+        val field = await { search.view?.findViewById<EditText>(R.id.edtSearch) }
+        field.requestFocus()
+        field.setText("coffee")
+        await { search.items().filterIsInstance<Home2025ViewType.ItemSearchSuggest2025Type>().takeIf { it.isNotEmpty() } }
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { search.items().filterIsInstance<Home2025ViewType.ItemVideoSearch2025Type>().takeIf { it.isNotEmpty() } }
+        search.tap(R.id.btnRemove)
+        await { search.items().filterIsInstance<Home2025ViewType.ItemSearchHistory2025Type>().firstOrNull { it.data.name == "coffee" } }
+    }
+
+    // Job 23: the Shorts tab loads shorts and plays the first one.
+    @Test
+    fun job23ShortsPlayAShort() {
+        val main = launch()
+        main.tap(R.id.btvShortVideo)
+        val player = await { shortPage(main)?.view?.findViewById<PlayerView>(R.id.playerShortView)?.player }
+        await { player.takeIf { it.playWhenReady && it.playbackState == Player.STATE_READY } }
+    }
+
+    // Job 24: the Shorts header's TikTok button turns to the second page, the TikTok web feed.
+    @Test
+    fun job24ShortsSecondPageIsTiktok() {
+        val main = launch()
+        main.tap(R.id.btvShortVideo)
+        val shorts = await { (main.currentNavFragment as TabShortFragment).childFragmentManager.fragments.firstOrNull { it is Short2025Fragment } }
+        shorts.tap(R.id.llBtnTiktok)
+        val tabs = main.currentNavFragment as TabShortFragment
+        val tiktok = await { tabs.childFragmentManager.fragments.firstOrNull { it is TiktokFragment && it.isResumed } }
+        assertEquals(1, tabs.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertEquals("https://www.tiktok.com/foryou", shadowOf(tiktok.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    // Job 26: the Library tab lists the account's subscribed channels and their new videos.
+    @Test
+    fun job26SubscriptionsListChannelsAndVideos() {
+        val library = signIn().library()
+        val subs = await { library.childFragmentManager.fragments.firstOrNull { it is MyChannelSub2025Fragment && it.view != null } }
+        await { subs.list(R.id.recyclerChannelShort).adapter?.itemCount?.takeIf { it > 0 } }
+        await { subs.items(R.id.recyclerChannel).filterIsInstance<Home2025ViewType.ItemHomeVideo2025Type>().takeIf { it.isNotEmpty() } }
+    }
+
+    // Job 27: the Library's playlists tab lists the account's playlists.
+    @Test
+    fun job27MyPlaylistsList() {
+        myPlaylists(signIn())
+    }
+
+    // Job 28: a playlist opens its detail under its name.
+    @Test
+    fun job28PlaylistDetailShowsThePlaylist() {
+        val main = signIn()
+        val playlists = myPlaylists(main)
+        val row = playlists.items(R.id.rcvVideoPlaylist).filterIsInstance<Home2025ViewType.ItemMyPlayListInTab2025Type>().first()
+        val at = playlists.items(R.id.rcvVideoPlaylist).indexOf(row)
+        await { playlists.list(R.id.rcvVideoPlaylist).findViewHolderForAdapterPosition(at)?.itemView }.performClick()
+        val detail = await { (main.currentNavFragment as? PlaylistDetail2025Fragment)?.takeIf { it.view != null } }
+        val header = await { detail.items(R.id.recyclerVideo).filterIsInstance<Home2025ViewType.ItemHeaderPlaylistDetail2025Type>().firstOrNull() }
+        assertEquals(row.myPlayListInfoResponse.title, header.headerPlaylistDetail2025Response.title)
+    }
+
+    // Job 29: a Home short's menu saves it to a playlist (or takes it out), and a new playlist is
+    // created with it.
+    @Test
+    fun job29SaveToPlaylistAndCreateOne() {
+        val main = signIn()
+        val home = main.currentNavFragment as Home2025Fragment
+        await { home.view?.findViewById<View>(R.id.iconMoreShortVideo)?.takeIf { it.isShown } }.performClick()
+        settle(1)
+        val menu = shadowOf(home.requireActivity().application).latestPopupWindow.contentView
+        clickable(find(menu) { it is TextView && it.text == home.getString(R.string.txt_library) }!!).performClick()
+        settle(1)
+        val save = await { home.childFragmentManager.findFragmentByTag("PlayListFragmentDialog") as? PlayList2025FragmentDialog }
+        val rows = { save.items(R.id.rcvPlaylistAddDialog).filterIsInstance<Home2025ViewType.ItemMyPlayListInList2025Type>() }
+        val before = await { rows().firstOrNull() }.addedToPlayList
+        await { save.list(R.id.rcvPlaylistAddDialog).findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        await { rows()[0].takeIf { it.addedToPlayList != before } }
+        save.tap(R.id.btnCreatePlaylist)
+        val create = await { save.childFragmentManager.findFragmentByTag("CreateNewPlayList2025Dialog") as? DialogFragment }
+        val name = "Picks " + System.currentTimeMillis() % 100000
+        create.requireDialog().findViewById<EditText>(R.id.txt_bookmark_name).setText(name)
+        create.tap(R.id.btn_ok)
+        await { rows().firstOrNull { it.myPlayListInfoResponse.title == name && it.addedToPlayList } }
+    }
+
+    // Job 31: a channel tapped on Home opens its page with its header and videos.
+    @Test
+    fun job31ChannelPageShowsChannelAndVideos() {
+        val main = launch()
+        val home = main.currentNavFragment as Home2025Fragment
+        val list = home.list(R.id.recyclerProduct)
+        val at = await { home.items().indexOfFirst { it is Home2025ViewType.ItemHomeVideo2025Type }.takeIf { it >= 0 } }
+        list.scrollToPosition(at)
+        settle(1)
+        await { list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.avatar) }.performClick()
+        val channel = await { main.currentNavFragment as? ChannelDetail2025Fragment }
+        await { channel.view?.findViewById<TextView>(R.id.channelName)?.text?.takeIf { it.isNotBlank() } }
+        val videos = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.view != null } }
+        await { videos.items(R.id.recyclerView).takeIf { it.isNotEmpty() } }
+    }
+
     private fun launcherIntent(): Intent {
         val app = ApplicationProvider.getApplicationContext<Application>()
         return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -94,6 +264,66 @@ class ShellAndVideoJobsTest {
     private fun launch(intent: Intent = launcherIntent()): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, splashTo(intent)).setup().get().also { settle(3) }
 
+    /** Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. */
+    private fun signIn(): MainActivity {
+        val main = launch()
+        main.tap(R.id.btvSocial)
+        await { (main.currentNavFragment as Fragment).takeIf { it.javaClass.simpleName == "SocialFragment" && it.view != null } }.tap(R.id.btnLogin)
+        val restarted = await { shadowOf(main).nextStartedActivity }
+        assertTrue(restarted.getBooleanExtra("EXTRA_LOGIN_SUCCESS", false))
+        return Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get().also { settle(3) }
+    }
+
+    private fun MainActivity.library(): Library2025Fragment {
+        tap(R.id.btvBookmark)
+        return await { (currentNavFragment as? Library2025Fragment)?.takeIf { it.view != null } }
+    }
+
+    private fun myPlaylists(main: MainActivity): Fragment {
+        val library = main.library()
+        library.openTabVideo(1)
+        val playlists = await { library.childFragmentManager.fragments.firstOrNull { it is MyPlaylist2025Fragment && it.isResumed } }
+        await { playlists.items(R.id.rcvVideoPlaylist).filterIsInstance<Home2025ViewType.ItemMyPlayListInTab2025Type>().takeIf { it.isNotEmpty() } }
+        return playlists
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
+    /** The Shorts page playing now, once the pager has one. */
+    private fun shortPage(main: MainActivity): Fragment? =
+        (main.currentNavFragment as TabShortFragment).childFragmentManager.fragments.firstOrNull { it is Short2025Fragment }
+            ?.childFragmentManager?.fragments?.firstOrNull { it is ShortPlayer2025Fragment && it.isResumed }
+
+    private fun Home2025Fragment.videoTitles() =
+        items().filterIsInstance<Home2025ViewType.ItemHomeVideo2025Type>().map { it.videoResponse2025.title }
+
+    private fun Home2025Fragment.items() = items(R.id.recyclerProduct)
+    private fun Search2025Fragment.items() = items(R.id.recyclerSuggest)
+    private fun Fragment.items(id: Int): List<Home2025ViewType> = (list(id).adapter as Home2025Adapter).getItems().toList()
+
+    private fun Fragment.list(id: Int): RecyclerView = view?.findViewById(id) ?: (this as DialogFragment).requireDialog().findViewById(id)
+
+    private fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
+    private fun Fragment.tap(id: Int) = await {
+        view?.findViewById<View>(id)?.takeIf { it.isShown } ?: (this as? DialogFragment)?.dialog?.findViewById(id)
+    }.performClick().also { settle(1) }
+
+    /** Lets background work finish while the main looper runs, until [get] gives a value. */
+    private fun <T : Any> await(seconds: Int = 20, get: () -> T?): T {
+        repeat(seconds * 20) {
+            runCatching(get).getOrNull()?.let { return it }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return get() ?: error("nothing came in $seconds s")
+    }
+
     /** Lets background work finish while the main looper runs, in small steps of real time. */
     private fun settle(seconds: Int) {
         repeat(seconds * 20) {
@@ -101,14 +331,4 @@ class ShellAndVideoJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view.isShown) {
-            if (view is TextView) into += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        }
-        return into
-    }
-
-    private fun Fragment.texts() = texts(requireView())
 }
