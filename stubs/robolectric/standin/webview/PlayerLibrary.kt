@@ -372,8 +372,10 @@ object PlayerLibrary {
         "userInfo" to site.obj("userInfo")?.let { j("userName" to it.opt("name"), "avatar" to it.opt("avatar")) }, "listVideo" to videos)
 
     private fun subscribe(b: JSONObject?): List<JSONObject> = listOfNotNull(
-        command("SUBSCRIBE", b.obj("onSubscribeEndpoints", 0)),
-        command("UN_SUBSCRIBE", b.list("onUnsubscribeEndpoints").firstOrNull()?.let { JSONObject(it.toString()).apply { remove("signalServiceEndpoint"); remove("subscribeEndpoint") } }))
+        command("SUBSCRIBE", b.obj("onSubscribeEndpoints", 0)) { put("title", b.text("unsubscribedButtonText")) },
+        command("UN_SUBSCRIBE", b.list("onUnsubscribeEndpoints").firstOrNull()?.let { JSONObject(it.toString()).apply { remove("signalServiceEndpoint"); remove("subscribeEndpoint") } }) {
+            put("title", b.find("confirmButton").text("buttonRenderer", "text"))
+        })
 
     private fun channelOf(r: JSONObject?): JSONObject {
         val b = r.find("subscribeButtonRenderer")
