@@ -45,6 +45,7 @@ import vn.altefen.presentation.ui.main.home_2025.channel.ChannelDetail2025Fragme
 import vn.altefen.presentation.ui.main.home_2025.channel.ChannelVideo2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.Library2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.MyChannelSub2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.library.MyChannelSubAdapter
 import vn.altefen.presentation.ui.main.home_2025.library.MyPlaylist2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.PlaylistDetail2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.play_list.PlayList2025FragmentDialog
@@ -109,6 +110,7 @@ class ShellAndVideoJobsTest {
         val home = launch().currentNavFragment as Home2025Fragment
         val first = await { home.videoTitles().takeIf { it.isNotEmpty() } }
         val chips = home.list(R.id.recyclerYoutubeCategory)
+        chips.scrollToPosition(1)
         await { chips.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
         await { home.videoTitles().takeIf { it.isNotEmpty() && it != first } }
     }
@@ -179,12 +181,20 @@ class ShellAndVideoJobsTest {
         assertEquals("https://www.tiktok.com/foryou", shadowOf(tiktok.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
-    // Job 26: the Library tab lists the account's subscribed channels and their new videos.
+    // Job 26: a channel the account subscribes to is listed in the Library with its videos.
     @Test
     fun job26SubscriptionsListChannelsAndVideos() {
-        val library = signIn().library()
+        val main = signIn()
+        val channel = openChannel(main)
+        val button = channel.requireView().findViewById<TextView>(R.id.statusRegisterChannel)
+        // an earlier run against the same stand-in may have left the account subscribed
+        if (await { button.text.toString().takeIf { it.isNotBlank() } } == "Subscribe") {
+            button.performClick()
+            await { button.text.toString().takeIf { it == "Unsubscribe" } }
+        }
+        val library = main.library()
         val subs = await { library.childFragmentManager.fragments.firstOrNull { it is MyChannelSub2025Fragment && it.view != null } }
-        await { subs.list(R.id.recyclerChannelShort).adapter?.itemCount?.takeIf { it > 0 } }
+        await { (subs.list(R.id.recyclerChannelShort).adapter as MyChannelSubAdapter).getArrayListChannel().firstOrNull { it.channelId == channel.getChannelIdForTab() } }
         await { subs.items(R.id.recyclerChannel).filterIsInstance<Home2025ViewType.ItemHomeVideo2025Type>().takeIf { it.isNotEmpty() } }
     }
 
@@ -213,7 +223,11 @@ class ShellAndVideoJobsTest {
     fun job29SaveToPlaylistAndCreateOne() {
         val main = signIn()
         val home = main.currentNavFragment as Home2025Fragment
-        await { home.view?.findViewById<View>(R.id.iconMoreShortVideo)?.takeIf { it.isShown } }.performClick()
+        val shelf = await { home.items().indexOfFirst { it is Home2025ViewType.ItemHomeSection2025Type }.takeIf { it >= 0 } }
+        home.list(R.id.recyclerProduct).scrollToPosition(shelf)
+        settle(1)
+        val shorts = await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(shelf)?.itemView }
+        await { shorts.findViewById<View>(R.id.iconMoreShortVideo)?.takeIf { it.isShown } }.performClick()
         settle(1)
         val menu = shadowOf(home.requireActivity().application).latestPopupWindow.contentView
         clickable(find(menu) { it is TextView && it.text == home.getString(R.string.txt_library) }!!).performClick()
@@ -221,7 +235,7 @@ class ShellAndVideoJobsTest {
         val save = await { home.childFragmentManager.findFragmentByTag("PlayListFragmentDialog") as? PlayList2025FragmentDialog }
         val rows = { save.items(R.id.rcvPlaylistAddDialog).filterIsInstance<Home2025ViewType.ItemMyPlayListInList2025Type>() }
         val before = await { rows().firstOrNull() }.addedToPlayList
-        await { save.list(R.id.rcvPlaylistAddDialog).findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        await { save.list(R.id.rcvPlaylistAddDialog).laidOut().findViewHolderForAdapterPosition(0)?.itemView }.performClick()
         await { rows()[0].takeIf { it.addedToPlayList != before } }
         save.tap(R.id.btnCreatePlaylist)
         val create = await { save.childFragmentManager.findFragmentByTag("CreateNewPlayList2025Dialog") as? DialogFragment }
@@ -234,17 +248,20 @@ class ShellAndVideoJobsTest {
     // Job 31: a channel tapped on Home opens its page with its header and videos.
     @Test
     fun job31ChannelPageShowsChannelAndVideos() {
-        val main = launch()
-        val home = main.currentNavFragment as Home2025Fragment
-        val list = home.list(R.id.recyclerProduct)
-        val at = await { home.items().indexOfFirst { it is Home2025ViewType.ItemHomeVideo2025Type }.takeIf { it >= 0 } }
-        list.scrollToPosition(at)
-        settle(1)
-        await { list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.avatar) }.performClick()
-        val channel = await { main.currentNavFragment as? ChannelDetail2025Fragment }
+        val channel = openChannel(launch())
         await { channel.view?.findViewById<TextView>(R.id.channelName)?.text?.takeIf { it.isNotBlank() } }
         val videos = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.view != null } }
         await { videos.items(R.id.recyclerView).takeIf { it.isNotEmpty() } }
+    }
+
+    /** The channel page of the first Home video's channel, opened from its avatar. */
+    private fun openChannel(main: MainActivity): ChannelDetail2025Fragment {
+        val home = main.currentNavFragment as Home2025Fragment
+        val at = await { home.items().indexOfFirst { it is Home2025ViewType.ItemHomeVideo2025Type }.takeIf { it >= 0 } }
+        home.list(R.id.recyclerProduct).scrollToPosition(at)
+        settle(1)
+        await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.avatar) }.performClick()
+        return await { (main.currentNavFragment as? ChannelDetail2025Fragment)?.takeIf { it.view != null } }
     }
 
     private fun launcherIntent(): Intent {
@@ -308,6 +325,12 @@ class ShellAndVideoJobsTest {
     private fun Fragment.items(id: Int): List<Home2025ViewType> = (list(id).adapter as Home2025Adapter).getItems().toList()
 
     private fun Fragment.list(id: Int): RecyclerView = view?.findViewById(id) ?: (this as DialogFragment).requireDialog().findViewById(id)
+
+    /** A dialog's list, measured and laid out as the shown window would. */
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1233, measuredHeight)
+    }
 
     private fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
     private fun Fragment.tap(id: Int) = await {
