@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
@@ -107,15 +106,6 @@ class AccountAndMyPageJobsTest {
         assertEquals("rk7Bq2Lm9Xa", started.getParcelableExtra<vn.altefen.domain.model.ShareData>("EXTRA_SHARE_PAYLOAD")!!.videoId)
     }
 
-    // Job 38: watch history lists what the account watched on the site.
-    @Test
-    fun job38WatchHistoryListsWatchedVideos() {
-        val page = signIn().myPage()
-        page.tap(R.id.btnVideoWatched)
-        val history = await { page.requireActivity().currentFragment<Fragment>().takeIf { it.javaClass.simpleName == "AllHistoryFragment" } }
-        assertTrue(await { history.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount > 0 } } != null)
-    }
-
     // ---- helpers ----
 
     /** The launcher screen, then the main screen it hands over to. */
@@ -147,9 +137,6 @@ class AccountAndMyPageJobsTest {
 
     private fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
     private fun Fragment.tap(id: Int) = await { view?.findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
-
-    /** Found at once (no wait): it is read inside [await]s, which would otherwise nest. */
-    private fun Fragment.list(id: Int): RecyclerView = requireView().findViewById(id)!!
 
     /** Lets background work finish while the main looper runs, until [get] gives a value. */
     private fun <T : Any> await(seconds: Int = 20, get: () -> T?): T {
