@@ -81,6 +81,7 @@ import vn.altefen.presentation.ui.room2025.view_holder.RoomAction
 import vn.altefen.presentation.utils.ToastUtil
 import vn.altefen.presentation.utils.action.Fun1Callback
 import vn.altefen.presentation.utils.action.Fun2Callback
+import vn.altefen.presentation.utils.action.VoidCallback
 import vn.altefen.presentation.widget.dialog.showDialogFragment
 import vn.altefen.presentation.widget.player.ControlListener
 import vn.altefen.presentation.widget.player.PlayerScreenListener
@@ -715,6 +716,24 @@ class Room2025Fragment : BaseCachedViewFragment() {
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { roomInfo ->
+                        roomInfo.room?.let { room ->
+                            room2025Adapter.addRoomHeader(
+                                room2025Response = room,
+                                onActionRoom = { _, response, action -> onHeaderListener(response, action) },
+                                onAISearchProduct = VoidCallback { onAISearchProductInRoom() },
+                                onShowHideViewProductClick = VoidCallback { showHidePopupProduct() },
+                                onAIProductClick = Fun1Callback { bindProduct(it) },
+                                onTextInTitleClick = Fun1Callback { nextWithActionEndpoint(it) }
+                            )
+                            binViewMinimize(room.title, room.channelName, room.subtitle)
+                        }
+                        room2025Adapter.addVideoRelated(
+                            false,
+                            roomInfo.contents.mapNotNull { it.videoResponse },
+                            Fun2Callback { channelId: String, clickTrackingParams: String ->
+                                handleChannelDetail(channelId, clickTrackingParams)
+                            }
+                        )
                         continuationResponse = roomInfo.continuationResponse
                         onLoadPlaylist(roomInfo.title.orEmpty(), roomInfo.playlist)
                         preloadAutoplayVideo(roomInfo.autoplayVideoId, playlistId)
