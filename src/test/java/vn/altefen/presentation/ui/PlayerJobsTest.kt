@@ -2,6 +2,7 @@ package vn.altefen.presentation.ui
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import standin.webview.ShadowPlayerWebView
 import vn.altefen.Host
 import vn.altefen.R
@@ -151,7 +154,7 @@ class PlayerJobsTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(VideoFloating2025Service::class.java.name, started.component?.className)
         val floating = Robolectric.buildService(VideoFloating2025Service::class.java, started).create().startCommand(0, 1).get()
-        val window = shadowOf(app.getSystemService(android.view.WindowManager::class.java) as android.view.WindowManagerImpl)
+        val window = Shadow.extract<ShadowWindowManagerImpl>(floating.getSystemService(Context.WINDOW_SERVICE))
         val player = await { window.views.firstNotNullOfOrNull { it.findViewById<androidx.media3.ui.PlayerView>(R.id.playerView)?.player } }
         assertEquals(item, await { player.currentMediaItem?.mediaId })
         floating.stopSelf()
@@ -180,6 +183,7 @@ class PlayerJobsTest {
     /** The launcher screen, then the main screen it hands over to. */
     private fun launch(): MainActivity {
         Host.prepare(app)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         val next = await { shadowOf(splash).nextStartedActivity }
@@ -204,7 +208,7 @@ class PlayerJobsTest {
     }
 
     private fun room(main: MainActivity): Room2025Fragment {
-        val room = await { main.supportFragmentManager.findFragmentByTag(Room2025Fragment.TAG) as? Room2025Fragment }
+        val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
         await { room.view?.findViewById<View>(R.id.btnLike)?.takeIf { it.isShown } }
         return room
     }
@@ -213,8 +217,8 @@ class PlayerJobsTest {
     private fun DialogFragment.tap(id: Int) = await { dialog?.findViewById<View>(id) ?: view?.findViewById(id) }.performClick().also { settle(1) }
     private fun DialogFragment.type(id: Int, text: String) = await { dialog?.findViewById<TextView>(id) ?: view?.findViewById(id) }.setText(text)
 
-    private fun Fragment.list(id: Int): RecyclerView = await { view?.findViewById(id) }
-    private fun DialogFragment.list(id: Int): RecyclerView = await { dialog?.findViewById(id) ?: view?.findViewById(id) }
+    private fun Fragment.list(id: Int): RecyclerView = view!!.findViewById(id)
+    private fun DialogFragment.list(id: Int): RecyclerView = dialog?.findViewById(id) ?: view!!.findViewById(id)
 
     private fun Fragment.texts() = texts(requireView())
     private fun DialogFragment.texts() = texts(dialog?.window?.decorView ?: requireView())
