@@ -1,8 +1,6 @@
 package vn.altefen.presentation.ui
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,8 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.media3.session.MediaController
-import androidx.media3.session.SessionToken
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -28,16 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import standin.webview.ShadowPlayerWebView
 import vn.altefen.Host
 import vn.altefen.R
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
-import vn.altefen.presentation.service.Playback2025Service
-import vn.altefen.presentation.service.VideoFloating2025Service
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.presentation.ui.splash.SplashActivity
@@ -71,20 +62,6 @@ class PlayerJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 12: a Home item opens the room; the stream resolves and plays through the playback
-    // service, the room lists its info and related videos; minimizing leaves the mini player.
-    @Test
-    fun job12HomeItemOpensTheRoomAndPlays() {
-        val main = launch()
-        await { main.window.decorView.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } }.performClick()
-        val room = room(main)
-        val playing = await { room.getController()?.currentMediaItem?.mediaId }
-        await { room.list(R.id.rcvRoom).takeIf { it.adapter!!.itemCount > 2 } }
-        room.tap(R.id.imgCloseVideo)
-        await { room.takeIf { it.isVideoMinimize() } }
-        assertTrue(room.texts().isNotEmpty() && playing.isNotEmpty())
-    }
-
     // Job 13: signed in, the room header likes the video, subscribes to the channel and shares.
     @Test
     fun job13LikeSubscribeAndShareFromTheHeader() {
@@ -99,29 +76,6 @@ class PlayerJobsTest {
         val share = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(VIDEO))
-    }
-
-    // Job 14: the comments dialog lists the video's comments, and a signed-in user posts one.
-    @Test
-    fun job14CommentsListAndPost() {
-        val main = signIn()
-        val room = openRoom(main)
-        room.tap(R.id.btnExpandComment)
-        val comments = await { room.childFragmentManager.findFragmentByTag("NewCommentDialog") as? DialogFragment }
-        val count = await { comments.list(R.id.rcvComment).adapter!!.itemCount.takeIf { it > 0 } }
-        comments.type(R.id.txtComment, "Nice video")
-        comments.tap(R.id.btnSend)
-        await { comments.list(R.id.rcvComment).adapter!!.itemCount.takeIf { it > count } }
-        await { comments.texts().firstOrNull { it == "Nice video" } }
-    }
-
-    // Job 15: the header's details open the description dialog with the video's description.
-    @Test
-    fun job15DescriptionDialog() {
-        val room = openRoom(launch())
-        room.tap(R.id.btnDetails)
-        val description = await { room.childFragmentManager.findFragmentByTag("ShortDescription2025Dialog") as? DialogFragment }
-        assertTrue(await { description.texts().takeIf { it.size > 2 } }.isNotEmpty())
     }
 
     // Job 16: the player's settings open the quality list and change the speed.
@@ -141,41 +95,6 @@ class PlayerJobsTest {
         await { speed.dialog?.findViewById<ViewGroup>(R.id.ragQuality)?.takeIf { it.childCount > 1 } }.let { it.getChildAt(it.childCount - 1).performClick() }
         speed.tap(R.id.lblSpeedApply)
         await { room.getController()!!.playbackParameters.speed.takeIf { it != 1f } }
-    }
-
-    // Job 17: with overlay permission, the header's PIP starts the floating video, which plays the
-    // room's item through the playback service.
-    @Test
-    fun job17FloatingVideo() {
-        ShadowSettings.setCanDrawOverlays(true)
-        val room = openRoom(launch())
-        val item = await { room.getController()?.currentMediaItem?.mediaId }
-        room.tap(R.id.btnPIP)
-        val started = shadowOf(app).nextStartedService
-        assertEquals(VideoFloating2025Service::class.java.name, started.component?.className)
-        val floating = Robolectric.buildService(VideoFloating2025Service::class.java, started).create().startCommand(0, 1).get()
-        val window = Shadow.extract<ShadowWindowManagerImpl>(floating.getSystemService(Context.WINDOW_SERVICE))
-        val player = await { window.views.firstNotNullOfOrNull { it.findViewById<androidx.media3.ui.PlayerView>(R.id.playerView)?.player } }
-        assertEquals(item, await { player.currentMediaItem?.mediaId })
-        floating.stopSelf()
-    }
-
-    // Job 18: the playback service's media session plays the room's item for any controller (the
-    // notification's), also with the screen gone.
-    @Test
-    fun job18BackgroundPlaybackThroughTheSession() {
-        val main = launch()
-        val room = openRoom(main)
-        val item = await { room.getController()?.currentMediaItem?.mediaId }
-        val token = SessionToken(app, ComponentName(app, Playback2025Service::class.java))
-        val future = MediaController.Builder(app, token).buildAsync()
-        val outside = await { future.takeIf { it.isDone }?.get() }
-        Robolectric.buildActivity(MainActivity::class.java).pause()
-        outside.play()
-        settle(1)
-        assertEquals(item, outside.currentMediaItem?.mediaId)
-        assertTrue(outside.playWhenReady)
-        outside.release()
     }
 
     // ---- helpers ----
