@@ -1,0 +1,97 @@
+package vn.altefen
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.splash.SplashActivity
+
+/*
+ * The steps every job suite takes: the stand-ins, the app from its launcher, signing in the way
+ * job 3 does, tapping, and letting the app's background work finish while the main looper runs.
+ */
+
+val app: Application get() = ApplicationProvider.getApplicationContext()
+
+/** Starts the stand-in server (or finds it running) and trusts its certificate. */
+fun startStandIns() {
+    val start = ProcessBuilder("bash", "stubs/start.sh").redirectErrorStream(true).start()
+    val out = String(start.inputStream.readBytes())
+    assertEquals(out, 0, start.waitFor())
+    if (System.getProperty("javax.net.ssl.trustStore") == null) {
+        System.setProperty("javax.net.ssl.trustStore", File("target/stubs/truststore.jks").absolutePath)
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+    }
+}
+
+fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+/** The launcher screen, then the main screen it hands over to. */
+fun launch(intent: Intent = launcherIntent()): MainActivity {
+    Host.prepare(app)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, splash.next()).setup().get().also { settle(3) }
+}
+
+/** Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. */
+fun signIn(main: MainActivity = launch()): MainActivity {
+    main.myPage().tap(R.id.btnLogin)
+    val restarted = main.next()
+    assertTrue(restarted.getBooleanExtra("EXTRA_LOGIN_SUCCESS", false))
+    return Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get().also { settle(3) }
+}
+
+fun MainActivity.myPage(): Fragment {
+    tap(R.id.btvSocial)
+    return await { (currentNavFragment as Fragment?)?.takeIf { it.javaClass.simpleName == "SocialFragment" && it.view != null } }
+}
+
+/** The next activity [this] started. */
+fun Activity.next(): Intent = await { shadowOf(this).nextStartedActivity }
+
+fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
+
+fun Fragment.tap(id: Int) = await {
+    view?.findViewById<View>(id)?.takeIf { it.isShown } ?: (this as? DialogFragment)?.dialog?.findViewById(id)
+}.performClick().also { settle(1) }
+
+/** The texts [view] shows, lists laid out as a shown window would. */
+fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
+    if (view.isShown) {
+        if (view is TextView) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        if (view is RecyclerView) view.adapter?.let { view.measure(0, 0); view.layout(0, 0, 1080, 4000) }
+    }
+    return into
+}
+
+/** Lets background work finish while the main looper runs, until [get] gives a value. */
+fun <T : Any> await(seconds: Int = 20, get: () -> T?): T {
+    repeat(seconds * 20) {
+        runCatching(get).getOrNull()?.let { return it }
+        step()
+    }
+    return get() ?: error("nothing came in $seconds s")
+}
+
+/** Lets background work finish while the main looper runs, in small steps of real time. */
+fun settle(seconds: Int) = repeat(seconds * 20) { step() }
+
+private fun step() {
+    Thread.sleep(50)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
