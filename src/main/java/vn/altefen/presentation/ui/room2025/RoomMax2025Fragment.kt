@@ -83,6 +83,7 @@ import vn.altefen.presentation.ui.room2025.view_holder.RoomAction
 import vn.altefen.presentation.utils.ToastUtil
 import vn.altefen.presentation.utils.action.Fun1Callback
 import vn.altefen.presentation.utils.action.Fun2Callback
+import vn.altefen.presentation.utils.action.VoidCallback
 import vn.altefen.presentation.widget.dialog.showDialogFragment
 import vn.altefen.presentation.widget.player.ControlListener
 import vn.altefen.presentation.widget.player.PlayerScreenListener
@@ -823,6 +824,20 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             if (this.isValidate()) binding.progressLoadingVideo.root.gone()
         }.subscribe({ response ->
             val room = response.room
+            room?.let {
+                room2025Adapter.addRoomHeader(
+                    room2025Response = it,
+                    onActionRoom = { _, roomResponse, action -> onHeaderListener(roomResponse, action) },
+                    onAISearchProduct = VoidCallback { onAISearchProductInRoom() },
+                    onShowHideViewProductClick = VoidCallback { showHidePopupProduct() },
+                    onAIProductClick = Fun1Callback { product -> bindProduct(product) },
+                    onTextInTitleClick = Fun1Callback { action -> nextWithActionEndpoint(action) }
+                )
+            }
+            video2025Adapter.addVideoRelated(true, response.contents.mapNotNull { it.videoResponse }, Fun2Callback { channelId, params ->
+                handleChannelDetail(channelId, params)
+            })
+            if (this.isValidate()) binding.recyclerRelated.visible()
             binViewMinimize(room?.title, room?.channelName, room?.subtitle)
             onLoadPlaylist(room?.title, response.playlist)
             // The continuation token for related videos comes from the last content section of the
