@@ -1,12 +1,18 @@
 package vn.altefen.presentation.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +31,13 @@ import vn.altefen.await
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.room2025.Room2025Adapter
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
+import vn.altefen.presentation.ui.room2025.Room2025ViewType
 import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
-import vn.altefen.texts
 
 /**
  * The player ("room") jobs (numbers as in JOBS.md), one test a job, each started from the launcher
@@ -47,25 +54,52 @@ class PlayerJobsTest {
         fun standIns() = startStandIns()
 
         const val VIDEO = "rk7Bq2Lm9Xa"
+        const val OTHER = "ps2Fg6Kc8Wb"
     }
 
     @After
     fun tearDown() = stopKoin()
 
-    // Job 13: signed in, the room header likes the video, subscribes to the channel and shares.
+    // Job 12: a Home item opens the room; the player plays its stream, the related list fills, and
+    // the player's minimise button turns the room into the mini player.
+    @Test
+    fun job12HomeItemOpensTheRoomAndPlays() {
+        val main = launch()
+        await { main.window.decorView.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } }.performClick()
+        val room = room(main)
+        room.watch { room.getController()?.currentMediaItem?.localConfiguration?.uri }
+        room.watch { (room.list(R.id.rcvRoom).adapter as Room2025Adapter).items.filterIsInstance<Room2025ViewType.ItemVideo>().takeIf { it.size > 2 } }
+        val title = room.header(R.id.lblTitle).text.toString()
+        room.showControls()
+        room.tap(R.id.imgCloseVideo)
+        room.watch { room.takeIf { it.isVideoMinimize() } }
+        assertEquals(title, room.requireView().findViewById<TextView>(R.id.tvTitle).takeIf { it.isShown }?.text.toString())
+    }
+
+    // Job 13: signed in, the room header likes the video, subscribes to the channel and shares;
+    // the room opened again shows both as the server now keeps them.
     @Test
     fun job13LikeSubscribeAndShareFromTheHeader() {
         val main = signIn()
         val room = openRoom(main)
+        val liked = room.header(R.id.lblLike).isSelected
         room.tap(R.id.btnLike)
-        await { room.requireView().findViewById<TextView>(R.id.lblLike).takeIf { it.isSelected } }
-        val follow = room.requireView().findViewById<TextView>(R.id.btnFollow).text.toString()
+        room.watch { room.header(R.id.lblLike).takeIf { it.isSelected != liked } }
+        val follow = room.header(R.id.btnFollow).text.toString()
         room.tap(R.id.btnFollow)
-        await { room.requireView().findViewById<TextView>(R.id.btnFollow).takeIf { it.text.toString() != follow } }
+        val followed = room.watch { room.header(R.id.btnFollow).text.toString().takeIf { it != follow } }
         room.tap(R.id.btnShare)
         val share = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(VIDEO))
+        val title = room.header(R.id.lblTitle).text.toString()
+        RxBus.send(OpenVideoRoomEvent(OTHER))
+        room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() != title && room.getController()?.currentMediaItem?.mediaId == OTHER } }
+        settle(1)
+        RxBus.send(OpenVideoRoomEvent(VIDEO))
+        room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() == title } }
+        assertEquals(!liked, room.header(R.id.lblLike).isSelected)
+        assertEquals(followed, room.header(R.id.btnFollow).text.toString())
     }
 
     // Job 16: the player's settings open the quality list and change the speed.
@@ -73,6 +107,7 @@ class PlayerJobsTest {
     fun job16PlayerSettingsQualityAndSpeed() {
         val room = openRoom(launch())
         await { room.getController()?.currentMediaItem }
+        room.showControls()
         room.tap(R.id.btnSetting)
         val settings = await { room.childFragmentManager.findFragmentByTag("SettingDialog") as? DialogFragment }
         settings.tap(R.id.btnQuality)
@@ -95,7 +130,14 @@ class PlayerJobsTest {
         return vn.altefen.launch()
     }
 
-    private fun signIn(): MainActivity = signIn(launch())
+    /** Job 3's sign-in; the main screen it started from ends, as the new task it starts ends it on a device. */
+    private fun signIn(): MainActivity {
+        val first = launch()
+        return signIn(first).also {
+            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first) }
+            settle(1)
+        }
+    }
 
     /** The room as Home and the other lists open it: an OpenVideoRoomEvent. */
     private fun openRoom(main: MainActivity): Room2025Fragment {
@@ -105,15 +147,28 @@ class PlayerJobsTest {
 
     private fun room(main: MainActivity): Room2025Fragment {
         val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
-        await { room.view?.findViewById<View>(R.id.btnLike)?.takeIf { it.isShown } }
+        room.watch { room.view?.findViewById<MotionLayout>(R.id.motionLayout)?.takeIf { it.progress == 1f && room.requireView().findViewById<View>(R.id.btnLike).isShown && room.header(R.id.lblTitle).text.isNotBlank() } }
         return room
     }
 
-    private fun DialogFragment.type(id: Int, text: String) = await { dialog?.findViewById<TextView>(id) ?: view?.findViewById(id) }.setText(text)
+    /** The room header's view [id] (its first row). */
+    private fun Room2025Fragment.header(id: Int): TextView = requireView().findViewById(id)
+
+    /** A tap on the player as a user makes it, when its controls have faded out. */
+    private fun Room2025Fragment.showControls() {
+        val setting = requireView().findViewById<View>(R.id.btnSetting)
+        if (setting.isShown) return
+        val panel = requireView().findViewById<View>(R.id.panel)
+        val t = SystemClock.uptimeMillis()
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100f, 100f, 0))
+        await { setting.takeIf { it.isShown } }
+    }
+
+    /** Waits as [await] does, the screen drawing a frame each step, as a device's does (the motion layout moves on when drawn). */
+    private fun <T : Any> Room2025Fragment.watch(get: () -> T?): T = await { requireActivity().window.decorView.draw(Canvas(frameBitmap)); get() }
+
+    private val frameBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     private fun Fragment.list(id: Int): RecyclerView = view!!.findViewById(id)
-    private fun DialogFragment.list(id: Int): RecyclerView = dialog?.findViewById(id) ?: view!!.findViewById(id)
-
-    private fun Fragment.texts() = texts(requireView())
-    private fun DialogFragment.texts() = texts(dialog?.window?.decorView ?: requireView())
 }
