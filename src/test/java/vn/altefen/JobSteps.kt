@@ -40,9 +40,10 @@ fun startStandIns() {
 
 fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-/** The launcher screen, then the main screen it hands over to. */
-fun launch(intent: Intent = launcherIntent()): MainActivity {
+/** The launcher screen, then the main screen it hands over to; [first] runs on the prepared device. */
+fun launch(intent: Intent = launcherIntent(), first: () -> Unit = {}): MainActivity {
     Host.prepare(app)
+    first()
     val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     return Robolectric.buildActivity(MainActivity::class.java, splash.next()).setup().get().also { settle(3) }
 }

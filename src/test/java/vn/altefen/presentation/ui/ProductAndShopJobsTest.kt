@@ -1,17 +1,13 @@
 package vn.altefen.presentation.ui
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import vn.altefen.Host
 import vn.altefen.R
 import vn.altefen.data.helper.OpenChannelDetailEvent
 import vn.altefen.data.helper.OpenProductDetailEvent
@@ -38,12 +32,13 @@ import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.domain.repository.HomeRepository
 import vn.altefen.domain.repository.RoomRepository
 import vn.altefen.domain.repository.RxMarketRepository
+import vn.altefen.launcherIntent
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
-import vn.altefen.presentation.ui.main.drawer.Top100Activity
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelProductFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideoDetailFragment
+import vn.altefen.presentation.ui.main.drawer.Top100Activity
 import vn.altefen.presentation.ui.main.home_shop_product.market_v3.ShopProductDetailFragment
 import vn.altefen.presentation.ui.main.market.hot_deal.HotDealFragment
 import vn.altefen.presentation.ui.main.market_v3.directBanner
@@ -52,8 +47,8 @@ import vn.altefen.presentation.ui.main.short_video.new_.ShortVideoV2Fragment
 import vn.altefen.presentation.ui.main.short_video.onAttachProduct
 import vn.altefen.presentation.ui.new_room.products.AttachProductFragment
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
-import java.io.File
-import java.time.Duration
+import vn.altefen.settle
+import vn.altefen.startStandIns
 
 /**
  * The product, deal, shop and older screens, each reached from the app's start (the launcher
@@ -67,15 +62,7 @@ class ProductAndShopJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun standIns() {
-            val start = ProcessBuilder("bash", "stubs/start.sh").redirectErrorStream(true).start()
-            val out = String(start.inputStream.readBytes())
-            assertEquals(out, 0, start.waitFor())
-            if (System.getProperty("javax.net.ssl.trustStore") == null) {
-                System.setProperty("javax.net.ssl.trustStore", File("target/stubs/truststore.jks").absolutePath)
-                System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-            }
-        }
+        fun standIns() = startStandIns()
 
         private const val CHANNEL = "UCrvK1tchn0Qm5eL8aZp3dXw" // Riverside Kitchen, shop 11
         private const val VIDEO = "rk7Bq2Lm9Xa"
@@ -89,23 +76,11 @@ class ProductAndShopJobsTest {
      * then the activity it opens.
      */
     private fun launch(signIn: Boolean = false, data: () -> Uri? = { null }): MainActivity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        Host.prepare(app)
-        if (signIn) login()
-        val link = data()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        if (link != null) launcher.setAction(Intent.ACTION_VIEW).data = link
-        val splash = Robolectric.buildActivity(
-            Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher
-        ).setup()
-        run(4)
-        val next = shadowOf(splash.get()).nextStartedActivity ?: error("the launcher opened nothing")
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { run(4) }
-    }
-
-    private fun run(seconds: Int) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val launcher = launcherIntent()
+        return vn.altefen.launch(launcher) {
+            if (signIn) login()
+            data()?.let { launcher.setAction(Intent.ACTION_VIEW).data = it }
+        }.also { settle(1) }
     }
 
     private fun login() {
@@ -138,14 +113,14 @@ class ProductAndShopJobsTest {
         val main = launch()
         shadowOf(main.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         RxBus.send(OpenVideoRoomEvent(VIDEO))
-        run(5)
+        settle(5)
         val room = main.supportFragmentManager.findFragmentById(R.id.frameRoom) as Room2025Fragment
         room.requireView().findViewById<View>(R.id.btnShopping).performClick()
-        run(2)
+        settle(2)
         val popup = room.requireView().findViewById<RecyclerView>(R.id.recyclerViewPopupProduct)
         assertShows(popup, "Cast iron skillet 26 cm")
         popup.getChildAt(0).performClick()
-        run(1)
+        settle(1)
         assertEquals("https://app.example/product/1001", shadowOf(main).nextStartedActivity?.dataString)
     }
 
@@ -154,7 +129,7 @@ class ProductAndShopJobsTest {
         val main = launch()
         // what the Library's empty-subscriptions header pushes for its category
         main.top().push(Top100Activity.newInstance(26, 26))
-        run(3)
+        settle(3)
         assertShows(main.top().view, "Riverside Kitchen") // the top channel of the category
     }
 
@@ -169,7 +144,7 @@ class ProductAndShopJobsTest {
     fun job51_productDetailFromHotDeal() {
         val main = launch { Uri.parse("https://app.example/hotdeal") }
         main.top().requireView().findViewById<View>(R.id.nameProduct).performClick()
-        run(3)
+        settle(3)
         val detail = main.top() as ShopProductDetailFragment
         assertShows(detail.view, "Light rain jacket") // the first of the deals
     }
@@ -179,7 +154,7 @@ class ProductAndShopJobsTest {
         val main = launch()
         val product = get<RxMarketRepository>(RxMarketRepository::class.java).getStoreDetail("1006").blockingGet()
         RxBus.send(OpenProductDetailEvent(product))
-        run(2)
+        settle(2)
         assertShows(main.dialog("NewProductDetailDialog", main.top()).view, "Hand coffee grinder")
     }
 
@@ -187,7 +162,7 @@ class ProductAndShopJobsTest {
     fun job50_hotStoreCollectionFromBanner() {
         val main = launch()
         main.top().directBanner(Banner(5, "Stores near the river", "", 1, "vn", 6, "https://app.example/hotstore?id=1"))
-        run(3)
+        settle(3)
         assertTrue(main.top() is HotStoreFragment)
         assertShows(main.top().view, "Riverside Pantry")
     }
@@ -196,11 +171,11 @@ class ProductAndShopJobsTest {
     fun job32_olderChannelPageWithItsShop() {
         val main = launch()
         RxBus.send(OpenChannelDetailEvent(CHANNEL))
-        run(4)
+        settle(4)
         val channel = main.top() as NewChannelDetailFragment
         assertShows(channel.view, "Riverside Kitchen")
         channel.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        run(2)
+        settle(2)
         assertShows(channel.child<NewChannelProductFragment>().view, "Cast iron skillet 26 cm")
     }
 
@@ -208,9 +183,9 @@ class ProductAndShopJobsTest {
     fun job34_chatSiteHelperFromChannelVideos() {
         val main = launch()
         RxBus.send(OpenChannelDetailEvent(CHANNEL))
-        run(4)
+        settle(4)
         main.top().child<NewChannelVideoDetailFragment>().onSummaryVideo(VIDEO, isGemini = false)
-        run(3)
+        settle(3)
         assertTrue(main.dialog("AIChatGPTDialog", main.top().child<NewChannelVideoDetailFragment>()).isAdded)
     }
 
@@ -218,7 +193,7 @@ class ProductAndShopJobsTest {
     fun job25_olderShortPlayer() {
         val main = launch()
         RxBus.send(OpenShortVideoEvent("sh1Ab2Cd3Ef"))
-        run(4)
+        settle(4)
         assertTrue(main.top() is ShortVideoV2Fragment)
     }
 
@@ -226,7 +201,7 @@ class ProductAndShopJobsTest {
     fun job53_olderSearchEntry() {
         val main = launch()
         RxBus.send(OpenSearchEvent(0, "skillet"))
-        run(3)
+        settle(3)
         // The older search's factory opens the current search screen.
         assertEquals("Search2025Fragment", main.top().javaClass.simpleName)
     }
@@ -239,7 +214,7 @@ class ProductAndShopJobsTest {
             val id = rooms.getListVideoBookmark(1).blockingGet().first { it.playlistName == "Shared weeknights" }.id
             Uri.parse("altefen://videos?playlist_id=$id")
         }
-        run(2)
+        settle(2)
         assertShows(main.top().view, "Shared weeknights")
     }
 
@@ -250,9 +225,9 @@ class ProductAndShopJobsTest {
             null
         }
         main.switchToTabFragment(2)
-        run(2)
+        settle(2)
         main.top().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
-        run(3)
+        settle(3)
         assertShows(main.top().view, "Chili flakes 200 g")
     }
 
@@ -260,7 +235,7 @@ class ProductAndShopJobsTest {
     fun job21_reportAProduct() {
         val main = launch(signIn = true)
         main.top().showReportProductDialog("1001", VIDEO)
-        run(3)
+        settle(3)
         assertShows(main.dialog("ProductReportDialog").view, "Wrong time in the video")
     }
 
@@ -268,7 +243,7 @@ class ProductAndShopJobsTest {
     fun job22_attachAProductToAVideo() {
         val main = launch(signIn = true)
         onAttachProduct(VIDEO, 600_000L) // the Shorts "add product" button
-        run(3)
+        settle(3)
         assertTrue(main.supportFragmentManager.fragments.any { it is AttachProductFragment })
     }
 
@@ -276,7 +251,7 @@ class ProductAndShopJobsTest {
     fun job35_olderSaveToPlaylistDialog() {
         val main = launch(signIn = true)
         main.top().handleSaveFeedID(0L, false, VIDEO)
-        run(3)
+        settle(3)
         assertTrue(main.dialog("PlayListFragmentDialog").isAdded)
     }
 }

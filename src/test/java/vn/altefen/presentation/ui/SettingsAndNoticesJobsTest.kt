@@ -1,23 +1,18 @@
 package vn.altefen.presentation.ui
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,15 +27,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.webview.ShadowPlayerWebView
-import vn.altefen.Host
 import vn.altefen.R
+import vn.altefen.app
+import vn.altefen.await
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.UserPreference
+import vn.altefen.launch
+import vn.altefen.myPage
+import vn.altefen.next
 import vn.altefen.presentation.extension.myLibFolder
 import vn.altefen.presentation.extension.readVersionPlayerFile
 import vn.altefen.presentation.ui.assistant.TutorialAssistantActivity
 import vn.altefen.presentation.ui.main.MainActivity
-import vn.altefen.presentation.ui.splash.SplashActivity
+import vn.altefen.settle
+import vn.altefen.signIn
+import vn.altefen.startStandIns
+import vn.altefen.tap
+import vn.altefen.texts
 
 /**
  * Notification, news, FAQ, settings, web-page, tracking and player-library jobs (numbers as in JOBS.md), one
@@ -55,18 +58,9 @@ class SettingsAndNoticesJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun standIns() {
-            if (System.getProperty("javax.net.ssl.trustStore") == null) {
-                System.setProperty("javax.net.ssl.trustStore", File("target/stubs/truststore.jks").absolutePath)
-                System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-            }
-            val start = ProcessBuilder("bash", "stubs/start.sh").redirectErrorStream(true).start()
-            start.inputStream.readBytes()
-            assertEquals(0, start.waitFor())
-        }
+        fun standIns() = startStandIns()
     }
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val user get() = UserPreference(app)
 
     @After
@@ -203,27 +197,6 @@ class SettingsAndNoticesJobsTest {
 
     // ---- helpers ----
 
-    /** The launcher screen, then the main screen it hands over to. */
-    private fun launch(): MainActivity {
-        Host.prepare(app)
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        return Robolectric.buildActivity(MainActivity::class.java, splash.next()).setup().get().also { settle(3) }
-    }
-
-    /** Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. */
-    private fun signIn(main: MainActivity = launch()): MainActivity {
-        main.myPage().tap(R.id.btnLogin)
-        val restarted = main.next()
-        assertTrue(restarted.getBooleanExtra("EXTRA_LOGIN_SUCCESS", false))
-        return Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get().also { settle(3) }
-    }
-
-    private fun MainActivity.myPage(): Fragment {
-        tap(R.id.btvSocial)
-        return await { currentFragment<Fragment>().takeIf { it.javaClass.simpleName == "SocialFragment" && it.view != null } }
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun <T : Fragment> FragmentActivity.currentFragment(): T = (this as MainActivity).currentNavFragment as T
 
@@ -240,13 +213,7 @@ class SettingsAndNoticesJobsTest {
             .also { settle(2) } as A
     }
 
-    private fun Activity.next(): Intent = await { shadowOf(this).nextStartedActivity }
-
     private fun FragmentActivity.dialog(tag: String): DialogFragment = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
-
-    private fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
-    private fun Fragment.tap(id: Int) = await { view?.findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
-    private fun DialogFragment.tap(id: Int) = await { dialog?.findViewById<View>(id) ?: view?.findViewById<View>(id) }.performClick().also { settle(1) }
 
     private fun View.type(text: String) = (this as TextView).setText(text)
 
@@ -254,28 +221,4 @@ class SettingsAndNoticesJobsTest {
     private fun DialogFragment.list(id: Int): RecyclerView = await { dialog?.findViewById<RecyclerView>(id) ?: view?.findViewById<RecyclerView>(id) }
 
     private fun Activity.texts() = texts(window.decorView)
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view.isShown) {
-            if (view is TextView) into += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-            if (view is RecyclerView) view.adapter?.let { view.measure(0, 0); view.layout(0, 0, 1080, 4000) }
-        }
-        return into
-    }
-
-    /** Lets background work finish while the main looper runs, until [get] gives a value. */
-    private fun <T : Any> await(seconds: Int = 20, get: () -> T?): T {
-        repeat(seconds * 20) {
-            runCatching(get).getOrNull()?.let { return it }
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        return get() ?: error("nothing came in $seconds s")
-    }
-
-    private fun settle(seconds: Int) = repeat(seconds * 20) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
 }

@@ -1,10 +1,8 @@
 package vn.altefen.presentation.ui
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -16,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.smarteist.autoimageslider.SliderView
 import org.junit.After
@@ -32,9 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.webview.ShadowPlayerWebView
-import vn.altefen.Host
 import vn.altefen.R
+import vn.altefen.await
 import vn.altefen.domain.model.ShareData
+import vn.altefen.launch
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.home_2025.Home2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.Short2025Fragment
@@ -53,10 +51,11 @@ import vn.altefen.presentation.ui.main.short_video.new_.TabShortFragment
 import vn.altefen.presentation.ui.main.short_video.new_.TiktokFragment
 import vn.altefen.presentation.ui.menu_top.new_search.Search2025Fragment
 import vn.altefen.presentation.ui.splash.ShareType
-import vn.altefen.presentation.ui.splash.SplashActivity
 import vn.altefen.presentation.ui.web_view.WebViewActivity
-import java.io.File
-import java.time.Duration
+import vn.altefen.settle
+import vn.altefen.signIn
+import vn.altefen.startStandIns
+import vn.altefen.tap
 
 /**
  * The shell and the video screens, one test a job (numbers as in JOBS.md), each started from the
@@ -70,15 +69,7 @@ class ShellAndVideoJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun standIns() {
-            if (System.getProperty("javax.net.ssl.trustStore") == null) {
-                System.setProperty("javax.net.ssl.trustStore", File("target/stubs/truststore.jks").absolutePath)
-                System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-            }
-            val start = ProcessBuilder("bash", "stubs/start.sh").redirectErrorStream(true).start()
-            start.inputStream.readBytes()
-            assertEquals(0, start.waitFor())
-        }
+        fun standIns() = startStandIns()
     }
 
     @After
@@ -87,7 +78,7 @@ class ShellAndVideoJobsTest {
     // Job 1: a shared video link goes from the launcher screen to the main screen with its video.
     @Test
     fun job01SharedLinkRoutesToMainWithItsVideo() {
-        val next = splashTo(Intent(Intent.ACTION_VIEW, Uri.parse("altefen://videos?video_id=rk7Bq2Lm9Xa")))
+        val next = launch(Intent(Intent.ACTION_VIEW, Uri.parse("altefen://videos?video_id=rk7Bq2Lm9Xa"))).intent
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val share = next.getParcelableExtra<ShareData>("EXTRA_SHARE_PAYLOAD")!!
         assertEquals(ShareType.PLAY_VIDEO, share.type)
@@ -264,33 +255,6 @@ class ShellAndVideoJobsTest {
         return await { (main.currentNavFragment as? ChannelDetail2025Fragment)?.takeIf { it.view != null } }
     }
 
-    private fun launcherIntent(): Intent {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    }
-
-    /** Runs the launcher screen with the given intent and returns the screen it starts. */
-    private fun splashTo(intent: Intent): Intent {
-        Host.prepare(ApplicationProvider.getApplicationContext())
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
-        settle(4)
-        return shadowOf(splash.get()).nextStartedActivity
-    }
-
-    /** The app from its launcher: the launcher screen, then the main screen it hands over to. */
-    private fun launch(intent: Intent = launcherIntent()): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, splashTo(intent)).setup().get().also { settle(3) }
-
-    /** Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. */
-    private fun signIn(): MainActivity {
-        val main = launch()
-        main.tap(R.id.btvSocial)
-        await { (main.currentNavFragment as Fragment).takeIf { it.javaClass.simpleName == "SocialFragment" && it.view != null } }.tap(R.id.btnLogin)
-        val restarted = await { shadowOf(main).nextStartedActivity }
-        assertTrue(restarted.getBooleanExtra("EXTRA_LOGIN_SUCCESS", false))
-        return Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get().also { settle(3) }
-    }
-
     private fun MainActivity.library(): Library2025Fragment {
         tap(R.id.btvBookmark)
         return await { (currentNavFragment as? Library2025Fragment)?.takeIf { it.view != null } }
@@ -332,26 +296,4 @@ class ShellAndVideoJobsTest {
         layout(0, 0, 1233, measuredHeight)
     }
 
-    private fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
-    private fun Fragment.tap(id: Int) = await {
-        view?.findViewById<View>(id)?.takeIf { it.isShown } ?: (this as? DialogFragment)?.dialog?.findViewById(id)
-    }.performClick().also { settle(1) }
-
-    /** Lets background work finish while the main looper runs, until [get] gives a value. */
-    private fun <T : Any> await(seconds: Int = 20, get: () -> T?): T {
-        repeat(seconds * 20) {
-            runCatching(get).getOrNull()?.let { return it }
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        return get() ?: error("nothing came in $seconds s")
-    }
-
-    /** Lets background work finish while the main looper runs, in small steps of real time. */
-    private fun settle(seconds: Int) {
-        repeat(seconds * 20) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
 }
