@@ -297,7 +297,7 @@ class AccountRepositoryImpl(
         val part = MultipartBody.Part.createFormData("image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         return context.rxWithNetworkCheckOther {
             accountService.updateAvatar(part)
-                .map { it.data.toDomain() }
+                .map { it.data.toDomain().also(userPreference::saveUser) }
         }
             .subscribeOn(Schedulers.io())
     }
