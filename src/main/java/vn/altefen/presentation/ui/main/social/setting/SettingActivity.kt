@@ -37,6 +37,7 @@ import vn.altefen.presentation.ui.base.BaseActivity
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.getChannelIdOfUser
 import vn.altefen.presentation.ui.main.boda_ai.TextToSpeechUtils
+import vn.altefen.presentation.ui.main.social.MyPageEvent
 import vn.altefen.presentation.ui.main.social.MyPageViewModel
 import vn.altefen.presentation.utils.action.Fun3Callback
 import vn.altefen.presentation.utils.common.AppUtils
@@ -114,7 +115,7 @@ class SettingActivity : BaseActivity() {
     }
 
     private suspend fun bindEvents() {
-        myPageViewModel.uiState.collectEvent(this) { }
+        myPageViewModel.uiState.collectEvent(this) { if (it is MyPageEvent.DeleteUserSuccess) callLogout() }
     }
 
     private fun bindStateToView(state: StateNotification) {
