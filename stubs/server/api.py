@@ -56,7 +56,8 @@ def user_json(u):
             "number_feed": 0, "number_follower": 0, "number_following": 0, "check_follow": 0,
             "total_saved": len(st.back(u)["saved_products"]), "change_name": 1, "is_username": 1, "type": 1, "role": 1,
             "points": pts, "point": pts, "point_display": "{:,}".format(pts), "chatting_user_id": "chat-%d" % u["id"],
-            "notification": 1, "library": 1, "has_recommendation": 0, "fcm_token": st.back(u)["fcm"]}
+            "notification": 1, "library": 1, "has_recommendation": 0, "fcm_token": st.back(u)["fcm"],
+            "is_owner_store": any(s.get("owner") == u["id"] for s in S["shops"])}
 
 
 def shop_json(s, lat=None, lng=None):

@@ -12,6 +12,7 @@ CA_PEM = None
 LOCK = threading.RLock()
 S = {}  # the seed, indexed
 USERS, TOKENS, BACK, SITE = {}, {}, {}, {}
+ENDED = set()  # the video site's sessions (SAPISID) ended by signing out: their cookies no longer sign in
 UPLOADS = {}
 NEXT = {"id": 100000}
 
@@ -89,7 +90,8 @@ def back(user):
 # ---- the video site: one state per signed-in account (SAPISID cookie), or the signed-out visitor ----
 
 def account_key(req):
-    return req.cookie("SAPISID") or req.cookie("__Secure-3PAPISID") or ""
+    key = req.cookie("SAPISID") or req.cookie("__Secure-3PAPISID") or ""
+    return "" if key in ENDED else key
 
 
 def site(req):

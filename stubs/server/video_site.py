@@ -920,6 +920,7 @@ def sign_in(req):
     if "@" not in email:
         return Answer("<html><body>Enter an email</body></html>", 400, "text/html")
     key = hashlib.sha1(("sapisid" + email).encode()).hexdigest()[:32]
+    st.ENDED.discard(key)
     ACCOUNTS[key] = {"email": email, "name": req.arg("name", default="") or email.split("@")[0].replace(".", " ").title(),
                      "channelId": "UC" + hashlib.sha1(email.encode()).hexdigest()[:22]}
     nxt = req.arg("continue", "next", default="https://myaccount.google.com/personal-info")
@@ -928,6 +929,14 @@ def sign_in(req):
     ans = Answer("<html><body>Signed in</body></html>", 302, "text/html", {"Location": nxt})
     ans.cookies = cookies
     return ans
+
+
+def sign_out(req):
+    """Ends the session the cookies carry (the account menu's Sign out): they sign nobody in after."""
+    key = req.cookie("SAPISID") or req.cookie("__Secure-3PAPISID")
+    if key:
+        st.ENDED.add(key)
+    return Answer("<html><body>Signed out</body></html>", 302, "text/html", {"Location": "https://www.youtube.com/"})
 
 
 # ---- routing ----
@@ -1040,6 +1049,8 @@ def pages(req, acct):
         return account_switcher(req)
     if p == "/signin":
         return sign_in(req)
+    if p == "/logout":
+        return sign_out(req)
     if p.startswith("/api/stats"):
         return Answer(b"", 204, "text/plain")
     if p == "/":

@@ -58,7 +58,12 @@ object PlayerLibrary {
             "ConnectionService.connect" -> {
                 s.cookies = d.optString("cookies")
                 s.language = d.optString("language").ifEmpty { "en" }
-                if (s.sapisid.isEmpty()) null to "" else api("account/account_menu", JSONObject(), s).let { it to thumb(it.find("accountPhoto")) }
+                // Cookies of a session the site no longer accepts connect as no account, as none do.
+                if (s.sapisid.isEmpty()) null to "" else try {
+                    api("account/account_menu", JSONObject(), s).let { it to thumb(it.find("accountPhoto")) }
+                } catch (e: SiteError) {
+                    if (e.code == 401) null to "" else throw e
+                }
             }
             "HomeService.getDataHome" -> api("browse", cont(j("browseId" to "FEwhat_to_watch")), s).let { it to home(it, d.optString("homeLoadType", "ALL"), s) }
             "SearchService.onSearch" -> api("search", cont(j("query" to d.optString("query"))), s).let { it to home(it, "SEARCH", s) }
