@@ -1,31 +1,55 @@
 package vn.altefen.presentation.ui
 
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
+import android.webkit.CookieManager
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.webview.ShadowPlayerWebView
+import vn.altefen.Host
+import vn.altefen.R
 import vn.altefen.app
+import vn.altefen.await
 import vn.altefen.data.helper.AppPreference
+import vn.altefen.data.helper.OpenVideoRoomEvent
+import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.UserPreference
+import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.launch
+import vn.altefen.myPage
 import vn.altefen.next
 import vn.altefen.presentation.firebase.push.MyFirebaseMessagingService
 import vn.altefen.presentation.service.AltefenVoiceInteractionSessionService
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.signIn
 import vn.altefen.startStandIns
+import vn.altefen.tap
+import vn.altefen.texts
 
 /**
  * Account, My page, push and assistant jobs (numbers as in the job list), one test a job, each
@@ -41,6 +65,10 @@ class AccountAndMyPageJobsTest {
         @BeforeClass
         @JvmStatic
         fun standIns() = startStandIns()
+
+        const val WATCHED = "th6Qe3Ws7Ua"
+        const val LIKED = "ps4Lh7Vb2Nc"
+        val TITLES = mapOf(WATCHED to "A slow walk through Hoi An at night", LIKED to "The science of a perfect cup of coffee")
     }
 
     private val user get() = UserPreference(app)
@@ -88,4 +116,124 @@ class AccountAndMyPageJobsTest {
         assertEquals(MainActivity::class.java.name, started.component?.className)
         assertEquals("rk7Bq2Lm9Xa", started.getParcelableExtra<vn.altefen.domain.model.ShareData>("EXTRA_SHARE_PAYLOAD")!!.videoId)
     }
+
+    // Job 4: Settings' Logout, confirmed, signs the account out; the main screen restarts signed
+    // out.
+    @Test
+    fun job04LogOutFromSettings() {
+        val settings = settings(signIn())
+        settings.tap(R.id.btnLogout)
+        settings.dialog("ConfirmDeleteDialog").tap(R.id.btnOK)
+        assertEquals(MainActivity::class.java.name, settings.next().component?.className)
+        assertFalse(user.isLoggedIn)
+    }
+
+    // Job 4: Settings' Delete account, confirmed, deletes the account at the account service and
+    // signs it out. (A fresh account, signed in as the sign-in page's account service call does,
+    // so that the demo account stays for the other jobs.)
+    @Test
+    fun job04DeleteAccountFromSettings() {
+        val email = "leaving${System.nanoTime()}@example.com"
+        Host.prepare(app)
+        val accounts = get<AccountRepository>(AccountRepository::class.java)
+        accounts.loginSocial("", email, "Leaving", "", "robolectric", 4).blockingGet()
+        val settings = settings(launch())
+        settings.tap(R.id.btnDelete)
+        settings.dialog("ConfirmDeleteDialog").tap(R.id.btnOK)
+        assertEquals(MainActivity::class.java.name, settings.next().component?.className)
+        assertFalse(user.isLoggedIn)
+        accounts.loginSocial("", email, "Leaving", "", "robolectric", 4).blockingGet()
+        assertTrue("the service still knew the account", user.isNewUser)
+    }
+
+    // Job 4: the video site's session ended (signed out elsewhere) while the app is signed in:
+    // Home's feed says so, and the expiry dialog signs the app out and restarts the main screen.
+    @Test
+    fun job04SessionExpiredSignsOut() {
+        signIn()
+        endSiteSession()
+        val main = launch()
+        val home = await { main.currentNavFragment as Fragment? }
+        val expired = await { home.childFragmentManager.findFragmentByTag("ConfirmOrderDialog") as? DialogFragment }
+        assertEquals("ExpiredDialog", expired.javaClass.simpleName)
+        expired.tap(R.id.btnOK)
+        assertFalse(main.next().getBooleanExtra("EXTRA_LOGIN_SUCCESS", true))
+        assertFalse(user.isLoggedIn)
+    }
+
+    // Job 37: My page shows the account's profile; a picture picked for the avatar is uploaded and
+    // becomes the account's avatar.
+    @Test
+    fun job37ProfileAndAvatar() {
+        val page = signIn().myPage()
+        await { texts(page.requireView()).firstOrNull { it == user.getUser()!!.name } }
+        val before = user.getUser()!!.avatar
+        page.tap(R.id.avatar)
+        val pick = shadowOf(page.requireActivity()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = File(app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(page.requireActivity()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val picked = await { user.getUser()!!.avatar.takeIf { it != before } }
+        assertEquals(picked, get<AccountRepository>(AccountRepository::class.java).getMyUser().blockingGet().avatar)
+    }
+
+    // Job 38: a video watched shows in My page's recent row, and See all lists it in the history.
+    @Test
+    fun job38WatchHistory() {
+        val main = signIn()
+        await { openRoom(main, WATCHED).getController()?.currentMediaItem }
+        val page = main.myPage()
+        await { page.requireView().findViewById<View>(R.id.btnVideoWatched).takeIf { it.isShown } }
+        texts(page.requireView()).let { assertTrue(it.toString(), it.contains(titleOf(WATCHED))) }
+        page.tap(R.id.btnVideoWatched)
+        val history = main.current("AllHistoryFragment")
+        await { texts(history.requireView()).firstOrNull { it == titleOf(WATCHED) } }
+    }
+
+    // Job 39: a video liked in the room is listed under My page's Liked videos.
+    @Test
+    fun job39LikedVideos() {
+        val main = signIn()
+        val room = openRoom(main, LIKED)
+        await { texts(room.requireView()).firstOrNull { it == titleOf(LIKED) } }
+        if (!room.requireView().findViewById<TextView>(R.id.lblLike).isSelected) room.tap(R.id.btnLike)
+        await { room.requireView().findViewById<TextView>(R.id.lblLike).takeIf { it.isSelected } }
+        main.myPage().tap(R.id.btnVideoLiked)
+        val liked = main.current("PlaylistDetail2025Fragment")
+        await { texts(liked.requireView().findViewById(R.id.recyclerVideo)).firstOrNull { it == titleOf(LIKED) } }
+    }
+
+    // ---- helpers ----
+
+    /** The room, as the lists open it (an OpenVideoRoomEvent), allowed to post as the player does. */
+    private fun openRoom(main: MainActivity, video: String): Room2025Fragment {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        RxBus.send(OpenVideoRoomEvent(video))
+        return await { (main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment)?.takeIf { it.view?.findViewById<View>(R.id.btnLike)?.isShown == true } }
+    }
+
+    /** The user signs out of the video site elsewhere: the site ends the session the app holds. */
+    private fun endSiteSession() {
+        val site = URL("https://www.youtube.com/logout").openConnection() as HttpURLConnection
+        site.instanceFollowRedirects = false
+        site.setRequestProperty("Cookie", CookieManager.getInstance().getCookie("https://www.youtube.com"))
+        assertEquals(302, site.responseCode)
+        site.disconnect()
+    }
+
+    /** Settings, opened from My page. */
+    private fun settings(main: MainActivity): FragmentActivity {
+        val page = main.myPage()
+        page.tap(R.id.btnSetting)
+        val open = page.requireActivity().next()
+        return Robolectric.buildActivity(Class.forName(open.component!!.className).asSubclass(FragmentActivity::class.java), open).setup().get()
+    }
+
+    private fun FragmentActivity.dialog(tag: String) = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
+
+    private fun MainActivity.current(name: String) = await { (currentNavFragment as Fragment?)?.takeIf { it.javaClass.simpleName == name && it.view != null } }
+
+    private fun titleOf(video: String) = TITLES.getValue(video)
 }
