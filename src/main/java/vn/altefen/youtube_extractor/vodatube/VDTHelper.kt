@@ -51,7 +51,7 @@ class VDTHelper(val context: Context) {
      */
     val clientRequestForYoutubeCategory: JSONObject
         get() = (getJSON(KEY_CLIENT_CATEGORY)?.optJSONObject("client") ?: JSONObject()).apply {
-            val visitorData = getString(KEY_VISITOR_DATA)
+            val visitorData = this@VDTHelper.getString(KEY_VISITOR_DATA)
             if (visitorData.isNotEmpty()) put("visitorData", visitorData)
         }
 
