@@ -687,9 +687,11 @@ class Room2025Fragment : BaseCachedViewFragment() {
             // The queue is emptied before the new stream is added with playNow = true, so the new
             // video does not wait behind the previous one.
             getController()?.clearMediaItems()
-            getStreamNewPipe(videoId = videoId, playlistId = playlistId, playNow = true)
+            // The stream is asked for once the list has its header row, which the room info it
+            // leads to fills; an answer coming while only the placeholder showed was dropped.
             room2025Adapter.showPlaceHolder {
                 room2025Adapter.initListFirst()
+                getStreamNewPipe(videoId = videoId, playlistId = playlistId, playNow = true)
             }
             val isEnableCaptions = PlayerSettingManager.isEnableCaptions(context)
             binding.playerView.subtitleView?.setVisible(isEnableCaptions)
