@@ -536,7 +536,7 @@ object PlayerLibrary {
             "userAvatar" to thumb(c.obj("authorThumbnail")), "publishedDate" to c.text("publishedTimeText"), "isChannelOwner" to c.optBoolean("authorIsChannelOwner"),
             "viewerIsAuthor" to false, "countLikedText" to c.text("voteCount"), "countLiked" to c.optInt("likeCount"), "isLiked" to c.optBoolean("isLiked"),
             "isDisliked" to false, "replyCount" to count, "replyCountText" to if (count > 0) "$count replies" else null,
-            "contents" to listOf(j("text" to c.text("contentText"), "type" to "TEXT")),
+            "contents" to listOf(j("text" to c.text("contentText"), "type" to "NONE")),
             "userEndpoint" to j("actionKey" to "OPEN_CHANNEL", "browseId" to c.str("authorEndpoint", "browseEndpoint", "browseId")),
             "repliesAction" to more?.let { j("actionKey" to "COMMENT_REPLIES", "params" to it.str("token"), "commandUrl" to API + "next", "method" to "POST") },
             "actionsEndpoint" to toggle("LIKE", "COMMENT_LIKE", "COMMENT_REMOVE_LIKE") + toggle("DISLIKE", "COMMENT_DISLIKE", "COMMENT_REMOVE_DISLIKE") +
