@@ -1,0 +1,110 @@
+package vn.altefen.presentation.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import standin.webview.ShadowPlayerWebView
+import vn.altefen.R
+import vn.altefen.app
+import vn.altefen.await
+import vn.altefen.data.helper.OpenVideoRoomEvent
+import vn.altefen.data.helper.RxBus
+import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.room2025.Room2025Fragment
+import vn.altefen.settle
+import vn.altefen.signIn
+import vn.altefen.startStandIns
+import vn.altefen.tap
+import vn.altefen.texts
+
+/**
+ * The room's panels (numbers as in JOBS.md): comments and the description, each opened from the
+ * room header of a room started from the launcher, against the stand-ins (stubs/start.sh).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowPlayerWebView::class])
+class PlayerPanelsJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = startStandIns()
+
+        const val VIDEO = "rk7Bq2Lm9Xa"
+        const val TITLE = "Crispy pan-fried tofu with garlic sauce"
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    // Job 14: signed in, the header's comments open the video's comments; a posted comment goes on
+    // top, a reply to it joins its replies, and the comments opened again read that reply back.
+    @Test
+    fun job14CommentsRepliesAndPost() {
+        val room = openRoom(signIn(launch()))
+        var comments = openComments(room)
+        val count = await { comments.list(R.id.rcvComment).adapter!!.itemCount.takeIf { it > 0 } }
+        comments.type(R.id.txtComment, "Nice video")
+        comments.tap(R.id.btnSend)
+        await { comments.list(R.id.rcvComment).adapter!!.itemCount.takeIf { it > count } }
+        assertEquals("Nice video", comments.row(R.id.rcvComment, 0).findViewById<TextView>(R.id.lblContent).text.toString())
+        comments.row(R.id.rcvComment, 0).findViewById<View>(R.id.btnReply).performClick()
+        comments.type(R.id.txtComment, "Thanks")
+        comments.tap(R.id.btnSend)
+        await { texts(comments.list(R.id.rcvCommentReplies)).takeIf { "Thanks" in it } }
+        comments.dismiss()
+        settle(1)
+        comments = openComments(room)
+        await { comments.row(R.id.rcvComment, 0).findViewById<View>(R.id.lblTotalReplies).takeIf { it.isShown } }.performClick()
+        await { texts(comments.list(R.id.rcvCommentReplies)).takeIf { "Thanks" in it } }
+    }
+
+    // Job 15: the header's details open the description dialog with the video's description.
+    @Test
+    fun job15DescriptionDialog() {
+        val room = openRoom(launch())
+        room.tap(R.id.btnDetails)
+        val description = await { room.childFragmentManager.findFragmentByTag("ShortDescription2025Dialog") as? DialogFragment }
+        await { texts(description.dialog!!.window!!.decorView).firstOrNull { it.contains("A quick weeknight tofu dinner.") } }
+    }
+
+    // ---- helpers ----
+
+    /** The app from its launcher, allowed to post notifications as the player does. */
+    private fun launch(): MainActivity {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        return vn.altefen.launch()
+    }
+
+    /** The room as Home and the other lists open it (an OpenVideoRoomEvent), its header filled. */
+    private fun openRoom(main: MainActivity): Room2025Fragment {
+        RxBus.send(OpenVideoRoomEvent(VIDEO))
+        val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
+        await { room.view?.findViewById<TextView>(R.id.lblTitle)?.takeIf { it.isShown && it.text.toString() == TITLE } }
+        return room
+    }
+
+    private fun openComments(room: Room2025Fragment): DialogFragment {
+        room.tap(R.id.btnExpandComment)
+        return await { room.childFragmentManager.findFragmentByTag("NewCommentDialog") as? DialogFragment }
+    }
+
+    /** Row [i] of the list [id], laid out as a shown window would. */
+    private fun DialogFragment.row(id: Int, i: Int): View = list(id).also { texts(it) }.getChildAt(i)
+
+    private fun DialogFragment.type(id: Int, text: String) = await { dialog?.findViewById<TextView>(id) ?: view?.findViewById(id) }.setText(text)
+
+    private fun DialogFragment.list(id: Int): RecyclerView = dialog?.findViewById(id) ?: view!!.findViewById(id)
+}
