@@ -6,6 +6,7 @@ import vn.altefen.data.response.bdp_tube.Room2025Response
 import vn.altefen.data.response.bdp_tube.Video2025Response
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.model.ai.AiSearchProductState
+import vn.altefen.presentation.extension.postDelay
 import vn.altefen.presentation.ui.base.base_adapter.Item
 import vn.altefen.presentation.ui.new_room.ProductItem
 import vn.altefen.presentation.ui.room2025.view_holder.RoomAction
@@ -19,9 +20,8 @@ fun Room2025Adapter.showPlaceHolder(callBack: () -> Unit) {
     this.items.clear()
     this.items.add(Room2025ViewType.ItemPlaceHolder())
     notifyDataSetChanged()
-    // callBack runs at once: room info that came back within a delay found no header row and was
-    // dropped, and the late callBack then cleared the rows it had filled.
-    callBack()
+    // callBack runs 100 ms after the placeholder-only list is posted, not in the same call.
+    postDelay(100) {callBack()}
 }
 
 fun Room2025Adapter.addRoomHeader(
