@@ -771,10 +771,11 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                 // The old queue is cleared before the new stream is added with playNow = true, so
                 // the new video becomes the only item.
                 controller?.also { it.clearMediaItems() }
-                getStreamNewPipe(videoId, playlistId, true)
-
+                // The stream is asked for once the list has its header row, which the room info it
+                // leads to fills, as on phones.
                 room2025Adapter.showPlaceHolder(callBack = {
                     room2025Adapter.initListFirst()
+                    getStreamNewPipe(videoId, playlistId, true)
                 })
 
                 val enableCaptions = PlayerSettingManager.isEnableCaptions(context)
