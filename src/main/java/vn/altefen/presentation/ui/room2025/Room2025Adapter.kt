@@ -11,8 +11,6 @@ class Room2025Adapter : BaseAdapter<Room2025ViewType>() {
     override fun toViewType(viewType: Int): BaseViewType = ViewType.values()[viewType]
 
     fun initListFirst() {
-        // The room info laid the rows already (it came before the placeholder's delay ran out).
-        if (items.any { it is Room2025ViewType.ItemRoomHeaderInfo }) return
         val list = mutableListOf<Room2025ViewType>()
         list.add(Room2025ViewType.ItemRoomHeaderInfo())
         list.add(Room2025ViewType.ItemProduct())

@@ -718,8 +718,6 @@ class Room2025Fragment : BaseCachedViewFragment() {
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { roomInfo ->
-                        // A cached stream can bring the info before the placeholder lays the rows.
-                        if (room2025Adapter.items.none { it is Room2025ViewType.ItemRoomHeaderInfo }) room2025Adapter.initListFirst()
                         roomInfo.room?.let { room ->
                             room2025Adapter.addRoomHeader(
                                 room2025Response = room,
