@@ -58,7 +58,12 @@ object PlayerLibrary {
             "ConnectionService.connect" -> {
                 s.cookies = d.optString("cookies")
                 s.language = d.optString("language").ifEmpty { "en" }
-                if (s.sapisid.isEmpty()) null to "" else api("account/account_menu", JSONObject(), s).let { it to thumb(it.find("accountPhoto")) }
+                // Cookies of a session the site no longer accepts connect as no account, as none do.
+                if (s.sapisid.isEmpty()) null to "" else try {
+                    api("account/account_menu", JSONObject(), s).let { it to thumb(it.find("accountPhoto")) }
+                } catch (e: SiteError) {
+                    if (e.code == 401) null to "" else throw e
+                }
             }
             "HomeService.getDataHome" -> api("browse", cont(j("browseId" to "FEwhat_to_watch")), s).let { it to home(it, d.optString("homeLoadType", "ALL"), s) }
             "SearchService.onSearch" -> api("search", cont(j("query" to d.optString("query"))), s).let { it to home(it, "SEARCH", s) }
@@ -536,7 +541,7 @@ object PlayerLibrary {
             "userAvatar" to thumb(c.obj("authorThumbnail")), "publishedDate" to c.text("publishedTimeText"), "isChannelOwner" to c.optBoolean("authorIsChannelOwner"),
             "viewerIsAuthor" to false, "countLikedText" to c.text("voteCount"), "countLiked" to c.optInt("likeCount"), "isLiked" to c.optBoolean("isLiked"),
             "isDisliked" to false, "replyCount" to count, "replyCountText" to if (count > 0) "$count replies" else null,
-            "contents" to listOf(j("text" to c.text("contentText"), "type" to "TEXT")),
+            "contents" to listOf(j("text" to c.text("contentText"), "type" to "NONE")),
             "userEndpoint" to j("actionKey" to "OPEN_CHANNEL", "browseId" to c.str("authorEndpoint", "browseEndpoint", "browseId")),
             "repliesAction" to more?.let { j("actionKey" to "COMMENT_REPLIES", "params" to it.str("token"), "commandUrl" to API + "next", "method" to "POST") },
             "actionsEndpoint" to toggle("LIKE", "COMMENT_LIKE", "COMMENT_REMOVE_LIKE") + toggle("DISLIKE", "COMMENT_DISLIKE", "COMMENT_REMOVE_DISLIKE") +
