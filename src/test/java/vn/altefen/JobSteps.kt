@@ -1,5 +1,6 @@
 package vn.altefen
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -11,13 +12,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import vn.altefen.data.helper.OpenVideoRoomEvent
+import vn.altefen.data.helper.RxBus
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.presentation.ui.splash.SplashActivity
 
 /*
@@ -40,25 +46,47 @@ fun startStandIns() {
 
 fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-/** The launcher screen, then the main screen it hands over to; [first] runs on the prepared device. */
-fun launch(intent: Intent = launcherIntent(), first: () -> Unit = {}): MainActivity {
+/**
+ * The launcher screen, then the main screen it hands over to, as its controller (to pause or stop
+ * it as the user leaving the app does); [first] runs on the prepared device.
+ */
+fun start(intent: Intent = launcherIntent(), first: () -> Unit = {}): ActivityController<MainActivity> {
     Host.prepare(app)
     first()
     val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-    return Robolectric.buildActivity(MainActivity::class.java, splash.next()).setup().get().also { settle(3) }
+    return Robolectric.buildActivity(MainActivity::class.java, splash.next()).setup().also { settle(3) }
 }
 
-/** Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. */
+/** The launcher screen, then the main screen it hands over to. */
+fun launch(intent: Intent = launcherIntent(), first: () -> Unit = {}): MainActivity = start(intent, first).get()
+
+/**
+ * Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. The
+ * main screen it started from ends, as the new task the restart starts ends it on a device.
+ */
 fun signIn(main: MainActivity = launch()): MainActivity {
     main.myPage().tap(R.id.btnLogin)
     val restarted = main.next()
     assertTrue(restarted.getBooleanExtra("EXTRA_LOGIN_SUCCESS", false))
-    return Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get().also { settle(3) }
+    return Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get().also {
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main); callActivityOnDestroy(main) }
+        settle(3)
+    }
 }
 
 fun MainActivity.myPage(): Fragment {
     tap(R.id.btvSocial)
     return await { (currentNavFragment as Fragment?)?.takeIf { it.javaClass.simpleName == "SocialFragment" && it.view != null } }
+}
+
+/** The room as Home and the other lists open it (an OpenVideoRoomEvent), its header filled from the room info. */
+fun openRoom(main: MainActivity, video: String): Room2025Fragment {
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // the room asks before it plays
+    RxBus.send(OpenVideoRoomEvent(video))
+    val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
+    // the header row gets its actions once the room info is in
+    await { room.view?.findViewById<View>(R.id.rcvRoom)?.findViewById<View>(R.id.btnLike)?.takeIf { it.isShown && it.hasOnClickListeners() } }
+    return room
 }
 
 /** The next activity [this] started. */

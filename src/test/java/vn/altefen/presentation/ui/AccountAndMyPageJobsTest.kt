@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,17 +35,15 @@ import vn.altefen.R
 import vn.altefen.app
 import vn.altefen.await
 import vn.altefen.data.helper.AppPreference
-import vn.altefen.data.helper.OpenVideoRoomEvent
-import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.UserPreference
 import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.launch
 import vn.altefen.myPage
 import vn.altefen.next
+import vn.altefen.openRoom
 import vn.altefen.presentation.firebase.push.MyFirebaseMessagingService
 import vn.altefen.presentation.service.AltefenVoiceInteractionSessionService
 import vn.altefen.presentation.ui.main.MainActivity
-import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
@@ -206,13 +204,6 @@ class AccountAndMyPageJobsTest {
     }
 
     // ---- helpers ----
-
-    /** The room, as the lists open it (an OpenVideoRoomEvent), allowed to post as the player does. */
-    private fun openRoom(main: MainActivity, video: String): Room2025Fragment {
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        RxBus.send(OpenVideoRoomEvent(video))
-        return await { (main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment)?.takeIf { it.view?.findViewById<View>(R.id.btnLike)?.isShown == true } }
-    }
 
     /** The user signs out of the video site elsewhere: the site ends the session the app holds. */
     private fun endSiteSession() {

@@ -21,19 +21,15 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import standin.webview.ShadowPlayerWebView
-import vn.altefen.Host
 import vn.altefen.R
 import vn.altefen.app
 import vn.altefen.await
-import vn.altefen.data.helper.OpenVideoRoomEvent
-import vn.altefen.data.helper.RxBus
-import vn.altefen.launcherIntent
 import vn.altefen.next
+import vn.altefen.openRoom
 import vn.altefen.presentation.service.VideoFloating2025Service
 import vn.altefen.presentation.ui.main.MainActivity
-import vn.altefen.presentation.ui.room2025.Room2025Fragment
-import vn.altefen.presentation.ui.splash.SplashActivity
 import vn.altefen.settle
+import vn.altefen.start
 import vn.altefen.startStandIns
 
 /**
@@ -67,10 +63,9 @@ class PlaybackServicesJobsTest {
     @Test
     fun job17FloatingVideo() {
         ShadowSettings.setCanDrawOverlays(true)
-        val room = openRoom(launch().get())
+        val room = openRoom(launch().get(), VIDEO)
         val item = await { room.getController()?.currentMediaItem?.mediaId }
-        // the header row gets its actions once the room info is in
-        await { room.requireView().findViewById<View>(R.id.rcvRoom).findViewById<View>(R.id.btnPIP)?.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
+        room.requireView().findViewById<View>(R.id.rcvRoom).findViewById<View>(R.id.btnPIP).performClick()
         val started = await { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == VideoFloating2025Service::class.java.name } }
         val floating = Robolectric.buildService(VideoFloating2025Service::class.java, started).create().startCommand(0, 1)
         val window = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
@@ -85,7 +80,7 @@ class PlaybackServicesJobsTest {
     @Test
     fun job18BackgroundPlayback() {
         val main = launch()
-        val room = openRoom(main.get())
+        val room = openRoom(main.get(), VIDEO)
         val item = await { room.getController()?.takeIf { it.playWhenReady }?.currentMediaItem }
         main.pause().stop()
         settle(2)
@@ -97,20 +92,6 @@ class PlaybackServicesJobsTest {
     }
 
     // ---- helpers ----
-
-    /** The launcher screen, then the main screen it hands over to, kept as its controller. */
-    private fun launch(): ActivityController<MainActivity> {
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        Host.prepare(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
-        return Robolectric.buildActivity(MainActivity::class.java, splash.next()).setup().also { main = it; settle(3) }
-    }
-
-    /** The room as Home and the other lists open it: an OpenVideoRoomEvent. */
-    private fun openRoom(main: MainActivity): Room2025Fragment {
-        RxBus.send(OpenVideoRoomEvent(VIDEO))
-        val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
-        await { room.view?.findViewById<View>(R.id.btnLike)?.takeIf { it.isShown } }
-        return room
-    }
+    /** The app from its launcher, its main screen kept to close after the test. */
+    private fun launch(): ActivityController<MainActivity> = start().also { main = it }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,14 +129,7 @@ class PlayerJobsTest {
         return vn.altefen.launch()
     }
 
-    /** Job 3's sign-in; the main screen it started from ends, as the new task it starts ends it on a device. */
-    private fun signIn(): MainActivity {
-        val first = launch()
-        return signIn(first).also {
-            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first) }
-            settle(1)
-        }
-    }
+    private fun signIn(): MainActivity = signIn(launch())
 
     /** The room as Home and the other lists open it: an OpenVideoRoomEvent. */
     private fun openRoom(main: MainActivity): Room2025Fragment {

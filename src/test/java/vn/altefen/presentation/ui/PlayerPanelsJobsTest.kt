@@ -11,16 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.webview.ShadowPlayerWebView
 import vn.altefen.R
-import vn.altefen.app
 import vn.altefen.await
-import vn.altefen.data.helper.OpenVideoRoomEvent
-import vn.altefen.data.helper.RxBus
-import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.launch
+import vn.altefen.openRoom
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.settle
 import vn.altefen.signIn
@@ -53,7 +50,7 @@ class PlayerPanelsJobsTest {
     // top, a reply to it joins its replies, and the comments opened again read that reply back.
     @Test
     fun job14CommentsRepliesAndPost() {
-        val room = openRoom(signIn(launch()))
+        val room = openRoom(signIn(), VIDEO)
         var comments = openComments(room)
         val count = await { comments.list(R.id.rcvComment).adapter!!.itemCount.takeIf { it > 0 } }
         comments.type(R.id.txtComment, "Nice video")
@@ -74,27 +71,13 @@ class PlayerPanelsJobsTest {
     // Job 15: the header's details open the description dialog with the video's description.
     @Test
     fun job15DescriptionDialog() {
-        val room = openRoom(launch())
+        val room = openRoom(launch(), VIDEO)
         room.tap(R.id.btnDetails)
         val description = await { room.childFragmentManager.findFragmentByTag("ShortDescription2025Dialog") as? DialogFragment }
         await { texts(description.dialog!!.window!!.decorView).firstOrNull { it.contains("A quick weeknight tofu dinner.") } }
     }
 
     // ---- helpers ----
-
-    /** The app from its launcher, allowed to post notifications as the player does. */
-    private fun launch(): MainActivity {
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        return vn.altefen.launch()
-    }
-
-    /** The room as Home and the other lists open it (an OpenVideoRoomEvent), its header filled. */
-    private fun openRoom(main: MainActivity): Room2025Fragment {
-        RxBus.send(OpenVideoRoomEvent(VIDEO))
-        val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
-        await { room.view?.findViewById<TextView>(R.id.lblTitle)?.takeIf { it.isShown && it.text.toString() == TITLE } }
-        return room
-    }
 
     private fun openComments(room: Room2025Fragment): DialogFragment {
         room.tap(R.id.btnExpandComment)
