@@ -51,7 +51,6 @@ class PlayerJobsTest {
         fun standIns() = startStandIns()
 
         const val VIDEO = "rk7Bq2Lm9Xa"
-        const val OTHER = "ps2Fg6Kc8Wb"
     }
 
     @After
