@@ -1,5 +1,6 @@
 package vn.altefen.presentation.ui
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,7 @@ class PlayerJobsTest {
         fun standIns() = startStandIns()
 
         const val VIDEO = "rk7Bq2Lm9Xa"
+        const val OTHER = "ps2Fg6Kc8Wb"
     }
 
     @After
@@ -70,6 +73,32 @@ class PlayerJobsTest {
         room.tap(R.id.imgCloseVideo)
         room.watch { room.takeIf { it.isVideoMinimize() } }
         assertEquals(title, room.requireView().findViewById<TextView>(R.id.tvTitle).takeIf { it.isShown }?.text.toString())
+    }
+
+    // Job 13: signed in, the room header likes the video, subscribes to the channel and shares;
+    // the room opened again shows both as the server now keeps them.
+    @Test
+    fun job13LikeSubscribeAndShareFromTheHeader() {
+        val main = signIn()
+        val room = openRoom(main)
+        val liked = room.header(R.id.lblLike).isSelected
+        room.tap(R.id.btnLike)
+        room.watch { room.header(R.id.lblLike).takeIf { it.isSelected != liked } }
+        val follow = room.header(R.id.btnFollow).text.toString()
+        room.tap(R.id.btnFollow)
+        val followed = room.watch { room.header(R.id.btnFollow).text.toString().takeIf { it != follow } }
+        room.tap(R.id.btnShare)
+        val share = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(VIDEO))
+        val title = room.header(R.id.lblTitle).text.toString()
+        RxBus.send(OpenVideoRoomEvent(OTHER))
+        room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() != title && room.getController()?.currentMediaItem?.mediaId == OTHER } }
+        settle(1)
+        RxBus.send(OpenVideoRoomEvent(VIDEO))
+        room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() == title } }
+        assertEquals(!liked, room.header(R.id.lblLike).isSelected)
+        assertEquals(followed, room.header(R.id.btnFollow).text.toString())
     }
 
     // Job 16: the player's settings open the quality list and change the speed.
@@ -110,7 +139,7 @@ class PlayerJobsTest {
 
     private fun room(main: MainActivity): Room2025Fragment {
         val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
-        room.watch { room.view?.findViewById<MotionLayout>(R.id.motionLayout)?.takeIf { it.progress == 1f && room.requireView().findViewById<View>(R.id.btnLike).isShown && room.header(R.id.lblTitle).text.isNotBlank() } }
+        room.watch { room.view?.findViewById<MotionLayout>(R.id.motionLayout)?.takeIf { it.progress == 1f && room.requireView().findViewById<View>(R.id.btnLike).run { isShown && hasOnClickListeners() } } } // the header's actions come with the room info
         return room
     }
 
