@@ -111,7 +111,8 @@ class ShellAndVideoJobsTest {
     fun job08HomeBannerOpensItsScreen() {
         val main = launch()
         val home = main.currentNavFragment as Home2025Fragment
-        val slider = await { home.view?.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
+        // the banner row goes in above the feed's first row; when the feed came first, it shows once the list is scrolled up
+        val slider = await { home.list(R.id.recyclerProduct).scrollToPosition(0); home.view?.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
         slider.stopAutoCycle()
         slider.currentPagePosition = 0
         settle(1)
