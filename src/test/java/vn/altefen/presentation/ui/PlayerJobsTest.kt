@@ -29,6 +29,7 @@ import vn.altefen.app
 import vn.altefen.await
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
+import vn.altefen.openRoom
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.room2025.Room2025Adapter
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
@@ -129,13 +130,8 @@ class PlayerJobsTest {
         return vn.altefen.launch()
     }
 
-    private fun signIn(): MainActivity = signIn(launch())
-
-    /** The room as Home and the other lists open it: an OpenVideoRoomEvent. */
-    private fun openRoom(main: MainActivity): Room2025Fragment {
-        RxBus.send(OpenVideoRoomEvent(VIDEO))
-        return room(main)
-    }
+    /** The room as Home and the other lists open it (JobSteps), once the motion layout shows it whole. */
+    private fun openRoom(main: MainActivity): Room2025Fragment = openRoom(main, VIDEO).also { room(main) }
 
     private fun room(main: MainActivity): Room2025Fragment {
         val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
