@@ -101,9 +101,22 @@ def product_json(p, user=None):
             "store_name": s["name"], "store_id": s["id"], "item_id": int(p["id"]), "channel_id": s["channel"],
             "city_name": s["city"], "district_name": s["district"], "ward_name": s["ward"], "rate": "4.8",
             "product_sold_number": str(p["sold"]), "product_sold_lable": "%s sold" % st.count_text(p["sold"]),
-            "status": 1, "is_booking": 1, "is_suggest": 0, "is_google": 0, "is_kol": 0, "discounts": [],
+            "status": 1, "is_booking": 1, "is_suggest": 0, "is_google": 0, "is_kol": 0,
+            "discounts": [discount_json(p, i, d) for i, d in enumerate(p.get("discounts", []))],
             "store": shop_json(s), "map_url": shop_json(s)["map_url"], "category_id": p["category"],
             "user_create": None, "favorite_number": 0, "background_color": "#FFFFFF"}
+
+
+WEEK = ("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
+
+
+def discount_json(p, i, d):
+    """One of the product's options (seed "discounts"): a "normal" or "time" sale price, or a "combo"."""
+    price = d.get("price", 0)
+    return {"id": int(p["id"]) * 10 + i + 1, "type": d["type"], "name": d["name"], "price": float(price),
+            "price_view": money(price) if price else "", "rate": "%d%%" % round(100 * (p["price"] - price) / p["price"]) if price else "",
+            "time_start": d.get("time_start", ""), "time_end": d.get("time_end", ""), "combo_name": d.get("combo_name", ""),
+            "date_open": {day: int(day in d.get("days", [])) for day in WEEK}, "day_open": d.get("days", [])}
 
 
 def item_home(v, user=None):

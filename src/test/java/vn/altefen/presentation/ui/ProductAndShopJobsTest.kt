@@ -47,8 +47,10 @@ import vn.altefen.presentation.ui.main.short_video.new_.ShortVideoV2Fragment
 import vn.altefen.presentation.ui.main.short_video.onAttachProduct
 import vn.altefen.presentation.ui.new_room.products.AttachProductFragment
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
+import vn.altefen.await
 import vn.altefen.settle
 import vn.altefen.startStandIns
+import vn.altefen.tap
 
 /**
  * The product, deal, shop and older screens, each reached from the app's start (the launcher
@@ -147,6 +149,10 @@ class ProductAndShopJobsTest {
         settle(3)
         val detail = main.top() as ShopProductDetailFragment
         assertShows(detail.view, "Light rain jacket") // the first of the deals
+        assertEquals("690.000đ", detail.requireView().findViewById<TextView>(R.id.txtProductPrice).text.toString()) // its first option's sale price
+        detail.tap(R.id.btnSeeShopOption)
+        val options = main.dialog("ShopOptionDialog", detail)
+        await { vn.altefen.texts(options.requireView()).takeIf { "Size L, olive" in it } }
     }
 
     @Test
