@@ -44,9 +44,11 @@ def image(req):
 def hls_master(vid):
     v = st.video(vid)
     lines = ["#EXTM3U", "#EXT-X-INDEPENDENT-SEGMENTS"]
-    for hgt, bw in ((360, 800000), (720, 2500000), (1080, 4500000)):
-        lines += ['#EXT-X-STREAM-INF:BANDWIDTH=%d,CODECS="avc1.4d401f,mp4a.40.2",RESOLUTION=%dx%d,FRAME-RATE=30' % (bw, hgt * 16 // 9, hgt),
-                  "https://%s/hls/%s/%d/index.m3u8" % (st.STREAM_HOST, v["id"], hgt)]
+    for track in v.get("audio", [None]):  # a video with several audio languages has the variants once for each
+        tag, lang = (',YT-EXT-AUDIO-CONTENT-ID="%s"' % track["id"], "-" + track["id"].split(".")[0]) if track else ("", "")
+        for hgt, bw in ((360, 800000), (720, 2500000), (1080, 4500000)):
+            lines += ['#EXT-X-STREAM-INF:BANDWIDTH=%d,CODECS="avc1.4d401f,mp4a.40.2",RESOLUTION=%dx%d,FRAME-RATE=30%s' % (bw, hgt * 16 // 9, hgt, tag),
+                      "https://%s/hls/%s/%d%s/index.m3u8" % (st.STREAM_HOST, v["id"], hgt, lang)]
     return "\n".join(lines) + "\n"
 
 

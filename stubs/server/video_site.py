@@ -630,6 +630,13 @@ def fmt(v, itag, mime, q, label, w, h, br, audio=None):
     return f
 
 
+def audio_formats(v, *formats):
+    """The audio formats once for each of the video's audio languages (seed "audio"), each tagged with its
+    track; untagged when the video has one language."""
+    return [dict(f, url=f["url"] + "&lang=" + t["id"], audioTrack={"id": t["id"], "displayName": t["name"], "audioIsDefault": i == 0}) if t else f
+            for i, t in enumerate(v.get("audio", [None])) for f in formats]
+
+
 def player(req, acct, vid):
     v = st.video(vid)
     if not v:
@@ -642,9 +649,9 @@ def player(req, acct, vid):
                               "formats": [fmt(v, 18, 'video/mp4; codecs="avc1.42001E, mp4a.40.2"', "medium", "360p", 640, 360, 500000, "AUDIO_QUALITY_LOW")],
                               "adaptiveFormats": [fmt(v, 137, 'video/mp4; codecs="avc1.640028"', "hd1080", "1080p", 1920, 1080, 4000000),
                                                   fmt(v, 136, 'video/mp4; codecs="avc1.4d401f"', "hd720", "720p", 1280, 720, 2200000),
-                                                  fmt(v, 134, 'video/mp4; codecs="avc1.4d401e"', "medium", "360p", 640, 360, 600000),
+                                                  fmt(v, 134, 'video/mp4; codecs="avc1.4d401e"', "medium", "360p", 640, 360, 600000)] + audio_formats(v,
                                                   fmt(v, 140, 'audio/mp4; codecs="mp4a.40.2"', "tiny", None, None, None, 130000, "AUDIO_QUALITY_MEDIUM"),
-                                                  fmt(v, 139, 'audio/mp4; codecs="mp4a.40.5"', "tiny", None, None, None, 50000, "AUDIO_QUALITY_LOW")]},
+                                                  fmt(v, 139, 'audio/mp4; codecs="mp4a.40.5"', "tiny", None, None, None, 50000, "AUDIO_QUALITY_LOW"))},
             "videoDetails": {"videoId": vid, "title": v["title"], "lengthSeconds": str(v["duration"]), "keywords": v["tags"], "channelId": c["id"],
                              "isOwnerViewing": False, "shortDescription": v["description"], "isCrawlable": True, "thumbnail": thumbs(vid),
                              "allowRatings": True, "viewCount": str(v["views"]), "author": c["name"], "isPrivate": False, "isUnpluggedCorpus": False, "isLiveContent": False},

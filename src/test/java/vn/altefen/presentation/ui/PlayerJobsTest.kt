@@ -120,6 +120,15 @@ class PlayerJobsTest {
         await { speed.dialog?.findViewById<ViewGroup>(R.id.ragQuality)?.takeIf { it.childCount > 1 } }.let { it.getChildAt(it.childCount - 1).performClick() }
         speed.tap(R.id.lblSpeedApply)
         await { room.getController()!!.playbackParameters.speed.takeIf { it != 1f } }
+        room.showControls()
+        room.tap(R.id.btnSetting)
+        val again = await { room.childFragmentManager.findFragmentByTag("SettingDialog") as? DialogFragment }
+        again.tap(R.id.btnAudio) // the video has two audio languages
+        val audio = await { again.childFragmentManager.findFragmentByTag("QualityDialog") as? DialogFragment }
+        await { audio.dialog?.findViewById<ViewGroup>(R.id.ragQuality)?.takeIf { it.childCount == 2 } }
+            .let { rows -> (0 until 2).map(rows::getChildAt).first { it.findViewById<TextView>(R.id.name).text == "Vietnamese" }.performClick() }
+        audio.tap(R.id.lblApply)
+        await { room.getController()!!.currentMediaItem?.localConfiguration?.uri?.path?.takeIf { it.endsWith("/quality/1280x720.m3u8") } }
     }
 
     // ---- helpers ----
