@@ -1115,7 +1115,9 @@ def menu(req, user):
         return ok([{"id_category_youtube": c["id"], "name": c["name"]} for c in cats])
     if "link" in k or "crawl" in k:
         url = req.arg("url", "link", default="")
-        p = next((p for p in S["products"] if p["id"] in url), S["products"][0])
+        p = next((p for p in S["products"] if p["id"] in url), None)
+        if not p:
+            return err(404, "Product not found")
         return ok({"name": p["name"], "image": st.image_url("product", p["id"]), "price": money(p["sale"]), "stock": 10,
                    "brand": S["shop"][p["shop"]]["name"], "domain": "app.example", "url": url, "url_crawl": url,
                    "show_free_shipping": 1, "store_name": S["shop"][p["shop"]]["name"]})

@@ -1,6 +1,7 @@
 """Stand-in for every outside HTTP(S) host the app names: its own API hosts (main API, chat,
 tracking, uploads, AI, AI image, AI product search, e-commerce), the player module's config host,
-and the video site (web pages, JSON API, suggestions, images, captions, streams).
+the video site (web pages, JSON API, suggestions, images, captions, streams) and the online shops
+whose product links the app reads.
 
 One process, Python standard library only. It listens on 127.0.0.1, HTTPS on 443 and HTTP on 80
 (STUB_HTTPS_PORT / STUB_HTTP_PORT change them), routes by Host header and path, keeps its state in
@@ -32,7 +33,8 @@ MEDIA_HOSTS = {"img.youtube.com", "i.ytimg.com", "yt3.ggpht.com", state.STREAM_H
                "down-vn.img.susercontent.com", "media.vendor.example"}
 ACCOUNT_HOSTS = {"accounts.google.com", "myaccount.google.com"}
 WEB_HOSTS = {"app.example", "apidev.app.example", "admin.example", "admin.lang.app.example", "api.app.example"}
-ALL_HOSTS = sorted(API_HOSTS | SITE_HOSTS | MEDIA_HOSTS | ACCOUNT_HOSTS | WEB_HOSTS)
+SHOP_HOSTS = {"tiki.vn", "shopee.vn", "www.lazada.vn", "www.amazon.com"}
+ALL_HOSTS = sorted(API_HOSTS | SITE_HOSTS | MEDIA_HOSTS | ACCOUNT_HOSTS | WEB_HOSTS | SHOP_HOSTS)
 
 
 class Req:
@@ -84,7 +86,7 @@ class Req:
 
 
 def route(host: str):
-    import api, ai, video_site, media  # noqa: E401
+    import api, ai, video_site, media, shops  # noqa: E401
     if host in SITE_HOSTS:
         return video_site.handle
     if host == "ai.streamapp.example":
@@ -95,6 +97,8 @@ def route(host: str):
         return media.handle
     if host in ACCOUNT_HOSTS or host in WEB_HOSTS:
         return media.web_page
+    if host in SHOP_HOSTS:
+        return shops.handle
     return None
 
 

@@ -1,7 +1,8 @@
 // Stand-in for the browser engine behind android.webkit.WebView (Robolectric's runs no page and no
 // JavaScript): records the JavaScript interfaces added, reports page loads to the WebViewClient,
-// hands the player library's bridge calls to PlayerLibrary (the page the app loads), and stands in
-// for the user on the sign-in page by submitting the demo account there.
+// hands the player library's bridge calls to PlayerLibrary (the page the app loads), runs other
+// scripts on the web page loaded (PageScript), and stands in for the user on the sign-in page by
+// submitting the demo account there.
 package standin.webview
 
 import android.os.Handler
@@ -57,11 +58,16 @@ class ShadowPlayerWebView : ShadowWebView() {
         val main = Handler(Looper.getMainLooper())
         val call = BRIDGE_CALL.find(script)
         if (call == null) {
-            // Any other script: the account page answers with its signed-in account, others with
-            // nothing.
-            val host = runCatching { URL(lastLoadedUrl).host }.getOrNull()
-            val account = if (host == ACCOUNT_HOST) accountOnPage() else null
-            main.post { callback?.onReceiveValue(account?.toString() ?: "null") }
+            // Any other script: the account page answers with its signed-in account, other web
+            // pages run it (PageScript), others answer nothing.
+            val url = lastLoadedUrl
+            val host = runCatching { URL(url).host }.getOrNull()
+            if (host == ACCOUNT_HOST || host == null) {
+                val account = if (host == ACCOUNT_HOST) accountOnPage() else null
+                main.post { callback?.onReceiveValue(account?.toString() ?: "null") }
+            } else {
+                PAGE.execute { PageScript.run(url, script).let { main.post { callback?.onReceiveValue(it) } } }
+            }
             return
         }
         val (id, handler, data) = JSONArray("[" + call.groupValues[1] + "]").let { Triple(it.getString(0), it.getString(1), it.getString(2)) }

@@ -251,6 +251,10 @@ class ProductAndShopJobsTest {
         onAttachProduct(VIDEO, 600_000L) // the Shorts "add product" button
         settle(3)
         assertTrue(main.supportFragmentManager.fragments.any { it is AttachProductFragment })
+        val attach = main.supportFragmentManager.fragments.first { it is AttachProductFragment }
+        // in English (the default) the link's shop page is read by script
+        attach.requireView().findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
+        await { attach.requireView().findViewById<TextView>(R.id.txtProductName).text.toString().takeIf { it == "Trail running shoes" } }
     }
 
     @Test
