@@ -66,14 +66,15 @@ class SettingsAndNoticesJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 41: the notification list shows the account's notifications, filters by type and opens
-    // one.
+    // Job 41: the notification list shows the account's notifications and the unread dots, filters
+    // by type and opens one.
     @Test
     fun job41NotificationsListFiltersAndOpens() {
         val main = signIn()
         main.myPage().tap(R.id.rdNotification)
         val list = await { main.currentFragment<Fragment>().takeIf { it.javaClass.simpleName == "NewNotificationFragment" } }
         await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 3 } }
+        await { list.list(R.id.recyclerType).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.notificationRed).takeIf { it.isShown } }
         list.list(R.id.recyclerType).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val rows = await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 1 } }
         await { rows.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()

@@ -83,6 +83,7 @@ class NewNotificationFragment : BaseCachedViewFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch { bindLoading() }
                 launch { bindEvents() }
+                launch { bindTotalNotification() }
                 launch { bindListNotification() }
                 launch { bindListNotificationLoadMore() }
             }
