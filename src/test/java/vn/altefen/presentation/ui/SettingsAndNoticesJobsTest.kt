@@ -93,7 +93,8 @@ class SettingsAndNoticesJobsTest {
     }
 
     // Job 43: the FAQ lists the public questions; a question is asked, and the main screen it goes
-    // back to opens My FAQ, which lists it.
+    // back to opens My FAQ, which lists it; a question opened by its id (as from a notification)
+    // shows it.
     @Test
     fun job43FaqListAskAndDetail() {
         val main = signIn()
@@ -112,6 +113,11 @@ class SettingsAndNoticesJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, ask.next())
         val mine = main.next().let { Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get() }
         await { mine.texts().firstOrNull { it.contains("Why does a video not play on wifi?") } }
+        val byId = Robolectric.buildActivity(
+            Class.forName("vn.altefen.presentation.ui.main.social.faq.FAQDetailActivity").asSubclass(Activity::class.java),
+            Intent().putExtra("EXTRA_FAQ_ID", 2)
+        ).setup().get()
+        await { byId.texts().firstOrNull { it == "Why does a video not play?" } }
     }
 
     // Job 44: settings turn the event notifications on at the service and change the language.

@@ -640,11 +640,11 @@ class MyPageViewModel(private val myPageRepository: MyPageRepository) : BaseView
      * the reset.
      */
     fun resetState() {
-        // Resets the screen state and clears pending events
+        // Resets the screen state, keeping the FAQ detail shown, and clears pending events
         _uiState.update {
             it.updateState {
                 MyPageState(
-                    isLoading = false
+                    isLoading = false, faqDetail = faqDetail
                 )
             }.copy(emptyList())
         }
