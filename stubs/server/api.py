@@ -1,8 +1,8 @@
 """Stand-in for the app's own backend hosts: the main API (apidev.market.example/api/), its AI product
-search root (apidev.market.example/), chat (chat.metrics.example/api/), tracking (metrics.example),
-image uploads (media.market.example/api/, image.market.example) and e-commerce / menu
-(ecomerce.market.example). Answers use the BaseResponse wrapper {status, message, data}; every
-answer is computed from the state in state.py and the request."""
+search root (apidev.market.example/), chat (chat.metrics.example/api/), tracking (metrics.example; it
+keeps the events it receives), image uploads (media.market.example/api/, image.market.example) and
+e-commerce / menu (ecomerce.market.example). Answers use the BaseResponse wrapper {status, message,
+data}; every answer is computed from the state in state.py and the request."""
 import math
 import re
 import time
@@ -1036,6 +1036,12 @@ def upload(req, user):
             "file_path": url, "filePath": url, "data": {"file_path": url}}
 
 
+def tracking(req):
+    with st.LOCK:
+        st.TRACKED.append(req.json)
+    return ok(None, "tracked")
+
+
 CHATS = {}
 
 
@@ -1186,7 +1192,7 @@ def norm(path):
 def handle(req):
     user = st.user_of(req)
     if req.host == "metrics.example":
-        return ok(None, "tracked")
+        return tracking(req) if req.method == "POST" and norm(req.path) == "tracking" else None
     if req.host in ("media.market.example", "image.market.example"):
         if req.method == "GET" and "/uploads/" in req.path:
             f = st.UPLOADS.get(req.path.rsplit("/", 1)[-1])

@@ -157,6 +157,8 @@ class Handler(BaseHTTPRequestHandler):
     def _own(self, req):
         if req.path == "/__stub/ping":
             return {"ok": True, "hosts": ALL_HOSTS}
+        if req.path == "/__stub/tracking":
+            return list(state.TRACKED)
         if req.path == "/__stub/ca.pem" and state.CA_PEM:
             return Answer(open(state.CA_PEM, "rb").read(), ctype="application/x-pem-file")
         return None

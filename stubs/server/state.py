@@ -14,6 +14,7 @@ S = {}  # the seed, indexed
 USERS, TOKENS, BACK, SITE = {}, {}, {}, {}
 ENDED = set()  # the video site's sessions (SAPISID) ended by signing out: their cookies no longer sign in
 UPLOADS = {}
+TRACKED = []  # the tracking events the tracking host received, in order (read back at /__stub/tracking)
 NEXT = {"id": 100000}
 
 

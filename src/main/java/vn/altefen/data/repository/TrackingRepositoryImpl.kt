@@ -13,8 +13,9 @@ class TrackingRepositoryImpl(
 ) : TrackingRepository {
 
     override fun tracking(trackingBody: TrackingBody): Completable {
-        // Completes at once with no network call, so callers never receive a tracking error.
-        return Completable.complete()
+        // A failed call completes too, so callers never receive a tracking error.
+        return trackingService.tracking(trackingBody)
+            .onErrorComplete()
             .subscribeOn(Schedulers.io())
     }
 }

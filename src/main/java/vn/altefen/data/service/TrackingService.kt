@@ -1,7 +1,13 @@
 package vn.altefen.data.service
 
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /**
- * The tracking server (ApiConfiguration.baseTrackingUrl). TrackingRepositoryImpl completes
- * without calling it.
+ * The tracking server (ApiConfiguration.baseTrackingUrl).
  */
-interface TrackingService
+interface TrackingService {
+    @POST("tracking")
+    fun tracking(@Body trackingBody: TrackingBody): Completable
+}

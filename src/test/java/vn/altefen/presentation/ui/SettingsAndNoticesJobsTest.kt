@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
+import java.net.URL
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +33,8 @@ import vn.altefen.R
 import vn.altefen.app
 import vn.altefen.await
 import vn.altefen.data.helper.AppPreference
+import vn.altefen.data.helper.OpenCanvaseeRoomEvent
+import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.UserPreference
 import vn.altefen.launch
 import vn.altefen.myPage
@@ -184,7 +188,7 @@ class SettingsAndNoticesJobsTest {
         assertTrue(ids.all { signedIn.view!!.findViewById<View>(it).isShown })
     }
 
-    // Job 54: a screen opened is reported to analytics.
+    // Job 54: a screen opened is reported to analytics, and a room opened to the tracking server.
     @Test
     fun job54ScreensAreTracked() {
         val main = launch()
@@ -192,6 +196,10 @@ class SettingsAndNoticesJobsTest {
         val before = analytics.loggedEvents.size
         main.myPage()
         assertTrue(analytics.loggedEvents.drop(before).any { it.name == "screen_view" && it.params?.getString("screen_name") == "MyProfileActivity" })
+        val sent = tracked().length()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        RxBus.send(OpenCanvaseeRoomEvent("rk5Tv0Hs4Ye")) // as the list rows open a room
+        await { tracked().let { t -> (sent until t.length()).map(t::getJSONObject).firstOrNull { it.optString("screen") == "room" && it.optString("type") == "impression" } } }
     }
 
     // Job 55: at start the player library is fetched and unpacked when the service has a newer one.
@@ -228,4 +236,7 @@ class SettingsAndNoticesJobsTest {
     private fun DialogFragment.list(id: Int): RecyclerView = await { dialog?.findViewById<RecyclerView>(id) ?: view?.findViewById<RecyclerView>(id) }
 
     private fun Activity.texts() = texts(window.decorView)
+
+    /** The events the tracking stand-in has received. */
+    private fun tracked() = JSONArray(URL("http://metrics.example/__stub/tracking").readText())
 }
