@@ -177,10 +177,13 @@ class AccountAndMyPageJobsTest {
         assertEquals(picked, get<AccountRepository>(AccountRepository::class.java).getMyUser().blockingGet().avatar)
     }
 
-    // Job 38: a video watched shows in My page's recent row, and See all lists it in the history.
+    // Job 38: signed out, My page shows no recent row; a video watched shows in it, and See all
+    // lists it in the history.
     @Test
     fun job38WatchHistory() {
-        val main = signIn()
+        val out = launch()
+        assertFalse(out.myPage().requireView().findViewById<View>(R.id.btnVideoWatched).isShown)
+        val main = signIn(out)
         await { openRoom(main, WATCHED).getController()?.currentMediaItem }
         val page = main.myPage()
         await { page.requireView().findViewById<View>(R.id.btnVideoWatched).takeIf { it.isShown } }
