@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
+import java.net.URL
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +33,8 @@ import vn.altefen.R
 import vn.altefen.app
 import vn.altefen.await
 import vn.altefen.data.helper.AppPreference
+import vn.altefen.data.helper.OpenCanvaseeRoomEvent
+import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.UserPreference
 import vn.altefen.launch
 import vn.altefen.myPage
@@ -66,14 +70,15 @@ class SettingsAndNoticesJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 41: the notification list shows the account's notifications, filters by type and opens
-    // one.
+    // Job 41: the notification list shows the account's notifications and the unread dots, filters
+    // by type and opens one.
     @Test
     fun job41NotificationsListFiltersAndOpens() {
         val main = signIn()
         main.myPage().tap(R.id.rdNotification)
         val list = await { main.currentFragment<Fragment>().takeIf { it.javaClass.simpleName == "NewNotificationFragment" } }
         await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 3 } }
+        await { list.list(R.id.recyclerType).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.notificationRed).takeIf { it.isShown } }
         list.list(R.id.recyclerType).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val rows = await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 1 } }
         await { rows.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
@@ -92,7 +97,8 @@ class SettingsAndNoticesJobsTest {
     }
 
     // Job 43: the FAQ lists the public questions; a question is asked, and the main screen it goes
-    // back to opens My FAQ, which lists it.
+    // back to opens My FAQ, which lists it; a question opened by its id (as from a notification)
+    // shows it.
     @Test
     fun job43FaqListAskAndDetail() {
         val main = signIn()
@@ -111,6 +117,11 @@ class SettingsAndNoticesJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, ask.next())
         val mine = main.next().let { Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get() }
         await { mine.texts().firstOrNull { it.contains("Why does a video not play on wifi?") } }
+        val byId = Robolectric.buildActivity(
+            Class.forName("vn.altefen.presentation.ui.main.social.faq.FAQDetailActivity").asSubclass(Activity::class.java),
+            Intent().putExtra("EXTRA_FAQ_ID", 2)
+        ).setup().get()
+        await { byId.texts().firstOrNull { it == "Why does a video not play?" } }
     }
 
     // Job 44: settings turn the event notifications on at the service and change the language.
@@ -177,7 +188,7 @@ class SettingsAndNoticesJobsTest {
         assertTrue(ids.all { signedIn.view!!.findViewById<View>(it).isShown })
     }
 
-    // Job 54: a screen opened is reported to analytics.
+    // Job 54: a screen opened is reported to analytics, and a room opened to the tracking server.
     @Test
     fun job54ScreensAreTracked() {
         val main = launch()
@@ -185,6 +196,10 @@ class SettingsAndNoticesJobsTest {
         val before = analytics.loggedEvents.size
         main.myPage()
         assertTrue(analytics.loggedEvents.drop(before).any { it.name == "screen_view" && it.params?.getString("screen_name") == "MyProfileActivity" })
+        val sent = tracked().length()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        RxBus.send(OpenCanvaseeRoomEvent("rk5Tv0Hs4Ye")) // as the list rows open a room
+        await { tracked().let { t -> (sent until t.length()).map(t::getJSONObject).firstOrNull { it.optString("screen") == "room" && it.optString("type") == "impression" } } }
     }
 
     // Job 55: at start the player library is fetched and unpacked when the service has a newer one.
@@ -221,4 +236,7 @@ class SettingsAndNoticesJobsTest {
     private fun DialogFragment.list(id: Int): RecyclerView = await { dialog?.findViewById<RecyclerView>(id) ?: view?.findViewById<RecyclerView>(id) }
 
     private fun Activity.texts() = texts(window.decorView)
+
+    /** The events the tracking stand-in has received. */
+    private fun tracked() = JSONArray(URL("http://metrics.example/__stub/tracking").readText())
 }
