@@ -60,15 +60,19 @@ class PlayerJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 12: a Home item opens the room; the player plays its stream, the related list fills, and
-    // the player's minimise button turns the room into the mini player.
+    // Job 12: a Home item opens the room; the player plays its stream, the related list fills, the
+    // video's end shows the auto-next countdown, whose end plays the first related video in the
+    // room, and the player's minimise button turns the room into the mini player.
     @Test
     fun job12HomeItemOpensTheRoomAndPlays() {
         val main = launch()
         await { main.window.decorView.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } }.performClick()
         val room = room(main)
         room.watch { room.getController()?.currentMediaItem?.localConfiguration?.uri }
-        room.watch { (room.list(R.id.rcvRoom).adapter as Room2025Adapter).items.filterIsInstance<Room2025ViewType.ItemVideo>().takeIf { it.size > 2 } }
+        val next = room.watch { (room.list(R.id.rcvRoom).adapter as Room2025Adapter).items.filterIsInstance<Room2025ViewType.ItemVideo>().takeIf { it.size > 2 } }.first().item
+        room.watch { room.getController()?.takeIf { it.duration > 0 } }.run { seekTo(duration - 2000) }
+        room.watch { room.requireView().findViewById<View>(R.id.ctlContentAuto).takeIf { it.isShown } }
+        room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() == next.title && room.getController()?.currentMediaItem?.mediaId == next.videoId } }
         val title = room.header(R.id.lblTitle).text.toString()
         room.showControls()
         room.tap(R.id.imgCloseVideo)

@@ -736,6 +736,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
                                 handleChannelDetail(channelId, clickTrackingParams)
                             }
                         )
+                        binding.controlView.loadDataVideoNext(roomInfo.contents.mapNotNull { it.videoResponse })
                         continuationResponse = roomInfo.continuationResponse
                         onLoadPlaylist(roomInfo.title.orEmpty(), roomInfo.playlist)
                         preloadAutoplayVideo(roomInfo.autoplayVideoId, playlistId)

@@ -838,6 +838,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             video2025Adapter.addVideoRelated(true, response.contents.mapNotNull { it.videoResponse }, Fun2Callback { channelId, params ->
                 handleChannelDetail(channelId, params)
             })
+            binding.controlView.loadDataVideoNext(response.contents.mapNotNull { it.videoResponse })
             if (this.isValidate()) binding.recyclerRelated.visible()
             binViewMinimize(room?.title, room?.channelName, room?.subtitle)
             onLoadPlaylist(room?.title, response.playlist)
