@@ -31,9 +31,11 @@ import org.robolectric.annotation.LooperMode
 import standin.webview.ShadowPlayerWebView
 import vn.altefen.R
 import vn.altefen.await
+import vn.altefen.domain.entity.market.BannerDirection
 import vn.altefen.domain.model.ShareData
 import vn.altefen.launch
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.home_2025.Home2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.Short2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.ShortPlayer2025Fragment
@@ -121,6 +123,10 @@ class ShellAndVideoJobsTest {
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://app.example/kitchen-week", web.getStringExtra("EXTRA_URL"))
+        // the channel banner (as its slide's tap hands it on) opens its channel
+        val row = home.items().filterIsInstance<Home2025ViewType.ItemBannerHome2025Type>().single()
+        row.home2025Listener.bannerClick(row.listBanner.first { it.type == BannerDirection.CHANNEL_DETAIL.type })
+        await { main.currentNavFragment as? NewChannelDetailFragment }
     }
 
     // Job 9: Home shows the in-app message when the app is opened; its button acts on it.
