@@ -403,7 +403,7 @@ object PlayerLibrary {
         val site = api("browse", j("browseId" to d.optString("channelId"), "params" to params), s)
         val selected = site.list("contents", "twoColumnBrowseResultsRenderer", "tabs").map { it.obj("tabRenderer") }.firstOrNull { it?.optBoolean("selected") == true }
         val tabs = listOf(Triple("Videos", 1, TAB_VIDEOS), Triple("Shorts", 2, TAB_SHORTS)).map { (title, type, p) ->
-            val on = (type == 2) == params.startsWith("EgZzaG9ydHM")
+            val on = (type == 2) == (params.startsWith(TAB_SHORTS) || params.startsWith("EgZzaG9ydHM"))
             j("title" to title, "tabType" to type, "selected" to on, "actionsEndpoint" to j("actionKey" to "OPEN_TAB", "browseId" to d.optString("channelId"),
                 "params" to p, "clickTrackingParams" to d.optString("clickTrackingParams")), "listVideoRenderer" to if (on) items(selected.obj("content"), "ALL", s) else null)
         }

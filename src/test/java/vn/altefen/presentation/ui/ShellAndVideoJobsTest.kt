@@ -250,6 +250,10 @@ class ShellAndVideoJobsTest {
         await { channel.view?.findViewById<TextView>(R.id.channelName)?.text?.takeIf { it.isNotBlank() } }
         val videos = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.view != null } }
         await { videos.items(R.id.recyclerView).takeIf { it.isNotEmpty() } }
+        // the Shorts tab shows the channel's shorts
+        channel.view!!.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val shorts = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.arguments?.getInt("EXTRA_POSITION") == 1 && it.view != null } }
+        await { shorts.items(R.id.recyclerView).filterIsInstance<Home2025ViewType.ItemHomeVideoShort2025Type>().takeIf { it.isNotEmpty() } }
     }
 
     /** The channel page of the first Home video's channel, opened from its avatar. */
