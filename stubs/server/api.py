@@ -333,7 +333,7 @@ def total_notification(req, user):
 def notification_json(n, b):
     return {"id": n["id"], "title": n["title"], "description": n["description"], "notification_type": n["type"],
             "time_view": st.ago(0), "is_read": int(n["id"] in b["read"]), "avatar": st.image_url("notice", n["type"]),
-            "screen_type": n["type"], "url_redirect": n["url"], "faq_detail_id": 2 if "faq" in n["url"] else None}
+            "screen_type": n["type"], "url_redirect": n["url"], "faq_detail_id": int(m.group(1)) if (m := re.search(r"faq_detail_id=(\d+)", n["url"])) else None}
 
 
 def notifications(req, user):

@@ -78,6 +78,11 @@ class SettingsAndNoticesJobsTest {
         val rows = await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 1 } }
         await { rows.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
         assertEquals(2, main.next().getIntExtra("EXTRA_NOTIFICATION_ID", 0))
+        // the "question answered" row opens the answer it tells of
+        settle(1)
+        list.list(R.id.recyclerType).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        await { rows.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.message).text.startsWith("Your question") } }.performClick()
+        assertEquals(2, main.next().getIntExtra("EXTRA_FAQ_ID", 0))
     }
 
     // Job 42: the news screen shows the notice the service holds.
