@@ -438,7 +438,7 @@ object PlayerLibrary {
         return j("videoId" to vid, "title" to primary.text("title"), "subtitle" to listOfNotNull(views, primary.text("relativeDateText")).joinToString(" · "),
             "isShortVideo" to false, "isLikedVideo" to (status == "LIKE"), "isLiveVideo" to false, "descriptionBodyText" to description,
             "descriptions" to j("listTitle" to listOf(j("title" to primary.text("title"))), "channelResponse" to channel,
-                "listDescription" to listOf(j("title" to description)), "videoInfoDescription" to j("textLike" to "Likes",
+                "listDescription" to descriptionRuns(description, vid), "videoInfoDescription" to j("textLike" to "Likes",
                     "numberLikeText" to site.find("segmentedLikeDislikeButtonViewModel").str("likeCountText"), "textViews" to "Views",
                     "numberViewsText" to primary.str("viewCount", "videoViewCountRenderer", "originalViewCount"),
                     "textDate" to primary.text("dateText")?.drop(5), "textYear" to primary.text("dateText")?.take(4))),
@@ -455,6 +455,22 @@ object PlayerLibrary {
             "sectionComment" to j("text" to "Comments", "isTurnedOff" to (commentsToken == null), "actionEndpoint" to commentsToken?.let {
                 j("actionKey" to "COMMENT_DETAILS", "params" to it, "commandUrl" to API + "next", "method" to "POST") }),
             "actionsEndpoint" to likeActions(site) + subscribe(sub) + listOfNotNull(myPlaylistAction(vid, s)))
+    }
+
+    /** [text] in segments as the site's description runs come: each #tag searches it, each m:ss time opens [vid] at it, the rest is plain. */
+    private fun descriptionRuns(text: String?, vid: String?): List<JSONObject> {
+        val t = text.orEmpty()
+        var last = 0
+        val runs = mutableListOf<JSONObject>()
+        Regex("#[\\p{L}\\p{N}_]+|\\b(?:\\d{1,2}:)?\\d{1,2}:\\d{2}\\b").findAll(t).forEach { m ->
+            if (m.range.first > last) runs += j("title" to t.substring(last, m.range.first))
+            runs += j("title" to m.value, "actionEndpoint" to if (m.value.startsWith("#")) j("actionKey" to "OPEN_SEARCH", "title" to m.value,
+                "commandUrl" to "$SITE/hashtag/${m.value.drop(1)}") else j("actionKey" to "OPEN_VIDEO", "browseId" to vid,
+                "commandUrl" to "$SITE/watch?v=$vid&t=${m.value.split(":").fold(0) { s, n -> s * 60 + n.toInt() }}s"))
+            last = m.range.last + 1
+        }
+        if (last < t.length) runs += j("title" to t.substring(last))
+        return runs
     }
 
     private fun stream(site: JSONObject): JSONObject {

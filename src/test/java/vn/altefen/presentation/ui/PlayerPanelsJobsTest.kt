@@ -1,11 +1,14 @@
 package vn.altefen.presentation.ui
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,8 @@ import vn.altefen.R
 import vn.altefen.await
 import vn.altefen.launch
 import vn.altefen.openRoom
+import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.menu_top.new_search.Search2025Fragment
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.settle
 import vn.altefen.signIn
@@ -75,6 +80,13 @@ class PlayerPanelsJobsTest {
         room.tap(R.id.btnDetails)
         val description = await { room.childFragmentManager.findFragmentByTag("ShortDescription2025Dialog") as? DialogFragment }
         await { texts(description.dialog!!.window!!.decorView).firstOrNull { it.contains("A quick weeknight tofu dinner.") } }
+        // its times and hashtags are links; a hashtag searches for itself
+        val text = description.dialog!!.findViewById<TextView>(R.id.videoDescription).text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).associateBy { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
+        assertTrue(links.keys.containsAll(listOf("1:10", "#tofu")))
+        links.getValue("#tofu").onClick(description.dialog!!.findViewById(R.id.videoDescription))
+        val search = await { (room.activity as MainActivity).currentNavFragment as? Search2025Fragment }
+        await { search.view?.findViewById<TextView>(R.id.edtSearch)?.text?.takeIf { it.toString() == "#tofu" } }
     }
 
     // ---- helpers ----
