@@ -31,9 +31,11 @@ import org.robolectric.annotation.LooperMode
 import standin.webview.ShadowPlayerWebView
 import vn.altefen.R
 import vn.altefen.await
+import vn.altefen.domain.entity.market.BannerDirection
 import vn.altefen.domain.model.ShareData
 import vn.altefen.launch
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.home_2025.Home2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.Short2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.ShortPlayer2025Fragment
@@ -121,6 +123,10 @@ class ShellAndVideoJobsTest {
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://app.example/kitchen-week", web.getStringExtra("EXTRA_URL"))
+        // the channel banner (as its slide's tap hands it on) opens its channel
+        val row = home.items().filterIsInstance<Home2025ViewType.ItemBannerHome2025Type>().single()
+        row.home2025Listener.bannerClick(row.listBanner.first { it.type == BannerDirection.CHANNEL_DETAIL.type })
+        await { main.currentNavFragment as? NewChannelDetailFragment }
     }
 
     // Job 9: Home shows the in-app message when the app is opened; its button acts on it.
@@ -244,6 +250,10 @@ class ShellAndVideoJobsTest {
         await { channel.view?.findViewById<TextView>(R.id.channelName)?.text?.takeIf { it.isNotBlank() } }
         val videos = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.view != null } }
         await { videos.items(R.id.recyclerView).takeIf { it.isNotEmpty() } }
+        // the Shorts tab shows the channel's shorts
+        channel.view!!.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val shorts = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.arguments?.getInt("EXTRA_POSITION") == 1 && it.view != null } }
+        await { shorts.items(R.id.recyclerView).filterIsInstance<Home2025ViewType.ItemHomeVideoShort2025Type>().takeIf { it.isNotEmpty() } }
     }
 
     /** The channel page of the first Home video's channel, opened from its avatar. */
