@@ -130,15 +130,19 @@ def agent(req, cid=None):
     if not text:
         return ai_err(400, "The message is empty")
     c = CONVS.get(cid or req.arg("conversationId", default="")) or new_conv("agent", req.arg("userId"), req.arg("language"), text[:40])
-    found = st.search_videos(" ".join(w for w in st.words(text) if len(w) > 3)[:60]) or [
-        v for v in st.videos(False) if set(st.words(text)) & set(st.words(v["title"] + " " + " ".join(v["tags"])))]
+    # The keyword handed back is what the app searches the site with: all the longer words, else
+    # one of them, those most videos are tagged with first; the answer names what that search finds.
+    ws = [w for w in st.words(text) if len(w) > 3] or st.words(text)
+    tagged = lambda w: -sum(w in st.words(" ".join(v["tags"])) for v in st.videos(False))
+    keyword = next((q for q in [" ".join(ws)[:60]] + sorted(ws, key=tagged) if q and st.search_videos(q, False)), "")
+    found = st.search_videos(keyword, False) if keyword else []
     if found:
         reply = "I found %d video%s about that: %s." % (len(found), "" if len(found) == 1 else "s", "; ".join(v["title"] for v in found[:3]))
     else:
         reply = "I could not find videos about \"%s\". Try other words." % text
     c["messages"] += [{"sender": "user", "timestamp": now_iso(), "text": text, "image": req.arg("image", default="")},
                       {"sender": "assistant", "timestamp": now_iso(), "text": reply, "videos": [video_card(v) for v in found[:3]]}]
-    c["keyword"] = text if found else ""
+    c["keyword"] = keyword
     c["updatedAt"] = now_iso()
     return ai_ok(detail_json(c, reply, found))
 

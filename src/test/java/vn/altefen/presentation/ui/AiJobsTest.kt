@@ -67,13 +67,13 @@ class AiJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 11: Home's AI button opens the agent chat; a question gets an answer and its video rows.
+    // Job 11: Home's AI button opens the agent chat; a question of several words gets an answer and its video rows.
     @Test
     fun job11AgentAnswersWithVideos() {
         val main = signIn()
         main.tap(R.id.btnOpenChatAI)
         val chat = await { main.top().takeIf { it.javaClass.simpleName == "AIChatFragment" && it.view != null } }
-        chat.type(R.id.edtMessage, "coffee")
+        chat.type(R.id.edtMessage, "Any videos about brewing coffee at home?")
         chat.tap(R.id.btnSendChat)
         await { texts(chat.requireView()).firstOrNull { it.startsWith("I found") } }
         val rows = await { (chat.list(R.id.recyclerView).adapter as BODAAIAdapter).items.filterIsInstance<BODAAIViewType.AiListVideoType>().firstOrNull() }
