@@ -314,8 +314,9 @@ def event_video(req, user):
 
 def in_app_message(req, user):
     e = S["events"][0]
-    return ok({"id": e["id"], "image": st.image_url("event", e["id"]), "link": e["url_link"], "type": 1,
-               "is_login": 0, "show_checkbox": 1, "name": e["title"]})
+    m = e.get("in_app", {})
+    return ok({"id": e["id"], "image": st.image_url("event", e["id"]), "link": e["url_link"], "type": m.get("type", 1),
+               "is_login": m.get("is_login", 0), "show_checkbox": m.get("show_checkbox", 1), "name": e["title"]})
 
 
 def total_notification(req, user):
