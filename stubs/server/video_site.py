@@ -357,7 +357,7 @@ def playlist_page(req, acct, pid, off=0, kind=None):
     owner = account(req)["name"] if own else st.channel(S["pl"][pid]["channel"])["name"]
     saved = pid in acct["saved_playlists"]
     header = {"playlistHeaderRenderer": {"playlistId": pid, "title": simple(title), "numVideosText": txt("%d videos" % len(vids)),
-                                         "ownerText": txt(owner), "isEditable": own, "privacy": "PRIVATE" if own else "PUBLIC",
+                                         "ownerText": txt(owner), "isEditable": own and pid not in ("WL", "LL"), "privacy": "PRIVATE" if own else "PUBLIC",
                                          "descriptionText": simple(((find_playlist(acct, pid) or {}).get("description")) or ""),
                                          "saveButton": {"toggleButtonRenderer": {"isToggled": saved, "defaultServiceEndpoint": {"likeEndpoint": {"status": "LIKE", "target": {"playlistId": pid}}},
                                                                                  "toggledServiceEndpoint": {"likeEndpoint": {"status": "INDIFFERENT", "target": {"playlistId": pid}}}}},
