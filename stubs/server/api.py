@@ -1082,7 +1082,12 @@ def menu(req, user):
     cats = S["video_categories"]
     if "top100" in k or "top" in k and "video" in k:
         cid = int(req.arg("id_category_youtube", "idCategory", "category_id", default=0) or 0)
-        vs = sorted([v for v in st.videos(False) if not cid or v["category"] == cid], key=lambda v: -v["views"])
+        where = {"vi": "vn", "ko": "kr"}.get(region, region)  # the app sends its language or a region
+        vs = sorted([v for v in st.videos(False) if (not cid or v["category"] == cid) and where in st.channel(v["channel"])["regions"]],
+                    key=lambda v: -v["views"])
+        if int(req.arg("type", default=1) or 1) != 1:  # type 1 ranks videos; the others channels, each with its most viewed video
+            vs = sorted([v for i, v in enumerate(vs) if all(w["channel"] != v["channel"] for w in vs[:i])],
+                        key=lambda v: -st.channel(v["channel"])["subscribers"])
         size = int(req.arg("size", default=100) or 100)
         rows = []
         for i, v in enumerate(vs[:size]):
@@ -1091,7 +1096,8 @@ def menu(req, user):
                          "avatar": st.image_url("channel", c["id"]), "title": v["title"], "video_id": v["id"],
                          "video_url": "https://www.youtube.com/watch?v=" + v["id"], "video_thumb": st.image_url("thumb", v["id"]),
                          "video_description": v["description"], "channel": c["name"], "channel_id": c["id"], "channel_name": c["name"],
-                         "youtube_category_id": str(v["category"]), "subscribers": st.count_text(c["subscribers"]),
+                         "category_id": v["category"], "youtube_category_id": str(v["category"]),
+                         "youtube_category_name": next(x["name"] for x in cats if x["id"] == v["category"]), "subscribers": st.count_text(c["subscribers"]),
                          "avg_views": st.count_text(v["views"]), "view_count": st.count_text(v["views"]),
                          "published_video_at": st.published_at(v["days"]), "share_url": share_base() + v["id"]})
         name = next((c["name"] for c in cats if c["id"] == cid), "All")

@@ -21,15 +21,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import vn.altefen.R
+import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.OpenChannelDetailEvent
 import vn.altefen.data.helper.OpenProductDetailEvent
 import vn.altefen.data.helper.OpenSearchEvent
 import vn.altefen.data.helper.OpenShortVideoEvent
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
+import vn.altefen.data.helper.currentSettingLanguage
 import vn.altefen.domain.entity.market.Banner
 import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.domain.repository.HomeRepository
+import vn.altefen.domain.repository.MenuRepository
 import vn.altefen.domain.repository.RoomRepository
 import vn.altefen.domain.repository.RxMarketRepository
 import vn.altefen.launcherIntent
@@ -127,8 +130,10 @@ class ProductAndShopJobsTest {
     @Test
     fun job33_top100Ranking() {
         val main = launch()
-        // what the Library's empty-subscriptions header pushes for its category
-        main.top().push(Top100Activity.newInstance(26, 26))
+        // the Library's empty-subscriptions suggestions (channels); a category's header pushes its top-100
+        val row = get<MenuRepository>(MenuRepository::class.java).getTop100Video(2, AppPreference(main).currentSettingLanguage, 0, 100)
+            .blockingGet().top100Video.first { it.youtubeCategoryName == "Howto and style" }
+        main.top().push(Top100Activity.newInstance(row.categoryId, row.youtubeCategoryId.toInt()))
         settle(3)
         assertShows(main.top().view, "Riverside Kitchen") // the top channel of the category
     }
