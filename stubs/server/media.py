@@ -151,7 +151,7 @@ def stream(req):
         if parts[-1] == "index.m3u8":
             return Answer(hls_variant(parts[1], parts[2]), ctype="application/vnd.apple.mpegurl")
         if parts[-1].endswith(".ts"):
-            return Answer(ts_segment(parts[1], int(parts[2]), int(parts[-1][3:-3])), ctype="video/mp2t")
+            return Answer(ts_segment(parts[1], int(parts[2].split("-")[0]), int(parts[-1][3:-3])), ctype="video/mp2t")
     if parts[0] == "videoplayback" and st.video(req.query.get("id", "")):
         itag = req.query.get("itag", "18")
         mime = "audio/mp4" if itag in ("139", "140", "251") else "video/mp4"
