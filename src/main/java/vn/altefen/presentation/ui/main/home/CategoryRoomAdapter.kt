@@ -187,7 +187,7 @@ class CategoryRoomAdapter(private val items: MutableList<CategoryState> = mutabl
                 )
                 binding.nameCategory.setDrawableStart(0)
             }
-            binding.nameCategory.text = roomCategory.hashTagHome?.nameDisplay ?: ""
+            binding.nameCategory.text = roomCategory.hashTagHome?.nameDisplay ?: roomCategory.categoryYoutubeData?.name ?: ""
             binding.nameCategory.isSelected = roomCategory.isChecked
         }
 
