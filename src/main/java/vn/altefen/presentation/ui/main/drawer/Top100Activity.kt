@@ -324,8 +324,7 @@ class Top100Activity : BaseCachedViewFragment() {
     }
 
     private fun fetchTop100Video(type: Int, region: String) {
-        // Request at most 100 items. This runs before fetchListCategoryYoutube, which overwrites
-        // category2022.type.
+        // Request at most 100 items.
         mainViewModel.getTop100(
             type, region, roomCategoryRoomAdapter.getYoutubeTagSelected(), 100
         )
@@ -352,7 +351,6 @@ class Top100Activity : BaseCachedViewFragment() {
 
     private fun fetchListCategoryYoutube(region: String) {
         category2022?.region = region
-        category2022?.type = youtubeCategoryId
         mainViewModel.getListCategoryYoutube(region)
     }
 }
