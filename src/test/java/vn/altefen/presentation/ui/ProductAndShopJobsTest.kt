@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -138,6 +139,15 @@ class ProductAndShopJobsTest {
         main.top().push(Top100Activity.newInstance(row.categoryId, row.youtubeCategoryId.toInt()))
         settle(3)
         assertShows(main.top().view, "Riverside Kitchen") // the top channel of the category
+        val chips = main.top().requireView().findViewById<RecyclerView>(R.id.recyclerCategory)
+        assertShows(chips, "Howto and style") // the chips carry the categories' names
+        val ranking = main.top().requireView().findViewById<RecyclerView>(R.id.recyclerRanking)
+        assertShows(ranking, "No-knead bread in a cast iron pot") // the video ranking shows videos
+        chips.scrollToPosition(1) // the second category
+        settle(1)
+        chips.children.first { texts(it) == "Travel" }.performClick()
+        settle(3)
+        assertShows(ranking, "Street food tour") // the chip's category, still as videos
     }
 
     @Test
