@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -36,6 +37,7 @@ import vn.altefen.domain.repository.MenuRepository
 import vn.altefen.domain.repository.RoomRepository
 import vn.altefen.domain.repository.RxMarketRepository
 import vn.altefen.launcherIntent
+import vn.altefen.openRoom
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
@@ -198,6 +200,12 @@ class ProductAndShopJobsTest {
         main.top().child<NewChannelVideoDetailFragment>().onSummaryVideo(VIDEO, isGemini = false)
         settle(3)
         assertTrue(main.dialog("AIChatGPTDialog", main.top().child<NewChannelVideoDetailFragment>()).isAdded)
+        // the room's ChatGPT button: the chat page shows and gets a request made from the video's transcript
+        val room = openRoom(main, VIDEO)
+        room.tap(R.id.btnAiChatGPT)
+        val page = await { (room.childFragmentManager.findFragmentByTag("AIChatGPTDialog") as? DialogFragment)?.view?.findViewById<WebView>(R.id.webView) }
+        val posted = await { shadowOf(page).lastEvaluatedJavascript?.takeIf { it.startsWith("window.postMessage") } }
+        assertTrue(posted, page.isShown && "press the tofu for ten minutes" in posted)
     }
 
     @Test

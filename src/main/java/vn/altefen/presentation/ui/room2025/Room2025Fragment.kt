@@ -1119,8 +1119,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             RoomAction.BOOKMARK -> handleBookmark(roomResponse.actionMyPlaylist)
             RoomAction.LIKE -> onTouchLikeOrRemoveLikeVideo(roomResponse)
             RoomAction.SHARE -> handleShare(roomResponse)
-            else -> {
-            }
+            RoomAction.SUMMARY_CHATGPT -> handleAIChatGPT(roomResponse.videoId.orEmpty())
         }
     }
 

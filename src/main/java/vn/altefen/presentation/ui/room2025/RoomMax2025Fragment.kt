@@ -1020,7 +1020,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             RoomAction.BOOKMARK -> handleBookmark(roomResponse.actionMyPlaylist)
             RoomAction.LIKE -> onTouchLikeOrRemoveLikeVideo(roomResponse)
             RoomAction.SHARE -> handleShare(roomResponse)
-            RoomAction.SUMMARY_CHATGPT -> {}
+            RoomAction.SUMMARY_CHATGPT -> handleAIChatGPT(roomResponse.videoId.orEmpty())
         }
     }
 

@@ -127,8 +127,9 @@ class AIChatGPTDialog : BaseBottomSheetDialogFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ medical ->
                     val data = medical.transcript
-                    // A null or empty transcript shows the error view instead of the chat page.
-                    if (data.isNullOrEmpty()) onShowError()
+                    // A null or empty transcript shows the error view instead of the chat page; any
+                    // other is posted to the page as one summary request.
+                    if (data.isNullOrEmpty()) onShowError() else onProgressSummary(listOf(data))
                 }, {
                     context?.getString(vn.altefen.R.string.common_error_network)
                     Timber.e(it)
