@@ -1,7 +1,8 @@
 """Stand-in for the media hosts: the video site's image hosts (img.youtube.com, i.ytimg.com,
 yt3.ggpht.com) and stream host (HLS playlists, segments, progressive files), product and avatar
 image hosts, the player module's config host (run.example/config/), and plain pages for the web
-hosts the app opens in WebViews (its own pages; the account pages of the video site's sign-in).
+hosts the app opens in WebViews (its own pages; the account pages of the video site's sign-in; the
+chat site's page, a message box and its send button, with no chat behind them).
 Media are small placeholders made here: solid-colour PNG images, HLS playlists whose segments are
 MPEG-TS holding one grey H.264 frame of the variant's size and silent AAC for the segment's length,
 and an MP4 with only its file-type box."""
@@ -168,11 +169,14 @@ def handle(req):
 
 
 def web_page(req):
-    """Plain pages for the web hosts opened in WebViews (the app's own pages, the account pages)."""
+    """Plain pages for the web hosts opened in WebViews (the app's own pages, the account pages, the chat page)."""
     title = {"accounts.google.com": "Sign in", "myaccount.google.com": "Account"}.get(req.host, req.host)
     body = "<h1>%s</h1><p>%s</p>" % (escape(title), escape(req.path))
     if req.host == "accounts.google.com":
         body += ("<form method='post' action='https://www.youtube.com/signin'><input name='identifier' type='email' placeholder='Email'>"
                  "<input name='password' type='password'><button>Next</button></form>")
+    if req.host == "chatgpt.com":
+        body += ("<div class='react-scroll-to-bottom--css-thread'></div><div contenteditable='true' id='prompt-textarea'></div>"
+                 "<button data-testid='send-button'>Send</button>")
     html = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head><body>%s</body></html>" % (escape(title), body)
     return Answer(html, ctype="text/html; charset=utf-8")

@@ -1,7 +1,7 @@
 """Stand-in for every outside HTTP(S) host the app names: its own API hosts (main API, chat,
 tracking, uploads, AI, AI image, AI product search, e-commerce), the player module's config host,
-the video site (web pages, JSON API, suggestions, images, captions, streams) and the online shops
-whose product links the app reads.
+the video site (web pages, JSON API, suggestions, images, captions, streams), the online shops
+whose product links the app reads and the chat site the ChatGPT helper opens (a plain chat page).
 
 One process, Python standard library only. It listens on 127.0.0.1, HTTPS on 443 and HTTP on 80
 (STUB_HTTPS_PORT / STUB_HTTP_PORT change them), routes by Host header and path, keeps its state in
@@ -34,7 +34,8 @@ MEDIA_HOSTS = {"img.youtube.com", "i.ytimg.com", "yt3.ggpht.com", state.STREAM_H
 ACCOUNT_HOSTS = {"accounts.google.com", "myaccount.google.com"}
 WEB_HOSTS = {"app.example", "apidev.app.example", "admin.example", "admin.lang.app.example", "api.app.example"}
 SHOP_HOSTS = {"tiki.vn", "shopee.vn", "www.lazada.vn", "www.amazon.com"}
-ALL_HOSTS = sorted(API_HOSTS | SITE_HOSTS | MEDIA_HOSTS | ACCOUNT_HOSTS | WEB_HOSTS | SHOP_HOSTS)
+CHAT_HOSTS = {"chatgpt.com"}
+ALL_HOSTS = sorted(API_HOSTS | SITE_HOSTS | MEDIA_HOSTS | ACCOUNT_HOSTS | WEB_HOSTS | SHOP_HOSTS | CHAT_HOSTS)
 
 
 class Req:
@@ -95,7 +96,7 @@ def route(host: str):
         return api.handle
     if host in MEDIA_HOSTS:
         return media.handle
-    if host in ACCOUNT_HOSTS or host in WEB_HOSTS:
+    if host in ACCOUNT_HOSTS or host in WEB_HOSTS or host in CHAT_HOSTS:
         return media.web_page
     if host in SHOP_HOSTS:
         return shops.handle
