@@ -121,7 +121,7 @@ def chat(req, cid):
     reply = answer_from(c["transcript"], question)
     c["messages"].append({"sender": "assistant", "timestamp": now_iso(), "text": reply})
     c["updatedAt"] = now_iso()
-    return ai_ok({"message": reply, "messages": [{"title": "", "content": [reply]}], "addedFunctions": [],
+    return ai_ok({"message": reply, "addedFunctions": [],
                   "relatedQuestions": ["Tell me more", "Summarise it in one sentence"], "sender": "assistant", "timestamp": now_iso()})
 
 

@@ -92,7 +92,8 @@ class AiJobsTest {
         await { summary.texts().firstOrNull { it.startsWith("Summary • Today we are making") } }
         summary.type(R.id.edtMessage, "How long should I press the tofu?")
         summary.tap(R.id.btnSendImage)
-        await { summary.texts().firstOrNull { it.contains("From the video: First press the tofu for ten minutes") } }
+        val answer = await { summary.texts().firstOrNull { it.contains("From the video: First press the tofu for ten minutes") } }
+        assertEquals(answer, 1, answer.split("From the video:").size - 1)
         summary.list(R.id.recyclerView).children.first { it.findViewById<View>(R.id.btnSpeaker).isShown }.findViewById<View>(R.id.btnSpeaker).performClick()
         await { summary.childFragmentManager.findFragmentByTag("AITextToSpeechDialog") }
         val speech = shadowOf(await { ShadowTextToSpeech.getLastTextToSpeechInstance() })
