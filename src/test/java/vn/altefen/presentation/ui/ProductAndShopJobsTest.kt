@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.smarteist.autoimageslider.SliderView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +30,6 @@ import vn.altefen.data.helper.OpenShortVideoEvent
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.currentSettingLanguage
-import vn.altefen.domain.entity.market.Banner
 import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.domain.repository.HomeRepository
 import vn.altefen.domain.repository.MenuRepository
@@ -44,7 +44,6 @@ import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideo
 import vn.altefen.presentation.ui.main.drawer.Top100Activity
 import vn.altefen.presentation.ui.main.home_shop_product.market_v3.ShopProductDetailFragment
 import vn.altefen.presentation.ui.main.market.hot_deal.HotDealFragment
-import vn.altefen.presentation.ui.main.market_v3.directBanner
 import vn.altefen.presentation.ui.main.market_v3.hot_store.HotStoreFragment
 import vn.altefen.presentation.ui.main.short_video.new_.ShortVideoV2Fragment
 import vn.altefen.presentation.ui.main.short_video.onAttachProduct
@@ -172,10 +171,18 @@ class ProductAndShopJobsTest {
     @Test
     fun job50_hotStoreCollectionFromBanner() {
         val main = launch()
-        main.top().directBanner(Banner(5, "Stores near the river", "", 1, "vn", 6, "https://app.example/hotstore?id=1"))
+        // Home's banner slider, on its hot-store banner (the fourth the seed lists for Home)
+        val home = main.top().requireView()
+        val slider = await { home.findViewById<RecyclerView>(R.id.recyclerProduct).scrollToPosition(0); home.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
+        slider.stopAutoCycle()
+        slider.currentPagePosition = 3
+        settle(1)
+        val pager = slider.sliderPager
+        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
         settle(3)
         assertTrue(main.top() is HotStoreFragment)
-        assertShows(main.top().view, "Riverside Pantry")
+        assertShows(main.top().view, "Hot stores by the river")
+        await { texts(main.top().view).takeIf { it.contains("Riverside Pantry") } }
     }
 
     @Test
