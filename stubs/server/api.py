@@ -85,26 +85,29 @@ def distance_km(a1, o1, a2, o2):
 
 
 def product_json(p, user=None):
-    s = S["shop"][p["shop"]]
+    s = S["shop"].get(p.get("shop"))
     v = st.video(p["video"])
     img = {"id": p["id"], "link": st.image_url("product", p["id"]), "thumbnail": st.image_url("product", p["id"]), "type": 1}
     off = round(100 * (p["price"] - p["sale"]) / p["price"])
-    return {"product_id": p["id"], "id": int(p["id"]), "name": p["name"], "content": p["name"], "title_ads": p["name"],
-            "description": "%s, sold by %s." % (p["name"], s["name"]), "created": int(time.time()) - 86400 * 5,
-            "image": [img], "media": [img], "thumbnail": img["link"],
-            "is_saved": int(bool(user) and p["id"] in st.back(user)["saved_products"]), "is_favorite": 0,
-            "link": "https://app.example/product/%s" % p["id"], "video_id": p["video"], "time": p["time"],
-            "hashtags": [{"id": i + 1, "name": h} for i, h in enumerate(p["hashtags"])],
-            "hashtag_name": ",".join(p["hashtags"]), "price": money(p["sale"]), "price_real": float(p["price"]),
-            "price_real_view": money(p["price"]), "price_sale": float(p["sale"]), "price_discount": "-%d%%" % off,
-            "ship_title": "Free shipping", "views": st.count_text(v["views"]) if v else "0",
-            "store_name": s["name"], "store_id": s["id"], "item_id": int(p["id"]), "channel_id": s["channel"],
-            "city_name": s["city"], "district_name": s["district"], "ward_name": s["ward"], "rate": "4.8",
-            "product_sold_number": str(p["sold"]), "product_sold_lable": "%s sold" % st.count_text(p["sold"]),
-            "status": 1, "is_booking": 1, "is_suggest": 0, "is_google": 0, "is_kol": 0,
-            "discounts": [discount_json(p, i, d) for i, d in enumerate(p.get("discounts", []))],
-            "store": shop_json(s), "map_url": shop_json(s)["map_url"], "category_id": p["category"],
-            "user_create": None, "favorite_number": 0, "background_color": "#FFFFFF"}
+    d = {"product_id": p["id"], "id": int(p["id"]), "name": p["name"], "content": p["name"], "title_ads": p["name"],
+         "description": "%s, sold by %s." % (p["name"], st.seller(p)), "created": int(time.time()) - 86400 * 5,
+         "image": [img], "media": [img], "thumbnail": img["link"],
+         "is_saved": int(bool(user) and p["id"] in st.back(user)["saved_products"]), "is_favorite": 0,
+         "link": p.get("link", ""), "video_id": p["video"], "time": p["time"],
+         "hashtags": [{"id": i + 1, "name": h} for i, h in enumerate(p["hashtags"])],
+         "hashtag_name": ",".join(p["hashtags"]), "price": money(p["sale"]), "price_real": float(p["price"]),
+         "price_real_view": money(p["price"]), "price_sale": float(p["sale"]), "price_discount": "-%d%%" % off,
+         "ship_title": "Free shipping", "views": st.count_text(v["views"]) if v else "0",
+         "store_name": "", "store_id": 0, "item_id": int(p["id"]), "channel_id": v["channel"], "rate": "4.8",
+         "product_sold_number": str(p["sold"]), "product_sold_lable": "%s sold" % st.count_text(p["sold"]),
+         "status": 1, "is_booking": 0, "is_suggest": 0, "is_google": 0, "is_kol": 0,
+         "discounts": [discount_json(p, i, d) for i, d in enumerate(p.get("discounts", []))],
+         "category_id": p["category"], "user_create": None, "favorite_number": 0, "background_color": "#FFFFFF"}
+    if s:  # a store product; a plain one (no shop) is bought through its own link
+        d.update({"link": "https://app.example/product/%s" % p["id"], "store_name": s["name"], "store_id": s["id"],
+                  "channel_id": s["channel"], "city_name": s["city"], "district_name": s["district"], "ward_name": s["ward"],
+                  "is_booking": 1, "store": shop_json(s), "map_url": shop_json(s)["map_url"]})
+    return d
 
 
 WEEK = ("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
@@ -763,13 +766,13 @@ def search_products_ecommerce(req, user):
     rows.sort(key=lambda p: p["sale"], reverse=str(req.arg("order_by", default="desc")) == "desc")
     return ok(paged([{"product_id": p["id"], "name": p["name"], "image": st.image_url("product", p["id"]), "price": str(p["sale"]),
                       "currency": "VND", "link": "https://app.example/product/%s" % p["id"], "domain": "app.example",
-                      "brand": S["shop"][p["shop"]]["name"], "from_website": "app.example",
+                      "brand": st.seller(p), "from_website": "app.example",
                       "url_crawl": "https://app.example/product/%s" % p["id"], "show_free_shipping": 1} for p in rows], req))
 
 
 def search_market(req, user):
     key = req.arg("key_search", "key", default="")
-    rows = [p for p in S["products"] if st.matches(key, p["name"], " ".join(p["hashtags"]), S["shop"][p["shop"]]["name"])]
+    rows = [p for p in S["products"] if st.matches(key, p["name"], " ".join(p["hashtags"]), st.seller(p))]
     return ok(paged([product_json(p, user) for p in rows], req, default=10))
 
 
@@ -858,7 +861,7 @@ def store_categories(req, user):
 
 
 def kol_json(c, user, item_size=10):
-    prods = [product_json(p, user) for p in S["products"] if S["shop"][p["shop"]]["channel"] == c["id"]]
+    prods = [product_json(p, user) for p in S["products"] if p.get("shop") and S["shop"][p["shop"]]["channel"] == c["id"]]
     return {"id": 100 + S["channels"].index(c), "role": 2, "email": None, "name": c["name"], "channel_id": c["id"],
             "description": c["description"], "avartar": st.image_url("channel", c["id"]), "presenter": c["handle"],
             "total_product": len(prods), "product": prods[:int(item_size or 10)]}
@@ -1132,8 +1135,8 @@ def menu(req, user):
         if not p:
             return err(404, "Product not found")
         return ok({"name": p["name"], "image": st.image_url("product", p["id"]), "price": money(p["sale"]), "stock": 10,
-                   "brand": S["shop"][p["shop"]]["name"], "domain": "app.example", "url": url, "url_crawl": url,
-                   "show_free_shipping": 1, "store_name": S["shop"][p["shop"]]["name"]})
+                   "brand": st.seller(p), "domain": "app.example", "url": url, "url_crawl": url,
+                   "show_free_shipping": 1, "store_name": st.seller(p)})
     return None
 
 

@@ -41,7 +41,7 @@ def tiki(req):
         return page(p["name"], "<h1>%s</h1>" % escape(p["name"]))
     crumbs = [("Home", 0), (category(p), p["category"]), (p["name"], 0)]
     return {"id": int(p["id"]), "name": p["name"], "price": p["sale"], "original_price": p["price"],
-            "thumbnail_url": st.image_url("product", p["id"]), "brand": {"name": S["shop"][p["shop"]]["name"]},
+            "thumbnail_url": st.image_url("product", p["id"]), "brand": {"name": st.seller(p)},
             "stock_item": {"qty": STOCK}, "breadcrumbs": [{"url": "https://tiki.vn/c%d" % cid, "name": name, "category_id": cid} for name, cid in crumbs]}
 
 
@@ -69,11 +69,11 @@ def lazada(req):
     if not p:
         return not_found()
     image = st.image_url("product", p["id"]).replace("https:", "", 1)
-    fields = {"product": {"title": p["name"], "brand": {"name": S["shop"][p["shop"]]["name"]}, "rightImgUrl": image},
+    fields = {"product": {"title": p["name"], "brand": {"name": st.seller(p)}, "rightImgUrl": image},
               "skuInfos": {"0": {"price": {"salePrice": {"text": vnd(p["sale"]), "value": p["sale"]}}, "stock": STOCK, "image": image}},
               "deliveryOptions": {"standard": {"fee": "Miễn phí"}},
               "tracking": {"pdt_name": p["name"], "pdt_price": vnd(p["sale"]), "pdt_category": ["Home", category(p), p["name"]],
-                           "brand_name": S["shop"][p["shop"]]["name"], "pdt_sku": int(p["id"])}}
+                           "brand_name": st.seller(p), "pdt_sku": int(p["id"])}}
     data = json.dumps({"data": {"root": {"fields": fields}}}, ensure_ascii=False).replace("</", "<\\/")
     return page(p["name"], "<h1>%s</h1><script>window.__moduleData__ = %s;</script>" % (escape(p["name"]), data))
 
@@ -88,7 +88,7 @@ def amazon(req):
                            "<img id='landingImage' src='%s' data-old-hires='%s'><span id='productTitle'> %s </span>"
                            "<a id='bylineInfo' href='/'>Visit the %s Store</a>"
                            "<div class='a-price'><span class='a-offscreen'>$%.2f</span></div><div id='availability'><span>In Stock</span></div>"
-                % (p["category"], escape(category(p)), img, img, escape(p["name"]), escape(S["shop"][p["shop"]]["name"]), p["sale"] / DONG_PER_DOLLAR))
+                % (p["category"], escape(category(p)), img, img, escape(p["name"]), escape(st.seller(p)), p["sale"] / DONG_PER_DOLLAR))
 
 
 def handle(req):

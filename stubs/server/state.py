@@ -118,6 +118,11 @@ def videos(short=None):
     return [v for v in S["videos"] if short is None or bool(v.get("short")) == short]
 
 
+def seller(p):
+    """Whom a product is sold by: its shop, or for a plain product (no shop, bought through its link) its brand."""
+    return S["shop"][p["shop"]]["name"] if p.get("shop") else p["brand"]
+
+
 def words(text):
     return [w for w in "".join(c.lower() if c.isalnum() else " " for c in text or "").split() if w]
 

@@ -24,7 +24,6 @@ import org.robolectric.annotation.LooperMode
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.OpenChannelDetailEvent
-import vn.altefen.data.helper.OpenProductDetailEvent
 import vn.altefen.data.helper.OpenSearchEvent
 import vn.altefen.data.helper.OpenShortVideoEvent
 import vn.altefen.data.helper.OpenVideoRoomEvent
@@ -34,10 +33,10 @@ import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.domain.repository.HomeRepository
 import vn.altefen.domain.repository.MenuRepository
 import vn.altefen.domain.repository.RoomRepository
-import vn.altefen.domain.repository.RxMarketRepository
 import vn.altefen.launcherIntent
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.main.book_mark.child.product.ProductBookmarkFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelProductFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideoDetailFragment
@@ -161,11 +160,20 @@ class ProductAndShopJobsTest {
 
     @Test
     fun job52_quickProductSheet() {
-        val main = launch()
-        val product = get<RxMarketRepository>(RxMarketRepository::class.java).getStoreDetail("1006").blockingGet()
-        RxBus.send(OpenProductDetailEvent(product))
+        val main = launch(signIn = true) {
+            // the video's plain product (neither bookable nor a store's), saved from it
+            val plain = get<RoomRepository>(RoomRepository::class.java).getProductByVideoId("lg9Ks3Dw5Pe", 1).blockingGet().single { !it.isStore }
+            get<HomeRepository>(HomeRepository::class.java).saveProduct(plain.productId).blockingGet()
+            null
+        }
+        main.switchToTabFragment(2)
         settle(2)
-        assertShows(main.dialog("NewProductDetailDialog", main.top()).view, "Hand coffee grinder")
+        main.top().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
+        settle(3)
+        val saved = main.top().child<ProductBookmarkFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerProduct)
+        (0 until saved.childCount).map { saved.getChildAt(it) }.first { texts(it).contains("Monstera potting mix 5 L") }.performClick()
+        settle(2)
+        assertShows(main.dialog("NewProductDetailDialog", main.top()).view, "Monstera potting mix 5 L")
     }
 
     @Test
