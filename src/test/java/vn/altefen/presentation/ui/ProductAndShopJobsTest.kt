@@ -10,6 +10,7 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.smarteist.autoimageslider.SliderView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,29 +26,26 @@ import org.robolectric.annotation.LooperMode
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.OpenChannelDetailEvent
-import vn.altefen.data.helper.OpenProductDetailEvent
 import vn.altefen.data.helper.OpenSearchEvent
 import vn.altefen.data.helper.OpenShortVideoEvent
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.currentSettingLanguage
-import vn.altefen.domain.entity.market.Banner
 import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.domain.repository.HomeRepository
 import vn.altefen.domain.repository.MenuRepository
 import vn.altefen.domain.repository.RoomRepository
-import vn.altefen.domain.repository.RxMarketRepository
 import vn.altefen.launcherIntent
 import vn.altefen.openRoom
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.main.book_mark.child.product.ProductBookmarkFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelProductFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideoDetailFragment
 import vn.altefen.presentation.ui.main.drawer.Top100Activity
 import vn.altefen.presentation.ui.main.home_shop_product.market_v3.ShopProductDetailFragment
 import vn.altefen.presentation.ui.main.market.hot_deal.HotDealFragment
-import vn.altefen.presentation.ui.main.market_v3.directBanner
 import vn.altefen.presentation.ui.main.market_v3.hot_store.HotStoreFragment
 import vn.altefen.presentation.ui.main.short_video.new_.ShortVideoV2Fragment
 import vn.altefen.presentation.ui.main.short_video.onAttachProduct
@@ -174,20 +172,37 @@ class ProductAndShopJobsTest {
 
     @Test
     fun job52_quickProductSheet() {
-        val main = launch()
-        val product = get<RxMarketRepository>(RxMarketRepository::class.java).getStoreDetail("1006").blockingGet()
-        RxBus.send(OpenProductDetailEvent(product))
+        val main = launch(signIn = true) {
+            // the video's plain product (neither bookable nor a store's), saved from it
+            val plain = get<RoomRepository>(RoomRepository::class.java).getProductByVideoId("lg9Ks3Dw5Pe", 1).blockingGet().single { !it.isStore }
+            get<HomeRepository>(HomeRepository::class.java).saveProduct(plain.productId).blockingGet()
+            null
+        }
+        main.switchToTabFragment(2)
         settle(2)
-        assertShows(main.dialog("NewProductDetailDialog", main.top()).view, "Hand coffee grinder")
+        main.top().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
+        settle(3)
+        val saved = main.top().child<ProductBookmarkFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerProduct)
+        (0 until saved.childCount).map { saved.getChildAt(it) }.first { texts(it).contains("Monstera potting mix 5 L") }.performClick()
+        settle(2)
+        assertShows(main.dialog("NewProductDetailDialog", main.top()).view, "Monstera potting mix 5 L")
     }
 
     @Test
     fun job50_hotStoreCollectionFromBanner() {
         val main = launch()
-        main.top().directBanner(Banner(5, "Stores near the river", "", 1, "vn", 6, "https://app.example/hotstore?id=1"))
+        // Home's banner slider, on its hot-store banner (the fourth the seed lists for Home)
+        val home = main.top().requireView()
+        val slider = await { home.findViewById<RecyclerView>(R.id.recyclerProduct).scrollToPosition(0); home.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
+        slider.stopAutoCycle()
+        slider.currentPagePosition = 3
+        settle(1)
+        val pager = slider.sliderPager
+        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
         settle(3)
         assertTrue(main.top() is HotStoreFragment)
-        assertShows(main.top().view, "Riverside Pantry")
+        assertShows(main.top().view, "Hot stores by the river")
+        await { texts(main.top().view).takeIf { it.contains("Riverside Pantry") } }
     }
 
     @Test
