@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -102,13 +103,14 @@ class SettingsAndNoticesJobsTest {
     }
 
     // Job 43: the FAQ lists the public questions; a question is asked, and the main screen it goes
-    // back to opens My FAQ, which lists it; a question opened by its id (as from a notification)
-    // shows it.
+    // back to opens My FAQ, which lists it; a row of either list opens its answer, and a question
+    // opened by its id (as from a notification) shows it.
     @Test
     fun job43FaqListAskAndDetail() {
         val main = signIn()
         val faq = open<FragmentActivity>(main.myPage(), R.id.btnFAQ)
         await { faq.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.adapter!!.itemCount >= 4 } }
+        openRow(faq, "How do I change the video quality?").let { a -> await { a.answer()?.takeIf { "Open the player settings and choose Quality." in it } } }
         val ask = open<FragmentActivity>(faq, R.id.btnOpenChat)
         val topic = ask.findViewById<View>(R.id.edtTopic).findViewById<View>(R.id.btnDropDown)
         topic.performClick()
@@ -122,6 +124,7 @@ class SettingsAndNoticesJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, ask.next())
         val mine = main.next().let { Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get() }
         await { mine.texts().firstOrNull { it.contains("Why does a video not play on wifi?") } }
+        openRow(mine, "Why does a video not play on wifi?").let { a -> await { a.answer()?.takeIf { "Check your connection" in it } } }
         val byId = Robolectric.buildActivity(
             Class.forName("vn.altefen.presentation.ui.main.social.faq.FAQDetailActivity").asSubclass(Activity::class.java),
             Intent().putExtra("EXTRA_FAQ_ID", 2)
@@ -233,6 +236,15 @@ class SettingsAndNoticesJobsTest {
             .also { settle(2) } as A
     }
 
+    /** Taps the row of [from]'s list that shows [text] and sets up the screen it opens. */
+    private fun openRow(from: Activity, text: String): Activity {
+        val list = from.findViewById<RecyclerView>(R.id.recyclerView).also { texts(it) }
+        await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) } }.performClick()
+        val next = from.next()
+        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+            .also { settle(2) }
+    }
+
     private fun FragmentActivity.dialog(tag: String): DialogFragment = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
 
     private fun View.type(text: String) = (this as TextView).setText(text)
@@ -241,6 +253,10 @@ class SettingsAndNoticesJobsTest {
     private fun DialogFragment.list(id: Int): RecyclerView = await { dialog?.findViewById<RecyclerView>(id) ?: view?.findViewById<RecyclerView>(id) }
 
     private fun Activity.texts() = texts(window.decorView)
+
+    /** The answer an FAQ detail shows in its web view (the question's row comes first). */
+    private fun Activity.answer() = texts().let { findViewById<RecyclerView>(R.id.recyclerView).run { getChildAt(childCount - 1) } }
+        ?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
 
     /** The events the tracking stand-in has received. */
     private fun tracked() = JSONArray(URL("http://metrics.example/__stub/tracking").readText())

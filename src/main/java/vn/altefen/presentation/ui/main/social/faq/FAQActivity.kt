@@ -19,6 +19,7 @@ import vn.altefen.presentation.extension.orDefault
 import vn.altefen.presentation.extension.setupDefault
 import vn.altefen.presentation.extension.startActivityForResult
 import vn.altefen.presentation.ui.base.BaseActivity
+import vn.altefen.presentation.ui.main.social.MyPageEvent
 import vn.altefen.presentation.ui.main.social.MyPageViewModel
 
 class FAQActivity : BaseActivity() {
@@ -170,6 +171,9 @@ class FAQActivity : BaseActivity() {
 
     private suspend fun bindEvent() {
         myPageViewModel.uiState.collectEvent {
+            if (it is MyPageEvent.ShowFAQDetail) {
+                it.faqModel.id.toIntOrNull()?.let { id -> startActivity(FAQDetailActivity.newIntent(this, id)) }
+            }
         }
     }
 
