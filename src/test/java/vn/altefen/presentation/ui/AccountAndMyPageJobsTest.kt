@@ -35,6 +35,8 @@ import vn.altefen.R
 import vn.altefen.app
 import vn.altefen.await
 import vn.altefen.data.helper.AppPreference
+import vn.altefen.data.helper.OpenVideoRoomEvent
+import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.UserPreference
 import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.launch
@@ -44,6 +46,7 @@ import vn.altefen.openRoom
 import vn.altefen.presentation.firebase.push.MyFirebaseMessagingService
 import vn.altefen.presentation.service.AltefenVoiceInteractionSessionService
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
@@ -177,20 +180,23 @@ class AccountAndMyPageJobsTest {
         assertEquals(picked, get<AccountRepository>(AccountRepository::class.java).getMyUser().blockingGet().avatar)
     }
 
-    // Job 38: signed out, My page shows no recent row; a video watched shows in it, and See all
-    // lists it in the history.
+    // Job 38: signed out, My page shows no recent row; videos watched show in it, the last watched
+    // first, and See all lists them in the history in the same order.
     @Test
     fun job38WatchHistory() {
         val out = launch()
         assertFalse(out.myPage().requireView().findViewById<View>(R.id.btnVideoWatched).isShown)
         val main = signIn(out)
-        await { openRoom(main, WATCHED).getController()?.currentMediaItem }
+        val room = openRoom(main, WATCHED)
+        await { room.getController()?.currentMediaItem }
+        settle(1)
+        RxBus.send(OpenVideoRoomEvent(LIKED))
+        await { room.getController()?.currentMediaItem?.takeIf { it.mediaId == LIKED } }
         val page = main.myPage()
         await { page.requireView().findViewById<View>(R.id.btnVideoWatched).takeIf { it.isShown } }
-        texts(page.requireView()).let { assertTrue(it.toString(), it.contains(titleOf(WATCHED))) }
+        await { lastWatchedFirst(page) }
         page.tap(R.id.btnVideoWatched)
-        val history = main.current("AllHistoryFragment")
-        await { texts(history.requireView()).firstOrNull { it == titleOf(WATCHED) } }
+        await { lastWatchedFirst(main.current("AllHistoryFragment")) }
     }
 
     // Job 39: a video liked in the room is listed under My page's Liked videos.
@@ -228,6 +234,9 @@ class AccountAndMyPageJobsTest {
     private fun FragmentActivity.dialog(tag: String) = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
 
     private fun MainActivity.current(name: String) = await { (currentNavFragment as Fragment?)?.takeIf { it.javaClass.simpleName == name && it.view != null } }
+
+    private fun lastWatchedFirst(list: Fragment) =
+        texts(list.requireView()).filter { it in TITLES.values }.takeIf { it.take(2) == listOf(titleOf(LIKED), titleOf(WATCHED)) }
 
     private fun titleOf(video: String) = TITLES.getValue(video)
 }

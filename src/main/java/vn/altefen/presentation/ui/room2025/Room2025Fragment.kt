@@ -787,8 +787,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
                 channelName = streamInfo.uploaderName.orEmpty(),
                 channelId = streamInfo.uploaderUrl.orEmpty(),
                 thumbnailUrl = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
-                subInfo = "",
-                watchedAt = 0L
+                subInfo = ""
             )
 
         compositeDisposable3.add(
