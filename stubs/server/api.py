@@ -593,11 +593,16 @@ def create_product(req, user):
     if not v:
         return err(404, "Video not found")
     pid = str(st.new_id())
+    link = req.arg("link", default="")
+    # a link that names a seeded product (as the link lookup finds it) is sold at that product's
+    # prices; the app's price_number is in the shop's own currency (dollars on Amazon)
+    known = next((p for p in S["products"] if p["id"] in link), None)
     price = (ints(req.arg("price_number", "price", default=0)) or [0])[0]
     shop = next((s for s in S["shops"] if s["channel"] == v["channel"]), S["shops"][0])
-    p = {"id": pid, "name": req.arg("name", default="Product"), "price": max(price, 1), "sale": max(price, 1),
+    p = {"id": pid, "name": req.arg("name", default="Product"), "price": known["price"] if known else max(price, 1),
+         "sale": known["sale"] if known else max(price, 1),
          "shop": shop["id"], "video": v["id"], "time": int(req.arg("time", default=0) or 0), "category": 1,
-         "hashtags": [], "sold": 0, "owner": user["id"], "link": req.arg("link", default="")}
+         "hashtags": [], "sold": 0, "owner": user["id"], "link": link}
     S["products"].append(p)
     S["prod"][pid] = p
     user["points"] = user.get("points", 0) + 10

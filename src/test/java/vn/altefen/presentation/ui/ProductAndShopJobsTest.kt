@@ -36,6 +36,7 @@ import vn.altefen.domain.repository.MenuRepository
 import vn.altefen.domain.repository.RoomRepository
 import vn.altefen.domain.repository.RxMarketRepository
 import vn.altefen.launcherIntent
+import vn.altefen.openRoom
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
@@ -260,6 +261,19 @@ class ProductAndShopJobsTest {
         // in English (the default) the link's shop page is read by script
         attach.requireView().findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
         await { attach.requireView().findViewById<TextView>(R.id.txtProductName).text.toString().takeIf { it == "Trail running shoes" } }
+        attach.requireView().findViewById<View>(R.id.img_cancel).performClick()
+        // the room's own "add product": once the product is added the attach screen closes on the
+        // room, whose products list it at the shop's price (not the link's dollars)
+        val room = openRoom(main, VIDEO)
+        room.tap(R.id.btnAddProduct)
+        val inRoom = await { room.childFragmentManager.findFragmentByTag("AttachProductFragment")?.view?.takeIf { it.isShown } }
+        inRoom.findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
+        await { inRoom.findViewById<View>(R.id.btnSave).takeIf { it.isEnabled } }.performClick()
+        await { room.requireView().findViewById<View>(R.id.rcvRoom).takeIf { it.isShown && !inRoom.isShown } }
+        room.tap(R.id.btnShopping)
+        val popup = room.requireView().findViewById<RecyclerView>(R.id.recyclerViewPopupProduct)
+        val row = await { (0 until popup.childCount).map { texts(popup.getChildAt(it)) }.firstOrNull { "Trail running shoes" in it } }
+        assertTrue(row, "1.850.000đ" in row)
     }
 
     @Test
