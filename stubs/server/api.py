@@ -589,6 +589,11 @@ def my_products(req, user):
                           "status_published_view": "Published"} for p in mine]})
 
 
+def linked_product(url):
+    """The seeded product a shop link names (its id is in the link), or None."""
+    return next((p for p in S["products"] if p["id"] in url), None)
+
+
 def create_product(req, user):
     if not user:
         return need_login()
@@ -599,7 +604,7 @@ def create_product(req, user):
     link = req.arg("link", default="")
     # a link that names a seeded product (as the link lookup finds it) is sold at that product's
     # prices; the app's price_number is in the shop's own currency (dollars on Amazon)
-    known = next((p for p in S["products"] if p["id"] in link), None)
+    known = linked_product(link)
     price = (ints(req.arg("price_number", "price", default=0)) or [0])[0]
     shop = next((s for s in S["shops"] if s["channel"] == v["channel"]), S["shops"][0])
     p = {"id": pid, "name": req.arg("name", default="Product"), "price": known["price"] if known else max(price, 1),
@@ -1136,7 +1141,7 @@ def menu(req, user):
         return ok([{"id_category_youtube": c["id"], "name": c["name"]} for c in cats])
     if "link" in k or "crawl" in k:
         url = req.arg("url", "link", default="")
-        p = next((p for p in S["products"] if p["id"] in url), None)
+        p = linked_product(url)
         if not p:
             return err(404, "Product not found")
         return ok({"name": p["name"], "image": st.image_url("product", p["id"]), "price": money(p["sale"]), "stock": 10,

@@ -168,6 +168,11 @@ def handle(req):
     return image(req)
 
 
+def html_page(title, body, status=200):
+    html = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head><body>%s</body></html>" % (escape(title), body)
+    return Answer(html, status, ctype="text/html; charset=utf-8")
+
+
 def web_page(req):
     """Plain pages for the web hosts opened in WebViews (the app's own pages, the account pages, the chat page)."""
     title = {"accounts.google.com": "Sign in", "myaccount.google.com": "Account"}.get(req.host, req.host)
@@ -178,5 +183,4 @@ def web_page(req):
     if req.host == "chatgpt.com":
         body += ("<div class='react-scroll-to-bottom--css-thread'></div><div contenteditable='true' id='prompt-textarea'></div>"
                  "<button data-testid='send-button'>Send</button>")
-    html = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head><body>%s</body></html>" % (escape(title), body)
-    return Answer(html, ctype="text/html; charset=utf-8")
+    return html_page(title, body)

@@ -9,6 +9,7 @@ import re
 from html import escape
 
 import state as st
+from media import html_page as page
 from state import S, Answer
 
 DONG_PER_DOLLAR = 25000  # Amazon's pages show dollars
@@ -21,11 +22,6 @@ def vnd(n):
 
 def category(p):
     return next((c["name"] for c in S["market_categories"] if c["id"] == p["category"]), "")
-
-
-def page(title, body, status=200):
-    html = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head><body>%s</body></html>" % (escape(title), body)
-    return Answer(html, status, ctype="text/html; charset=utf-8")
 
 
 def not_found():
