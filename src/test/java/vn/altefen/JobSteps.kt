@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -92,11 +94,27 @@ fun openRoom(main: MainActivity, video: String): Room2025Fragment {
 /** The next activity [this] started. */
 fun Activity.next(): Intent = await { shadowOf(this).nextStartedActivity }
 
-fun Activity.tap(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick().also { settle(1) }
+fun Activity.tap(id: Int) = touch(await { findViewById<View>(id)?.takeIf { it.isShown } })
 
-fun Fragment.tap(id: Int) = await {
+fun Fragment.tap(id: Int) = touch(await {
     view?.findViewById<View>(id)?.takeIf { it.isShown } ?: (this as? DialogFragment)?.dialog?.findViewById(id)
-}.performClick().also { settle(1) }
+})
+
+/**
+ * A finger's tap on [view]: a touch (down, then up) sent to its window's root at the view's centre,
+ * so that whatever view is on top there takes it, as on a device.
+ */
+fun touch(view: View) {
+    settle(1) // the window laid out
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val t = SystemClock.uptimeMillis()
+    for ((action, time) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+        MotionEvent.obtain(t, time, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+    }
+    settle(1)
+}
 
 /** The texts [view] shows, lists laid out as a shown window would. */
 fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
