@@ -45,6 +45,7 @@ import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
 import vn.altefen.texts
+import vn.altefen.touch
 
 /**
  * The AI jobs (numbers as in JOBS.md): the agent chat, the player's video summary and My AI chats,
@@ -94,7 +95,7 @@ class AiJobsTest {
         summary.tap(R.id.btnSendImage)
         val answer = await { summary.texts().firstOrNull { it.contains("From the video: First press the tofu for ten minutes") } }
         assertEquals(answer, 1, answer.split("From the video:").size - 1)
-        summary.list(R.id.recyclerView).children.first { it.findViewById<View>(R.id.btnSpeaker).isShown }.findViewById<View>(R.id.btnSpeaker).performClick()
+        touch(summary.list(R.id.recyclerView).children.first { it.findViewById<View>(R.id.btnSpeaker).isShown }.findViewById<View>(R.id.btnSpeaker))
         await { summary.childFragmentManager.findFragmentByTag("AITextToSpeechDialog") }
         val speech = shadowOf(await { ShadowTextToSpeech.getLastTextToSpeechInstance() })
         speech.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine, bound on a device
@@ -120,12 +121,12 @@ class AiJobsTest {
         val chats = await { main.top().takeIf { it.javaClass.simpleName == "MyAIChatFragment" && it.view != null } }
         val (summaries, agent) = chats.childFragmentManager.fragments.sortedBy { it.requireArguments().getBoolean("EXTRA_AI_AGENT") }
         await { texts(summaries.requireView()).firstOrNull { it == "Crispy pan-fried tofu with garlic sauce" } }
-        chats.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        touch(chats.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         settle(1)
         val row = await { agent.list(R.id.recyclerView).also { texts(it) }.children.firstOrNull { name in texts(it) } }
-        row.findViewById<View>(R.id.btnMoreMenu).performClick()
+        touch(row.findViewById<View>(R.id.btnMoreMenu))
         val menu = shadowOf(app).latestPopupWindow.contentView
-        (menu.allViews.first { it is TextView && it.text == app.getString(R.string.txt_edit_ai_name) }.parent as View).performClick()
+        touch(menu.allViews.first { it is TextView && it.text == app.getString(R.string.txt_edit_ai_name) }.parent as View)
         settle(1)
         val rename = await { agent.childFragmentManager.findFragmentByTag("ChangeNameDialog") as? DialogFragment }
         rename.type(R.id.edtName, "Coffee ideas $stamp")

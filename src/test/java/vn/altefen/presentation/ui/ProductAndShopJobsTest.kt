@@ -55,6 +55,7 @@ import vn.altefen.await
 import vn.altefen.settle
 import vn.altefen.startStandIns
 import vn.altefen.tap
+import vn.altefen.touch
 
 /**
  * The product, deal, shop and older screens, each reached from the app's start (the launcher
@@ -121,11 +122,11 @@ class ProductAndShopJobsTest {
         RxBus.send(OpenVideoRoomEvent(VIDEO))
         settle(5)
         val room = main.supportFragmentManager.findFragmentById(R.id.frameRoom) as Room2025Fragment
-        room.requireView().findViewById<View>(R.id.btnShopping).performClick()
+        touch(room.requireView().findViewById<View>(R.id.btnShopping))
         settle(2)
         val popup = room.requireView().findViewById<RecyclerView>(R.id.recyclerViewPopupProduct)
         assertShows(popup, "Cast iron skillet 26 cm")
-        popup.getChildAt(0).performClick()
+        touch(popup.getChildAt(0))
         settle(1)
         assertEquals("https://app.example/product/1001", shadowOf(main).nextStartedActivity?.dataString)
     }
@@ -145,7 +146,7 @@ class ProductAndShopJobsTest {
         assertShows(ranking, "No-knead bread in a cast iron pot") // the video ranking shows videos
         chips.scrollToPosition(1) // the second category
         settle(1)
-        chips.children.first { texts(it) == "Travel" }.performClick()
+        touch(chips.children.first { texts(it) == "Travel" })
         settle(3)
         assertShows(ranking, "Street food tour") // the chip's category, still as videos
     }
@@ -160,7 +161,7 @@ class ProductAndShopJobsTest {
     @Test
     fun job51_productDetailFromHotDeal() {
         val main = launch { Uri.parse("https://app.example/hotdeal") }
-        main.top().requireView().findViewById<View>(R.id.nameProduct).performClick()
+        touch(main.top().requireView().findViewById<View>(R.id.nameProduct))
         settle(3)
         val detail = main.top() as ShopProductDetailFragment
         assertShows(detail.view, "Light rain jacket") // the first of the deals
@@ -183,7 +184,7 @@ class ProductAndShopJobsTest {
         main.top().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
         settle(3)
         val saved = main.top().child<ProductBookmarkFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerProduct)
-        (0 until saved.childCount).map { saved.getChildAt(it) }.first { texts(it).contains("Monstera potting mix 5 L") }.performClick()
+        touch((0 until saved.childCount).map { saved.getChildAt(it) }.first { texts(it).contains("Monstera potting mix 5 L") })
         settle(2)
         assertShows(main.dialog("NewProductDetailDialog", main.top()).view, "Monstera potting mix 5 L")
     }
@@ -198,7 +199,7 @@ class ProductAndShopJobsTest {
         slider.currentPagePosition = 3
         settle(1)
         val pager = slider.sliderPager
-        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
+        touch((0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX })
         settle(3)
         assertTrue(main.top() is HotStoreFragment)
         assertShows(main.top().view, "Hot stores by the river")
@@ -293,14 +294,14 @@ class ProductAndShopJobsTest {
         // in English (the default) the link's shop page is read by script
         attach.requireView().findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
         await { attach.requireView().findViewById<TextView>(R.id.txtProductName).text.toString().takeIf { it == "Trail running shoes" } }
-        attach.requireView().findViewById<View>(R.id.img_cancel).performClick()
+        touch(attach.requireView().findViewById<View>(R.id.img_cancel))
         // the room's own "add product": once the product is added the attach screen closes on the
         // room, whose products list it at the shop's price (not the link's dollars)
         val room = openRoom(main, VIDEO)
         room.tap(R.id.btnAddProduct)
         val inRoom = await { room.childFragmentManager.findFragmentByTag("AttachProductFragment")?.view?.takeIf { it.isShown } }
         inRoom.findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
-        await { inRoom.findViewById<View>(R.id.btnSave).takeIf { it.isEnabled } }.performClick()
+        touch(await { inRoom.findViewById<View>(R.id.btnSave).takeIf { it.isEnabled } })
         await { room.requireView().findViewById<View>(R.id.rcvRoom).takeIf { it.isShown && !inRoom.isShown } }
         room.tap(R.id.btnShopping)
         val popup = room.requireView().findViewById<RecyclerView>(R.id.recyclerViewPopupProduct)
