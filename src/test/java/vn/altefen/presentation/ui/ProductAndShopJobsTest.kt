@@ -300,6 +300,7 @@ class ProductAndShopJobsTest {
         val room = openRoom(main, VIDEO)
         room.tap(R.id.btnAddProduct)
         val inRoom = await { room.childFragmentManager.findFragmentByTag("AttachProductFragment")?.view?.takeIf { it.isShown } }
+        touch(inRoom.findViewById(R.id.btnSave)) // Save on the empty screen, before a link resolves: off
         inRoom.findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
         touch(await { inRoom.findViewById<View>(R.id.btnSave).takeIf { it.isEnabled } })
         await { room.requireView().findViewById<View>(R.id.rcvRoom).takeIf { it.isShown && !inRoom.isShown } }
