@@ -1,9 +1,11 @@
 package vn.altefen.presentation.ui
 
+import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -29,6 +31,7 @@ import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
 import vn.altefen.texts
+import vn.altefen.touch
 
 /**
  * The room's panels (numbers as in JOBS.md): comments and the description, each opened from the
@@ -51,26 +54,27 @@ class PlayerPanelsJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 14: signed in, the header's comments open the video's comments; a posted comment goes on
-    // top, a reply to it joins its replies, and the comments opened again read that reply back.
+    // Job 14: signed in, the header's comments open the video's comments in the sheet; a posted
+    // comment goes on top, a reply to it shows in its thread, and the comments opened again read
+    // that reply back. The input and Send take a finger, in the comments and in a thread.
     @Test
     fun job14CommentsRepliesAndPost() {
         val room = openRoom(signIn(), VIDEO)
         var comments = openComments(room)
-        val count = await { comments.list(R.id.rcvComment).adapter!!.itemCount.takeIf { it > 0 } }
+        comments.row(R.id.rcvComment, "This was so clear, thank you!")
         comments.type(R.id.txtComment, "Nice video")
         comments.tap(R.id.btnSend)
-        await { comments.list(R.id.rcvComment).adapter!!.itemCount.takeIf { it > count } }
-        assertEquals("Nice video", comments.row(R.id.rcvComment, 0).findViewById<TextView>(R.id.lblContent).text.toString())
-        comments.row(R.id.rcvComment, 0).findViewById<View>(R.id.btnReply).performClick()
+        val posted = comments.row(R.id.rcvComment, "Nice video")
+        assertEquals(0, comments.list(R.id.rcvComment).getChildAdapterPosition(posted))
+        touch(posted.findViewById(R.id.btnReply))
         comments.type(R.id.txtComment, "Thanks")
         comments.tap(R.id.btnSend)
-        await { texts(comments.list(R.id.rcvCommentReplies)).takeIf { "Thanks" in it } }
+        comments.row(R.id.rcvCommentReplies, "Thanks")
         comments.dismiss()
         settle(1)
         comments = openComments(room)
-        await { comments.row(R.id.rcvComment, 0).findViewById<View>(R.id.lblTotalReplies).takeIf { it.isShown } }.performClick()
-        await { texts(comments.list(R.id.rcvCommentReplies)).takeIf { "Thanks" in it } }
+        touch(await { comments.row(R.id.rcvComment, "Nice video").findViewById<View>(R.id.lblTotalReplies).takeIf { it.isShown } })
+        comments.row(R.id.rcvCommentReplies, "Thanks")
     }
 
     // Job 15: the header's details open the description dialog with the video's description.
@@ -96,10 +100,16 @@ class PlayerPanelsJobsTest {
         return await { room.childFragmentManager.findFragmentByTag("NewCommentDialog") as? DialogFragment }
     }
 
-    /** Row [i] of the list [id], laid out as a shown window would. */
-    private fun DialogFragment.row(id: Int, i: Int): View = list(id).also { texts(it) }.getChildAt(i)
+    /** The row of the list [id] that shows [text] on the sheet, as its window lays it out. */
+    private fun DialogFragment.row(id: Int, text: String): View =
+        await { list(id).children.firstOrNull { it.getGlobalVisibleRect(Rect()) && text in texts(it) } }
 
-    private fun DialogFragment.type(id: Int, text: String) = await { dialog?.findViewById<TextView>(id) ?: view?.findViewById(id) }.setText(text)
+    /** A finger's tap on the input [id] (it takes the focus), then [text] typed into it. */
+    private fun DialogFragment.type(id: Int, text: String) = await { dialog?.findViewById<TextView>(id) }.let {
+        touch(it)
+        assertTrue(it.isFocused)
+        it.setText(text)
+    }
 
     private fun DialogFragment.list(id: Int): RecyclerView = dialog?.findViewById(id) ?: view!!.findViewById(id)
 }
