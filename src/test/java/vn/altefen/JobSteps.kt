@@ -106,6 +106,8 @@ fun Fragment.tap(id: Int) = touch(await {
  */
 fun touch(view: View) {
     settle(1) // the window laid out
+    // the scrolls that the frames drawn since would have ended (Robolectric draws none), as a pager's page change
+    generateSequence(view.parent as? View) { it.parent as? View }.forEach { it.computeScroll(); it.computeScroll() }
     val at = IntArray(2).also(view::getLocationInWindow)
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f

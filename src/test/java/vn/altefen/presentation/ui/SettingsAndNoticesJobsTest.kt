@@ -49,6 +49,7 @@ import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
 import vn.altefen.texts
+import vn.altefen.touch
 
 /**
  * Notification, news, FAQ, settings, web-page, tracking and player-library jobs (numbers as in JOBS.md), one
@@ -80,14 +81,14 @@ class SettingsAndNoticesJobsTest {
         val list = await { main.currentFragment<Fragment>().takeIf { it.javaClass.simpleName == "NewNotificationFragment" } }
         await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 3 } }
         await { list.list(R.id.recyclerType).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.notificationRed).takeIf { it.isShown } }
-        list.list(R.id.recyclerType).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        touch(list.list(R.id.recyclerType).findViewHolderForAdapterPosition(2)!!.itemView)
         val rows = await { list.list(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 1 } }
-        await { rows.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
+        touch(await { rows.findViewHolderForAdapterPosition(0) }.itemView)
         assertEquals(2, main.next().getIntExtra("EXTRA_NOTIFICATION_ID", 0))
         // the "question answered" row opens the answer it tells of
         settle(1)
-        list.list(R.id.recyclerType).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        await { rows.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.message).text.startsWith("Your question") } }.performClick()
+        touch(list.list(R.id.recyclerType).findViewHolderForAdapterPosition(3)!!.itemView)
+        touch(await { rows.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.message).text.startsWith("Your question") } })
         assertEquals(2, main.next().getIntExtra("EXTRA_FAQ_ID", 0))
     }
 
@@ -113,10 +114,10 @@ class SettingsAndNoticesJobsTest {
         openRow(faq, "How do I change the video quality?").let { a -> await { a.answer()?.takeIf { "Open the player settings and choose Quality." in it } } }
         val ask = open<FragmentActivity>(faq, R.id.btnOpenChat)
         val topic = ask.findViewById<View>(R.id.edtTopic).findViewById<View>(R.id.btnDropDown)
-        topic.performClick()
+        touch(topic)
         settle(2)
-        topic.performClick()
-        ask.dialog("FaqCategoryDialog").list(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        touch(topic)
+        touch(ask.dialog("FaqCategoryDialog").list(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
         ask.findViewById<View>(R.id.edtTitle).findViewById<View>(R.id.edtTopic).type("Why does a video not play on wifi?")
         ask.findViewById<View>(R.id.edtAnswerContent).findViewById<View>(R.id.edtTopic).type("It stops after a minute.")
         ask.tap(R.id.btnAskQuestion)
@@ -140,13 +141,13 @@ class SettingsAndNoticesJobsTest {
         val settings = open<FragmentActivity>(page, R.id.btnSetting)
         val event = settings.findViewById<CompoundButton>(R.id.swEvent)
         val was = event.isChecked
-        event.apply { isPressed = true }.performClick()
+        touch(event)
         settle(2)
         val again = open<FragmentActivity>(page, R.id.btnSetting)
         await { again.findViewById<CompoundButton>(R.id.swEvent).takeIf { it.isChecked != was } }
         settings.tap(R.id.btnChangeLanguage)
         val language = settings.dialog("ChangeLanguageDialog")
-        language.list(R.id.rcvLanguage).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        touch(language.list(R.id.rcvLanguage).findViewHolderForAdapterPosition(2)!!.itemView)
         language.tap(R.id.btnOK)
         await { AppPreference(app).currentAppLanguage.takeIf { it == "vi" } }
     }
@@ -156,7 +157,7 @@ class SettingsAndNoticesJobsTest {
     @Test
     fun job45AssistantTutorialOpensVoiceSettings() {
         val settings = open<FragmentActivity>(launch().myPage(), R.id.btnSetting)
-        settings.findViewById<View>(R.id.swGoogleAssistant).apply { isPressed = true }.performClick()
+        settings.tap(R.id.swGoogleAssistant)
         val tutorial = settings.next()
         assertEquals(TutorialAssistantActivity::class.java.name, tutorial.component?.className)
         val screen = Robolectric.buildActivity(TutorialAssistantActivity::class.java, tutorial).setup().get()
@@ -180,7 +181,7 @@ class SettingsAndNoticesJobsTest {
     @Test
     fun job47ReferralPageCarriesTokenAndDevice() {
         val page = signIn().myPage()
-        page.view!!.findViewById<View>(R.id.btnRef).apply { visibility = View.VISIBLE }.performClick()
+        touch(page.view!!.findViewById<View>(R.id.btnRef).apply { visibility = View.VISIBLE })
         val ref = page.requireActivity().next()
         assertEquals("vn.altefen.presentation.ui.web_view.RefCodeActivity", ref.component?.className)
         assertTrue(ref.extras.toString().contains("token=${user.accessToken}&device_id="))
@@ -239,7 +240,7 @@ class SettingsAndNoticesJobsTest {
     /** Taps the row of [from]'s list that shows [text] and sets up the screen it opens. */
     private fun openRow(from: Activity, text: String): Activity {
         val list = from.findViewById<RecyclerView>(R.id.recyclerView).also { texts(it) }
-        await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) } }.performClick()
+        touch(await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) } })
         val next = from.next()
         return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
             .also { settle(2) }

@@ -58,6 +58,8 @@ import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
+import vn.altefen.texts
+import vn.altefen.touch
 
 /**
  * The shell and the video screens, one test a job (numbers as in JOBS.md), each started from the
@@ -92,8 +94,7 @@ class ShellAndVideoJobsTest {
     fun job02MainShowsFourTabsAndSwitchesTabs() {
         val main = launch()
         assertEquals(4, main.binding.bottomBar.size())
-        main.findViewById<View>(R.id.btvShortVideo).performClick()
-        settle(1)
+        main.tap(R.id.btvShortVideo)
         assertTrue(main.currentNavFragment is TabShortFragment)
     }
 
@@ -104,7 +105,7 @@ class ShellAndVideoJobsTest {
         val first = await { home.videoTitles().takeIf { it.isNotEmpty() } }
         val chips = home.list(R.id.recyclerYoutubeCategory)
         chips.scrollToPosition(1)
-        await { chips.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
+        touch(await { chips.findViewHolderForAdapterPosition(1)?.itemView })
         await { home.videoTitles().takeIf { it.isNotEmpty() && it != first } }
     }
 
@@ -136,8 +137,7 @@ class ShellAndVideoJobsTest {
         val message = await { home.childFragmentManager.findFragmentByTag("InAppMessageDialog") as? DialogFragment }
         val ok = await { message.dialog?.findViewById<TextView>(R.id.btnOK) }
         assertEquals("Watch and earn week", ok.text.toString())
-        ok.performClick()
-        settle(1)
+        touch(ok)
         await { home.childFragmentManager.findFragmentByTag("ComingSoonDialog") }
     }
 
@@ -187,7 +187,7 @@ class ShellAndVideoJobsTest {
         val button = channel.requireView().findViewById<TextView>(R.id.statusRegisterChannel)
         // an earlier run against the same stand-in may have left the account subscribed
         if (await { button.text.toString().takeIf { it.isNotBlank() } } == "Subscribe") {
-            button.performClick()
+            touch(button)
             await { button.text.toString().takeIf { it == "Unsubscribe" } }
         }
         val library = main.library()
@@ -209,7 +209,7 @@ class ShellAndVideoJobsTest {
         val playlists = myPlaylists(main)
         val row = playlists.items(R.id.rcvVideoPlaylist).filterIsInstance<Home2025ViewType.ItemMyPlayListInTab2025Type>().first()
         val at = playlists.items(R.id.rcvVideoPlaylist).indexOf(row)
-        await { playlists.list(R.id.rcvVideoPlaylist).findViewHolderForAdapterPosition(at)?.itemView }.performClick()
+        touch(await { playlists.list(R.id.rcvVideoPlaylist).findViewHolderForAdapterPosition(at)?.itemView })
         val detail = await { (main.currentNavFragment as? PlaylistDetail2025Fragment)?.takeIf { it.view != null } }
         val header = await { detail.items(R.id.recyclerVideo).filterIsInstance<Home2025ViewType.ItemHeaderPlaylistDetail2025Type>().firstOrNull() }
         assertEquals(row.myPlayListInfoResponse.title, header.headerPlaylistDetail2025Response.title)
@@ -262,7 +262,7 @@ class ShellAndVideoJobsTest {
         val at = await { home.items().indexOfFirst { it is Home2025ViewType.ItemHomeVideo2025Type }.takeIf { it >= 0 } }
         home.list(R.id.recyclerProduct).scrollToPosition(at)
         settle(1)
-        await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.avatar) }.performClick()
+        touch(await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.avatar) })
         return await { (main.currentNavFragment as? ChannelDetail2025Fragment)?.takeIf { it.view != null } }
     }
 
