@@ -225,15 +225,14 @@ class ShellAndVideoJobsTest {
         home.list(R.id.recyclerProduct).scrollToPosition(shelf)
         settle(1)
         val shorts = await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(shelf)?.itemView }
-        await { shorts.findViewById<View>(R.id.iconMoreShortVideo)?.takeIf { it.isShown } }.performClick()
-        settle(1)
+        touch(await { shorts.findViewById<View>(R.id.iconMoreShortVideo)?.takeIf { it.isShown } })
         val menu = shadowOf(home.requireActivity().application).latestPopupWindow.contentView
-        clickable(find(menu) { it is TextView && it.text == home.getString(R.string.txt_library) }!!).performClick()
-        settle(1)
+        touch(find(menu) { it is TextView && it.text == home.getString(R.string.txt_library) }!!)
         val save = await { home.childFragmentManager.findFragmentByTag("PlayListFragmentDialog") as? PlayList2025FragmentDialog }
         val rows = { save.items(R.id.rcvPlaylistAddDialog).filterIsInstance<Home2025ViewType.ItemMyPlayListInList2025Type>() }
         val before = await { rows().firstOrNull() }.addedToPlayList
-        await { save.list(R.id.rcvPlaylistAddDialog).laidOut().findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        // the sheet shows the rows
+        touch(await { save.list(R.id.rcvPlaylistAddDialog).findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown && it.height > 0 } })
         await { rows()[0].takeIf { it.addedToPlayList != before } }
         save.tap(R.id.btnCreatePlaylist)
         val create = await { save.childFragmentManager.findFragmentByTag("CreateNewPlayList2025Dialog") as? DialogFragment }
@@ -285,8 +284,6 @@ class ShellAndVideoJobsTest {
         return null
     }
 
-    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
-
     /** The Shorts page playing now, once the pager has one. */
     private fun shortPage(main: MainActivity): Fragment? =
         (main.currentNavFragment as TabShortFragment).childFragmentManager.fragments.firstOrNull { it is Short2025Fragment }
@@ -300,11 +297,5 @@ class ShellAndVideoJobsTest {
     private fun Fragment.items(id: Int): List<Home2025ViewType> = (list(id).adapter as Home2025Adapter).getItems().toList()
 
     private fun Fragment.list(id: Int): RecyclerView = view?.findViewById(id) ?: (this as DialogFragment).requireDialog().findViewById(id)
-
-    /** A dialog's list, measured and laid out as the shown window would. */
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1233, measuredHeight)
-    }
 
 }
