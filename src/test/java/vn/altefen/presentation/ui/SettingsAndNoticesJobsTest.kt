@@ -139,6 +139,7 @@ class SettingsAndNoticesJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val page = signIn().myPage()
         val settings = open<FragmentActivity>(page, R.id.btnSetting)
+        assertEquals("Settings", settings.findViewById<View>(R.id.toolBar).findViewById<TextView>(R.id.title).text.toString())
         val event = settings.findViewById<CompoundButton>(R.id.swEvent)
         val was = event.isChecked
         touch(event)
@@ -195,6 +196,8 @@ class SettingsAndNoticesJobsTest {
         assertTrue(ids.none { out.myPage().view!!.findViewById<View>(it).isShown })
         val signedIn = signIn(out).myPage()
         assertTrue(ids.all { signedIn.view!!.findViewById<View>(it).isShown })
+        // the change-name row, hidden, holds its label
+        assertFalse("Change name" in texts(signedIn.requireView()))
     }
 
     // Job 54: a screen opened is reported to analytics, and a room opened to the tracking server.
