@@ -2,12 +2,14 @@ package vn.altefen.presentation.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -157,13 +159,20 @@ class ShellAndVideoJobsTest {
         await { search.items().filterIsInstance<Home2025ViewType.ItemSearchHistory2025Type>().firstOrNull { it.data.name == "coffee" } }
     }
 
-    // Job 23: the Shorts tab loads shorts and plays the first one.
+    // Job 23: the Shorts tab loads shorts and plays the first one; Like turns its heart from grey to pink, or back.
     @Test
     fun job23ShortsPlayAShort() {
-        val main = launch()
+        val main = signIn()
         main.tap(R.id.btvShortVideo)
         val player = await { shortPage(main)?.view?.findViewById<PlayerView>(R.id.playerShortView)?.player }
         await { player.takeIf { it.playWhenReady && it.playbackState == Player.STATE_READY } }
+        val page = shortPage(main)!!
+        val heart = { (page.requireView().findViewById<ImageView>(R.id.imgLike).drawable as GradientDrawable).color!!.defaultColor }
+        val before = heart()
+        page.tap(R.id.btnLike)
+        settle(2)
+        // grey when not liked, pink when liked
+        assertEquals(setOf(0xFFBDBDBD.toInt(), 0xFFE91E63.toInt()), setOf(before, heart()))
     }
 
     // Job 24: the Shorts header's TikTok button turns to the second page, the TikTok web feed.
