@@ -36,6 +36,7 @@ import vn.altefen.await
 import vn.altefen.domain.entity.market.BannerDirection
 import vn.altefen.domain.model.ShareData
 import vn.altefen.launch
+import vn.altefen.next
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.home_2025.Home2025Fragment
@@ -119,16 +120,15 @@ class ShellAndVideoJobsTest {
         // the banner row goes in above the feed's first row; when the feed came first, it shows once the list is scrolled up
         val slider = await { home.list(R.id.recyclerProduct).scrollToPosition(0); home.view?.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
         slider.stopAutoCycle()
-        slider.currentPagePosition = 0
-        settle(1)
-        val pager = slider.sliderPager
-        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
-        val web = shadowOf(main).nextStartedActivity
+        val shown = home.items().filterIsInstance<Home2025ViewType.ItemBannerHome2025Type>().single().listBanner.filter { it.showBanner() }
+        // a finger on the banner the slider shows
+        val tapBanner = { at: Int -> slider.currentPagePosition = at; touch(slider) }
+        tapBanner(0)
+        val web = main.next()
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://app.example/kitchen-week", web.getStringExtra("EXTRA_URL"))
-        // the channel banner (as its slide's tap hands it on) opens its channel
-        val row = home.items().filterIsInstance<Home2025ViewType.ItemBannerHome2025Type>().single()
-        row.home2025Listener.bannerClick(row.listBanner.first { it.type == BannerDirection.CHANNEL_DETAIL.type })
+        // the channel banner opens its channel
+        tapBanner(shown.indexOfFirst { it.type == BannerDirection.CHANNEL_DETAIL.type })
         await { main.currentNavFragment as? NewChannelDetailFragment }
     }
 
