@@ -181,11 +181,17 @@ class ShellAndVideoJobsTest {
         val main = launch()
         main.tap(R.id.btvShortVideo)
         val shorts = await { (main.currentNavFragment as TabShortFragment).childFragmentManager.fragments.firstOrNull { it is Short2025Fragment } }
+        assertEquals(listOf("TikTok"), texts(shorts.requireView().findViewById(R.id.llBtnTiktok)))
         shorts.tap(R.id.llBtnTiktok)
         val tabs = main.currentNavFragment as TabShortFragment
         val tiktok = await { tabs.childFragmentManager.fragments.firstOrNull { it is TiktokFragment && it.isResumed } }
-        assertEquals(1, tabs.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem)
+        val pager = tabs.requireView().findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(1, pager.currentItem)
         assertEquals("https://www.tiktok.com/foryou", shadowOf(tiktok.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // its Short button turns back to the shorts
+        assertEquals(listOf("Short"), texts(tiktok.requireView().findViewById(R.id.llBtnShort)))
+        tiktok.tap(R.id.llBtnShort)
+        await { pager.currentItem.takeIf { it == 0 } }
     }
 
     // Job 26: a channel the account subscribes to is listed in the Library with its videos.
