@@ -2,12 +2,14 @@ package vn.altefen.presentation.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -34,6 +36,7 @@ import vn.altefen.await
 import vn.altefen.domain.entity.market.BannerDirection
 import vn.altefen.domain.model.ShareData
 import vn.altefen.launch
+import vn.altefen.next
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.home_2025.Home2025Fragment
@@ -58,6 +61,8 @@ import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
+import vn.altefen.texts
+import vn.altefen.touch
 
 /**
  * The shell and the video screens, one test a job (numbers as in JOBS.md), each started from the
@@ -92,8 +97,7 @@ class ShellAndVideoJobsTest {
     fun job02MainShowsFourTabsAndSwitchesTabs() {
         val main = launch()
         assertEquals(4, main.binding.bottomBar.size())
-        main.findViewById<View>(R.id.btvShortVideo).performClick()
-        settle(1)
+        main.tap(R.id.btvShortVideo)
         assertTrue(main.currentNavFragment is TabShortFragment)
     }
 
@@ -104,7 +108,7 @@ class ShellAndVideoJobsTest {
         val first = await { home.videoTitles().takeIf { it.isNotEmpty() } }
         val chips = home.list(R.id.recyclerYoutubeCategory)
         chips.scrollToPosition(1)
-        await { chips.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
+        touch(await { chips.findViewHolderForAdapterPosition(1)?.itemView })
         await { home.videoTitles().takeIf { it.isNotEmpty() && it != first } }
     }
 
@@ -116,16 +120,15 @@ class ShellAndVideoJobsTest {
         // the banner row goes in above the feed's first row; when the feed came first, it shows once the list is scrolled up
         val slider = await { home.list(R.id.recyclerProduct).scrollToPosition(0); home.view?.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
         slider.stopAutoCycle()
-        slider.currentPagePosition = 0
-        settle(1)
-        val pager = slider.sliderPager
-        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
-        val web = shadowOf(main).nextStartedActivity
+        val shown = home.items().filterIsInstance<Home2025ViewType.ItemBannerHome2025Type>().single().listBanner.filter { it.showBanner() }
+        // a finger on the banner the slider shows
+        val tapBanner = { at: Int -> slider.currentPagePosition = at; touch(slider) }
+        tapBanner(0)
+        val web = main.next()
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://app.example/kitchen-week", web.getStringExtra("EXTRA_URL"))
-        // the channel banner (as its slide's tap hands it on) opens its channel
-        val row = home.items().filterIsInstance<Home2025ViewType.ItemBannerHome2025Type>().single()
-        row.home2025Listener.bannerClick(row.listBanner.first { it.type == BannerDirection.CHANNEL_DETAIL.type })
+        // the channel banner opens its channel
+        tapBanner(shown.indexOfFirst { it.type == BannerDirection.CHANNEL_DETAIL.type })
         await { main.currentNavFragment as? NewChannelDetailFragment }
     }
 
@@ -136,8 +139,7 @@ class ShellAndVideoJobsTest {
         val message = await { home.childFragmentManager.findFragmentByTag("InAppMessageDialog") as? DialogFragment }
         val ok = await { message.dialog?.findViewById<TextView>(R.id.btnOK) }
         assertEquals("Watch and earn week", ok.text.toString())
-        ok.performClick()
-        settle(1)
+        touch(ok)
         await { home.childFragmentManager.findFragmentByTag("ComingSoonDialog") }
     }
 
@@ -157,13 +159,20 @@ class ShellAndVideoJobsTest {
         await { search.items().filterIsInstance<Home2025ViewType.ItemSearchHistory2025Type>().firstOrNull { it.data.name == "coffee" } }
     }
 
-    // Job 23: the Shorts tab loads shorts and plays the first one.
+    // Job 23: the Shorts tab loads shorts and plays the first one; Like turns its heart from grey to pink, or back.
     @Test
     fun job23ShortsPlayAShort() {
-        val main = launch()
+        val main = signIn()
         main.tap(R.id.btvShortVideo)
         val player = await { shortPage(main)?.view?.findViewById<PlayerView>(R.id.playerShortView)?.player }
         await { player.takeIf { it.playWhenReady && it.playbackState == Player.STATE_READY } }
+        val page = shortPage(main)!!
+        val heart = { (page.requireView().findViewById<ImageView>(R.id.imgLike).drawable as GradientDrawable).color!!.defaultColor }
+        val before = heart()
+        page.tap(R.id.btnLike)
+        settle(2)
+        // grey when not liked, pink when liked
+        assertEquals(setOf(0xFFBDBDBD.toInt(), 0xFFE91E63.toInt()), setOf(before, heart()))
     }
 
     // Job 24: the Shorts header's TikTok button turns to the second page, the TikTok web feed.
@@ -172,11 +181,17 @@ class ShellAndVideoJobsTest {
         val main = launch()
         main.tap(R.id.btvShortVideo)
         val shorts = await { (main.currentNavFragment as TabShortFragment).childFragmentManager.fragments.firstOrNull { it is Short2025Fragment } }
+        assertEquals(listOf("TikTok"), texts(shorts.requireView().findViewById(R.id.llBtnTiktok)))
         shorts.tap(R.id.llBtnTiktok)
         val tabs = main.currentNavFragment as TabShortFragment
         val tiktok = await { tabs.childFragmentManager.fragments.firstOrNull { it is TiktokFragment && it.isResumed } }
-        assertEquals(1, tabs.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem)
+        val pager = tabs.requireView().findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(1, pager.currentItem)
         assertEquals("https://www.tiktok.com/foryou", shadowOf(tiktok.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // its Short button turns back to the shorts
+        assertEquals(listOf("Short"), texts(tiktok.requireView().findViewById(R.id.llBtnShort)))
+        tiktok.tap(R.id.llBtnShort)
+        await { pager.currentItem.takeIf { it == 0 } }
     }
 
     // Job 26: a channel the account subscribes to is listed in the Library with its videos.
@@ -187,7 +202,7 @@ class ShellAndVideoJobsTest {
         val button = channel.requireView().findViewById<TextView>(R.id.statusRegisterChannel)
         // an earlier run against the same stand-in may have left the account subscribed
         if (await { button.text.toString().takeIf { it.isNotBlank() } } == "Subscribe") {
-            button.performClick()
+            touch(button)
             await { button.text.toString().takeIf { it == "Unsubscribe" } }
         }
         val library = main.library()
@@ -209,7 +224,7 @@ class ShellAndVideoJobsTest {
         val playlists = myPlaylists(main)
         val row = playlists.items(R.id.rcvVideoPlaylist).filterIsInstance<Home2025ViewType.ItemMyPlayListInTab2025Type>().first()
         val at = playlists.items(R.id.rcvVideoPlaylist).indexOf(row)
-        await { playlists.list(R.id.rcvVideoPlaylist).findViewHolderForAdapterPosition(at)?.itemView }.performClick()
+        touch(await { playlists.list(R.id.rcvVideoPlaylist).findViewHolderForAdapterPosition(at)?.itemView })
         val detail = await { (main.currentNavFragment as? PlaylistDetail2025Fragment)?.takeIf { it.view != null } }
         val header = await { detail.items(R.id.recyclerVideo).filterIsInstance<Home2025ViewType.ItemHeaderPlaylistDetail2025Type>().firstOrNull() }
         assertEquals(row.myPlayListInfoResponse.title, header.headerPlaylistDetail2025Response.title)
@@ -225,15 +240,14 @@ class ShellAndVideoJobsTest {
         home.list(R.id.recyclerProduct).scrollToPosition(shelf)
         settle(1)
         val shorts = await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(shelf)?.itemView }
-        await { shorts.findViewById<View>(R.id.iconMoreShortVideo)?.takeIf { it.isShown } }.performClick()
-        settle(1)
+        touch(await { shorts.findViewById<View>(R.id.iconMoreShortVideo)?.takeIf { it.isShown } })
         val menu = shadowOf(home.requireActivity().application).latestPopupWindow.contentView
-        clickable(find(menu) { it is TextView && it.text == home.getString(R.string.txt_library) }!!).performClick()
-        settle(1)
+        touch(find(menu) { it is TextView && it.text == home.getString(R.string.txt_library) }!!)
         val save = await { home.childFragmentManager.findFragmentByTag("PlayListFragmentDialog") as? PlayList2025FragmentDialog }
         val rows = { save.items(R.id.rcvPlaylistAddDialog).filterIsInstance<Home2025ViewType.ItemMyPlayListInList2025Type>() }
         val before = await { rows().firstOrNull() }.addedToPlayList
-        await { save.list(R.id.rcvPlaylistAddDialog).laidOut().findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        // the sheet shows the rows
+        touch(await { save.list(R.id.rcvPlaylistAddDialog).findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown && it.height > 0 } })
         await { rows()[0].takeIf { it.addedToPlayList != before } }
         save.tap(R.id.btnCreatePlaylist)
         val create = await { save.childFragmentManager.findFragmentByTag("CreateNewPlayList2025Dialog") as? DialogFragment }
@@ -262,7 +276,7 @@ class ShellAndVideoJobsTest {
         val at = await { home.items().indexOfFirst { it is Home2025ViewType.ItemHomeVideo2025Type }.takeIf { it >= 0 } }
         home.list(R.id.recyclerProduct).scrollToPosition(at)
         settle(1)
-        await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.avatar) }.performClick()
+        touch(await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.avatar) })
         return await { (main.currentNavFragment as? ChannelDetail2025Fragment)?.takeIf { it.view != null } }
     }
 
@@ -285,8 +299,6 @@ class ShellAndVideoJobsTest {
         return null
     }
 
-    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
-
     /** The Shorts page playing now, once the pager has one. */
     private fun shortPage(main: MainActivity): Fragment? =
         (main.currentNavFragment as TabShortFragment).childFragmentManager.fragments.firstOrNull { it is Short2025Fragment }
@@ -300,11 +312,5 @@ class ShellAndVideoJobsTest {
     private fun Fragment.items(id: Int): List<Home2025ViewType> = (list(id).adapter as Home2025Adapter).getItems().toList()
 
     private fun Fragment.list(id: Int): RecyclerView = view?.findViewById(id) ?: (this as DialogFragment).requireDialog().findViewById(id)
-
-    /** A dialog's list, measured and laid out as the shown window would. */
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1233, measuredHeight)
-    }
 
 }
