@@ -96,6 +96,8 @@ class PlayerPanelsJobsTest {
     // ---- helpers ----
 
     private fun openComments(room: Room2025Fragment): DialogFragment {
+        // below the fold: the room's list scrolled up to it first, as a finger would
+        room.requireView().findViewById<View>(R.id.btnExpandComment).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
         room.tap(R.id.btnExpandComment)
         return await { room.childFragmentManager.findFragmentByTag("NewCommentDialog") as? DialogFragment }
     }

@@ -1,6 +1,7 @@
 package vn.altefen.presentation.ui
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -228,6 +229,8 @@ class ProductAndShopJobsTest {
         assertTrue(main.dialog("AIChatGPTDialog", main.top().child<NewChannelVideoDetailFragment>()).isAdded)
         // the room's ChatGPT button: the chat page shows and gets a request made from the video's transcript
         val room = openRoom(main, VIDEO)
+        // below the fold: the room's list scrolled up to it first, as a finger would
+        room.requireView().findViewById<View>(R.id.btnAiChatGPT).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
         room.tap(R.id.btnAiChatGPT)
         val page = await { (room.childFragmentManager.findFragmentByTag("AIChatGPTDialog") as? DialogFragment)?.view?.findViewById<WebView>(R.id.webView) }
         val posted = await { shadowOf(page).lastEvaluatedJavascript?.takeIf { it.startsWith("window.postMessage") } }
