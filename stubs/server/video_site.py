@@ -595,6 +595,7 @@ def next_answer(req, acct, vid, playlist=None, index=0, off=0, kind=None):
                                                 "subscribeButton": sub_button(c, acct), "attributedDescription": {"content": v["description"]},
                                                 "description": txt(v["description"]), "showMoreText": simple("...more"), "trackingParams": ctp("s" + vid)}}
     comments = {"itemSectionRenderer": {"sectionIdentifier": "comment-item-section", "targetId": "comments-section", "contents": [
+        {"commentsEntryPointHeaderRenderer": {"headerText": txt("Comments"), "commentCount": simple(st.count_text(len(comments_of(acct, vid))))}},
         cont_item(st.token(k="comments", v=vid, o=0), "/youtubei/v1/next")]}}
     results = {"results": {"results": {"contents": [primary, secondary, comments], "trackingParams": ctp("r")}},
                "secondaryResults": {"secondaryResults": {"results": rel_items, "trackingParams": ctp("sr")}},

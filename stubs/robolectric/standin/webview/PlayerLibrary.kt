@@ -427,8 +427,9 @@ object PlayerLibrary {
         val status = site.find("segmentedLikeDislikeButtonViewModel").str("likeStatus")
         val views = primary.text("viewCount", "videoViewCountRenderer", "shortViewCount")
         val results = site.obj("contents", "twoColumnWatchNextResults")
-        val commentsToken = results.list("results", "results", "contents").mapNotNull { it.obj("itemSectionRenderer") }
-            .firstOrNull { it.str("sectionIdentifier") == "comment-item-section" }.find("continuationCommand").str("token")
+        val commentSection = results.list("results", "results", "contents").mapNotNull { it.obj("itemSectionRenderer") }
+            .firstOrNull { it.str("sectionIdentifier") == "comment-item-section" }
+        val commentsToken = commentSection.find("continuationCommand").str("token")
         val pl = results.obj("playlist", "playlist")
         val next = results.find("autoplayVideo")
         val channelId = owner.str("navigationEndpoint", "browseEndpoint", "browseId")
@@ -452,7 +453,8 @@ object PlayerLibrary {
                 "videoList" to items(p.opt("contents"), "ALL", s).mapNotNull { it.obj("videoResponse") }) },
             "autoplay" to next?.let { j("videoId" to it.str("watchEndpoint", "videoId"), "clickTrackingParams" to it.str("clickTrackingParams"),
                 "countDownSecs" to results.obj("autoplay", "autoplay")?.optInt("countDownSecs", 5)) },
-            "sectionComment" to j("text" to "Comments", "isTurnedOff" to (commentsToken == null), "actionEndpoint" to commentsToken?.let {
+            "sectionComment" to j("text" to "Comments", "commentCount" to commentSection.find("commentsEntryPointHeaderRenderer").text("commentCount"),
+                "isTurnedOff" to (commentsToken == null), "actionEndpoint" to commentsToken?.let {
                 j("actionKey" to "COMMENT_DETAILS", "params" to it, "commandUrl" to API + "next", "method" to "POST") }),
             "actionsEndpoint" to likeActions(site) + subscribe(sub) + listOfNotNull(myPlaylistAction(vid, s)))
     }
