@@ -646,7 +646,7 @@ def player(req, acct, vid):
     c = st.channel(v["channel"])
     return {"responseContext": response_context(req, acct),
             "playabilityStatus": {"status": "OK", "playableInEmbed": True, "contextParams": "Q0FFU0FnZ0I="},
-            "streamingData": {"expiresInSeconds": "21540", "hlsManifestUrl": "https://%s/hls/%s/master.m3u8" % (st.STREAM_HOST, vid),
+            "streamingData": {"expiresInSeconds": "21540", **({"hlsManifestUrl": "https://%s/hls/%s/master.m3u8" % (st.STREAM_HOST, vid)} if v.get("live") else {}),
                               "formats": [fmt(v, 18, 'video/mp4; codecs="avc1.42001E, mp4a.40.2"', "medium", "360p", 640, 360, 500000, "AUDIO_QUALITY_LOW")],
                               "adaptiveFormats": [fmt(v, 137, 'video/mp4; codecs="avc1.640028"', "hd1080", "1080p", 1920, 1080, 4000000),
                                                   fmt(v, 136, 'video/mp4; codecs="avc1.4d401f"', "hd720", "720p", 1280, 720, 2200000),
@@ -655,7 +655,7 @@ def player(req, acct, vid):
                                                   fmt(v, 139, 'audio/mp4; codecs="mp4a.40.5"', "tiny", None, None, None, 50000, "AUDIO_QUALITY_LOW"))},
             "videoDetails": {"videoId": vid, "title": v["title"], "lengthSeconds": str(v["duration"]), "keywords": v["tags"], "channelId": c["id"],
                              "isOwnerViewing": False, "shortDescription": v["description"], "isCrawlable": True, "thumbnail": thumbs(vid),
-                             "allowRatings": True, "viewCount": str(v["views"]), "author": c["name"], "isPrivate": False, "isUnpluggedCorpus": False, "isLiveContent": False},
+                             "allowRatings": True, "viewCount": str(v["views"]), "author": c["name"], "isPrivate": False, "isUnpluggedCorpus": False, "isLiveContent": bool(v.get("live"))},
             "captions": {"playerCaptionsTracklistRenderer": {"captionTracks": [
                 {"baseUrl": "https://www.youtube.com/api/timedtext?v=%s&lang=en&fmt=srv1" % vid, "name": simple("English"), "vssId": ".en", "languageCode": "en", "isTranslatable": True, "trackName": ""},
                 {"baseUrl": "https://www.youtube.com/api/timedtext?v=%s&lang=en&kind=asr&fmt=srv1" % vid, "name": simple("English (auto-generated)"), "vssId": "a.en", "languageCode": "en", "kind": "asr", "isTranslatable": True}],

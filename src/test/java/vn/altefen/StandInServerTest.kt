@@ -71,14 +71,15 @@ class StandInServerTest {
         val titles = videos.map { it.getJSONObject("title").getJSONArray("runs").getJSONObject(0).getString("text") }
         assertTrue(titles.toString(), titles.size == 2 && titles.all { it.contains("coffee", ignoreCase = true) })
 
+        val live = "th6Qe3Ws7Ua" // the seed's live video, the one with an HLS manifest
         val player = YTRequest.postAsync(
             URL("https://youtubei.googleapis.com/youtubei/v1/player?key=key&prettyPrint=false"),
-            JSONObject().put("context", context()).put("videoId", videos[0].getString("videoId"))
+            JSONObject().put("context", context()).put("videoId", live)
         )
         val streaming = JsonHelper.getObject(
             JSONObject(player!!).getJSONObject("streamingData").toString(), StreamingData::class.java
         )!!
-        assertTrue(streaming.adaptiveFormats.any { it.isQuality720() && it.url!!.contains(videos[0].getString("videoId")) })
+        assertTrue(streaming.adaptiveFormats.any { it.isQuality720() && it.url!!.contains(live) })
         val master = YTRequest.getAsync(URL(streaming.hlsManifestUrl))
         assertTrue(master, master.startsWith("#EXTM3U") && master.contains("RESOLUTION=1280x720"))
     }
