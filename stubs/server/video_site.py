@@ -720,7 +720,7 @@ def reel_sequence(req, acct):
     pool = st.videos(True)
     seen = tok.get("seen", [tok["v"]] if tok.get("v") else [])
     rest = [v for v in pool if v["id"] not in seen]
-    chunk = rest[:2]
+    chunk = rest[:10]
     d = {"responseContext": response_context(req, acct), "entries": [{"command": reel_ep(v), "trackingParams": ctp("e" + v["id"])} for v in chunk],
          "trackingParams": ctp("seq")}
     if len(rest) > len(chunk):
