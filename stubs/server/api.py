@@ -182,8 +182,7 @@ def products_for(req, user, items=None):
 
 def related_products(v):
     tags = set(v["tags"]) | set(st.words(v["title"]))
-    rel = [p for p in S["products"] if p["video"] != v["id"] and (tags & set(p["hashtags"]) or st.video(p["video"])["channel"] == v["channel"])]
-    return [p for p in S["products"] if p["video"] == v["id"]] + rel
+    return [p for p in S["products"] if p["video"] != v["id"] and (tags & set(p["hashtags"]) or st.video(p["video"])["channel"] == v["channel"])]
 
 
 def remember_watch(user, vid):
