@@ -55,6 +55,7 @@ class PlayerJobsTest {
 
         const val VIDEO = "rk7Bq2Lm9Xa"
         const val OTHER = "ps2Fg6Kc8Wb"
+        const val LIVE = "th6Qe3Ws7Ua"
     }
 
     @After
@@ -106,7 +107,8 @@ class PlayerJobsTest {
         assertEquals(followed, room.header(R.id.btnFollow).text.toString())
     }
 
-    // Job 16: the player's settings open the quality list and change the speed.
+    // Job 16: the player's settings open the quality list and change the speed, and on a live
+    // video the audio track.
     @Test
     fun job16PlayerSettingsQualityAndSpeed() {
         val room = openRoom(launch())
@@ -115,8 +117,8 @@ class PlayerJobsTest {
         room.tap(R.id.btnSetting)
         val settings = await { room.childFragmentManager.findFragmentByTag("SettingDialog") as? DialogFragment }
         settings.tap(R.id.btnQuality)
-        val quality = await { settings.childFragmentManager.findFragmentByTag("QualityDialog") as? DialogFragment }
-        assertEquals("Quality2Dialog", quality.javaClass.simpleName)
+        val quality = await { settings.childFragmentManager.findFragmentByTag("DialogQualityMp4") as? DialogFragment }
+        assertEquals("DialogQualityMp4", quality.javaClass.simpleName) // a regular video has no HLS manifest
         quality.dismiss()
         settle(1)
         settings.tap(R.id.btnSpeed)
@@ -124,10 +126,13 @@ class PlayerJobsTest {
         await { speed.dialog?.findViewById<ViewGroup>(R.id.ragQuality)?.takeIf { it.childCount > 1 } }.let { it.getChildAt(it.childCount - 1).performClick() }
         speed.tap(R.id.lblSpeedApply)
         await { room.getController()!!.playbackParameters.speed.takeIf { it != 1f } }
+        RxBus.send(OpenVideoRoomEvent(LIVE)) // audio tracks come from the HLS manifest, which only a live video has
+        room.watch { room.getController()?.currentMediaItem?.takeIf { it.mediaId == LIVE } }
+        settle(2)
         room.showControls()
         room.tap(R.id.btnSetting)
         val again = await { room.childFragmentManager.findFragmentByTag("SettingDialog") as? DialogFragment }
-        again.tap(R.id.btnAudio) // the video has two audio languages
+        again.tap(R.id.btnAudio) // the live video has two audio languages
         val audio = await { again.childFragmentManager.findFragmentByTag("QualityDialog") as? DialogFragment }
         await { audio.dialog?.findViewById<ViewGroup>(R.id.ragQuality)?.takeIf { it.childCount == 2 } }
             .let { rows -> (0 until 2).map(rows::getChildAt).first { it.findViewById<TextView>(R.id.name).text == "Vietnamese" }.performClick() }
