@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.room2025.Room2025Adapter
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.presentation.ui.room2025.Room2025ViewType
+import vn.altefen.presentation.widget.player.VodaSeekBar
 import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
@@ -72,6 +74,7 @@ class PlayerJobsTest {
         room.watch { room.getController()?.currentMediaItem?.localConfiguration?.uri }
         val next = room.watch { (room.list(R.id.rcvRoom).adapter as Room2025Adapter).items.filterIsInstance<Room2025ViewType.ItemVideo>().takeIf { it.size > 2 } }.first().item
         room.watch { room.getController()?.takeIf { it.duration > 0 } }.run { seekTo(duration - 2000) }
+        assertTrue(room.requireView().findViewById<VodaSeekBar>(R.id.vodaSeekbar).seekBar.isVisible) // a regular video, not "Room live"
         room.watch { room.requireView().findViewById<View>(R.id.ctlContentAuto).takeIf { it.isShown } }
         room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() == next.title && room.getController()?.currentMediaItem?.mediaId == next.videoId } }
         val title = room.header(R.id.lblTitle).text.toString()
