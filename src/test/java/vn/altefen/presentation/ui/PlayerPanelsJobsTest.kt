@@ -56,6 +56,7 @@ class PlayerPanelsJobsTest {
     @Test
     fun job14CommentsRepliesAndPost() {
         val room = openRoom(signIn(), VIDEO)
+        assertTrue(Regex("Comment \\d+").matches(room.requireView().findViewById<TextView>(R.id.lblComments).text)) // the header's comment count
         var comments = openComments(room)
         val count = await { comments.list(R.id.rcvComment).adapter!!.itemCount.takeIf { it > 0 } }
         comments.type(R.id.txtComment, "Nice video")
