@@ -51,6 +51,7 @@ import vn.altefen.presentation.ui.main.short_video.new_.ShortVideoV2Fragment
 import vn.altefen.presentation.ui.main.short_video.onAttachProduct
 import vn.altefen.presentation.ui.new_room.products.AttachProductFragment
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
+import vn.altefen.presentation.ui.room2025.Room2025ViewType
 import vn.altefen.await
 import vn.altefen.settle
 import vn.altefen.startStandIns
@@ -125,6 +126,7 @@ class ProductAndShopJobsTest {
         settle(2)
         val popup = room.requireView().findViewById<RecyclerView>(R.id.recyclerViewPopupProduct)
         assertShows(popup, "Cast iron skillet 26 cm")
+        room.popupProductAdapter.items.filterIsInstance<Room2025ViewType.ItemProductPopup>().map { it.product.productId }.let { assertEquals(it.distinct(), it) } // each once
         popup.getChildAt(0).performClick()
         settle(1)
         assertEquals("https://app.example/product/1001", shadowOf(main).nextStartedActivity?.dataString)
