@@ -15,6 +15,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.smarteist.autoimageslider.SliderView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -157,13 +158,16 @@ class ShellAndVideoJobsTest {
         await { search.items().filterIsInstance<Home2025ViewType.ItemSearchHistory2025Type>().firstOrNull { it.data.name == "coffee" } }
     }
 
-    // Job 23: the Shorts tab loads shorts and plays the first one.
+    // Job 23: the Shorts tab loads shorts and plays the first one; Next turns to the next ones.
     @Test
     fun job23ShortsPlayAShort() {
         val main = launch()
         main.tap(R.id.btvShortVideo)
         val player = await { shortPage(main)?.view?.findViewById<PlayerView>(R.id.playerShortView)?.player }
         await { player.takeIf { it.playWhenReady && it.playbackState == Player.STATE_READY } }
+        val pager = main.findViewById<ViewPager2>(R.id.verticalViewPager)
+        repeat(2) { n -> await { shortPage(main)?.takeIf { pager.currentItem == n } }.tap(R.id.btnNextShort) }
+        await { pager.currentItem.takeIf { it == 2 } } // Next twice: the seed's third short
     }
 
     // Job 24: the Shorts header's TikTok button turns to the second page, the TikTok web feed.
