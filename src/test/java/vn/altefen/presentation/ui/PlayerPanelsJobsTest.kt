@@ -60,6 +60,7 @@ class PlayerPanelsJobsTest {
     @Test
     fun job14CommentsRepliesAndPost() {
         val room = openRoom(signIn(), VIDEO)
+        assertTrue(Regex("Comment \\d+").matches(room.requireView().findViewById<TextView>(R.id.lblComments).text)) // the header's comment count
         var comments = openComments(room)
         comments.row(R.id.rcvComment, "This was so clear, thank you!")
         comments.type(R.id.txtComment, "Nice video")

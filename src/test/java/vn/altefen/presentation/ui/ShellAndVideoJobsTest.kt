@@ -17,6 +17,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.smarteist.autoimageslider.SliderView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,7 +160,8 @@ class ShellAndVideoJobsTest {
         await { search.items().filterIsInstance<Home2025ViewType.ItemSearchHistory2025Type>().firstOrNull { it.data.name == "coffee" } }
     }
 
-    // Job 23: the Shorts tab loads shorts and plays the first one; Like turns its heart from grey to pink, or back.
+    // Job 23: the Shorts tab loads shorts and plays the first one; Like turns its heart from grey to pink, or back;
+    // Next turns to the next ones.
     @Test
     fun job23ShortsPlayAShort() {
         val main = signIn()
@@ -173,6 +175,9 @@ class ShellAndVideoJobsTest {
         settle(2)
         // grey when not liked, pink when liked
         assertEquals(setOf(0xFFBDBDBD.toInt(), 0xFFE91E63.toInt()), setOf(before, heart()))
+        val pager = main.findViewById<ViewPager2>(R.id.verticalViewPager)
+        repeat(2) { n -> await { shortPage(main)?.takeIf { pager.currentItem == n } }.tap(R.id.btnNextShort) }
+        await { pager.currentItem.takeIf { it == 2 } } // Next twice: the seed's third short
     }
 
     // Job 24: the Shorts header's TikTok button turns to the second page, the TikTok web feed.
