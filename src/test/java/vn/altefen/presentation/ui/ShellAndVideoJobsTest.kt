@@ -17,6 +17,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.smarteist.autoimageslider.SliderView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -265,7 +266,7 @@ class ShellAndVideoJobsTest {
         val videos = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.view != null } }
         await { videos.items(R.id.recyclerView).takeIf { it.isNotEmpty() } }
         // the Shorts tab shows the channel's shorts
-        channel.view!!.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        touch(channel.view!!.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         val shorts = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.arguments?.getInt("EXTRA_POSITION") == 1 && it.view != null } }
         await { shorts.items(R.id.recyclerView).filterIsInstance<Home2025ViewType.ItemHomeVideoShort2025Type>().takeIf { it.isNotEmpty() } }
     }
