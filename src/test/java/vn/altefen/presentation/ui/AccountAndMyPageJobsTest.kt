@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.TextView
@@ -192,6 +194,7 @@ class AccountAndMyPageJobsTest {
         settle(1)
         RxBus.send(OpenVideoRoomEvent(LIKED))
         await { room.getController()?.currentMediaItem?.takeIf { it.mediaId == LIKED } }
+        main.back()
         val page = main.myPage()
         await { page.requireView().findViewById<View>(R.id.btnVideoWatched).takeIf { it.isShown } }
         await { lastWatchedFirst(page) }
@@ -207,6 +210,7 @@ class AccountAndMyPageJobsTest {
         await { texts(room.requireView()).firstOrNull { it == titleOf(LIKED) } }
         if (!room.requireView().findViewById<TextView>(R.id.lblLike).isSelected) room.tap(R.id.btnLike)
         await { room.requireView().findViewById<TextView>(R.id.lblLike).takeIf { it.isSelected } }
+        main.back()
         main.myPage().tap(R.id.btnVideoLiked)
         val liked = main.current("PlaylistDetail2025Fragment")
         await { texts(liked.requireView().findViewById(R.id.recyclerVideo)).firstOrNull { it == titleOf(LIKED) } }
@@ -229,6 +233,14 @@ class AccountAndMyPageJobsTest {
         page.tap(R.id.btnSetting)
         val open = page.requireActivity().next()
         return Robolectric.buildActivity(Class.forName(open.component!!.className).asSubclass(FragmentActivity::class.java), open).setup().get()
+    }
+
+    /** The system Back key: it minimises the room, which covers the tab bar. */
+    private fun MainActivity.back() {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle(1)
+        // a frame drawn, as a device draws them, moves the room (Robolectric draws none)
+        window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
     }
 
     private fun FragmentActivity.dialog(tag: String) = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
