@@ -36,7 +36,6 @@ import vn.altefen.await
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.OpenCanvaseeRoomEvent
 import vn.altefen.data.helper.RxBus
-import vn.altefen.data.helper.UserPreference
 import vn.altefen.launch
 import vn.altefen.myPage
 import vn.altefen.next
@@ -44,6 +43,7 @@ import vn.altefen.presentation.extension.myLibFolder
 import vn.altefen.presentation.extension.readVersionPlayerFile
 import vn.altefen.presentation.ui.assistant.TutorialAssistantActivity
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.web_view.RefCodeActivity
 import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
@@ -66,8 +66,6 @@ class SettingsAndNoticesJobsTest {
         @JvmStatic
         fun standIns() = startStandIns()
     }
-
-    private val user get() = UserPreference(app)
 
     @After
     fun tearDown() = stopKoin()
@@ -178,14 +176,17 @@ class SettingsAndNoticesJobsTest {
         assertTrue(page.requireActivity().next().getStringExtra("EXTRA_URL")!!.startsWith("https://apidev.app.example/term?lang="))
     }
 
-    // Job 47: the referral page carries the account's token and the device id.
+    // Job 47: Home's in-app message of the web page kind, in Vietnamese, opens its link in the app's
+    // web page (RefCodeActivity); My page's referral button, which would carry the token, stays hidden.
     @Test
-    fun job47ReferralPageCarriesTokenAndDevice() {
-        val page = signIn().myPage()
-        touch(page.view!!.findViewById<View>(R.id.btnRef).apply { visibility = View.VISIBLE })
-        val ref = page.requireActivity().next()
-        assertEquals("vn.altefen.presentation.ui.web_view.RefCodeActivity", ref.component?.className)
-        assertTrue(ref.extras.toString().contains("token=${user.accessToken}&device_id="))
+    fun job47InAppMessageOpensItsWebPage() {
+        val main = launch { AppPreference(app).currentAppLanguage = "vi" }
+        val home = main.currentNavFragment as Fragment
+        val message = await { home.childFragmentManager.findFragmentByTag("InAppMessageDialog") as? DialogFragment }
+        message.tap(R.id.btnOK)
+        val page = main.next()
+        assertEquals(RefCodeActivity::class.java.name, page.component?.className)
+        assertTrue(page.extras.toString().contains("https://app.example/events/1"))
     }
 
     // Job 48: My page shows the account entries only when signed in.
