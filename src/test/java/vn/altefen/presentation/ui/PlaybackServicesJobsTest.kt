@@ -31,6 +31,7 @@ import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.settle
 import vn.altefen.start
 import vn.altefen.startStandIns
+import vn.altefen.touch
 
 /**
  * The jobs the player hands to its services (numbers as in JOBS.md): the floating video overlay
@@ -65,7 +66,7 @@ class PlaybackServicesJobsTest {
         ShadowSettings.setCanDrawOverlays(true)
         val room = openRoom(launch().get(), VIDEO)
         val item = await { room.getController()?.currentMediaItem?.mediaId }
-        room.requireView().findViewById<View>(R.id.rcvRoom).findViewById<View>(R.id.btnPIP).performClick()
+        touch(room.requireView().findViewById<View>(R.id.rcvRoom).findViewById(R.id.btnPIP))
         val started = await { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == VideoFloating2025Service::class.java.name } }
         val floating = Robolectric.buildService(VideoFloating2025Service::class.java, started).create().startCommand(0, 1)
         val window = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))

@@ -3,8 +3,7 @@ package vn.altefen.presentation.ui
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,15 +28,18 @@ import vn.altefen.app
 import vn.altefen.await
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
+import vn.altefen.data.response.bdp_tube.Video2025Response
 import vn.altefen.openRoom
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.room2025.Room2025Adapter
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
+import vn.altefen.presentation.ui.room2025.RoomMax2025Fragment
 import vn.altefen.presentation.ui.room2025.Room2025ViewType
 import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
+import vn.altefen.touch
 
 /**
  * The player ("room") jobs (numbers as in JOBS.md), one test a job, each started from the launcher
@@ -60,25 +62,49 @@ class PlayerJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 12: a Home item opens the room; the player plays its stream, the related list fills, the
-    // video's end shows the auto-next countdown, whose end plays the first related video in the
-    // room, and the player's minimise button turns the room into the mini player.
+    // Job 12: a Home item opens the room; the player plays its stream and answers a finger: Pause
+    // and Play, Next (the first related video), a related row (its video), the video's end (the
+    // auto-next countdown, whose end plays the first related video), the minimise button (the
+    // mini player, whose Play pauses and whose Close closes the room). The same on a tablet.
     @Test
     fun job12HomeItemOpensTheRoomAndPlays() {
         val main = launch()
-        await { main.window.decorView.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } }.performClick()
+        val home = await { main.findViewById<RecyclerView>(R.id.recyclerProduct)?.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } }
+        touchInSight(home)
         val room = room(main)
-        room.watch { room.getController()?.currentMediaItem?.localConfiguration?.uri }
-        val next = room.watch { (room.list(R.id.rcvRoom).adapter as Room2025Adapter).items.filterIsInstance<Room2025ViewType.ItemVideo>().takeIf { it.size > 2 } }.first().item
-        room.watch { room.getController()?.takeIf { it.duration > 0 } }.run { seekTo(duration - 2000) }
+        val player = room.watch { room.player()?.takeIf { it.currentMediaItem?.localConfiguration != null } }
+        val first = room.watch { room.related().firstOrNull() }.second
+        room.showControls()
+        room.tap(R.id.btnPlayPause)
+        room.watch { player.takeIf { !it.playWhenReady } }
+        room.showControls()
+        room.tap(R.id.btnPlayPause)
+        room.watch { player.takeIf { it.playWhenReady } }
+        room.showControls()
+        room.tap(R.id.btnNext)
+        room.plays(first)
+        val (row, video) = room.watch { room.related().getOrNull(1) }
+        val list = room.relatedList().apply { scrollToPosition(row) }
+        touchInSight(room.watch { list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } })
+        room.list(R.id.rcvRoom).scrollToPosition(0) // back up to the header
+        room.plays(video)
+        val next = room.watch { room.related().firstOrNull() }.second
+        player.run { seekTo(duration - 2000) }
         room.watch { room.requireView().findViewById<View>(R.id.ctlContentAuto).takeIf { it.isShown } }
-        room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() == next.title && room.getController()?.currentMediaItem?.mediaId == next.videoId } }
-        val title = room.header(R.id.lblTitle).text.toString()
+        room.plays(next)
         room.showControls()
         room.tap(R.id.imgCloseVideo)
-        room.watch { room.takeIf { it.isVideoMinimize() } }
-        assertEquals(title, room.requireView().findViewById<TextView>(R.id.tvTitle).takeIf { it.isShown }?.text.toString())
+        room.watch { room.requireView().findViewById<MotionLayout>(R.id.motionLayout).takeIf { it.currentState == R.id.start && it.progress == 0f } }
+        assertEquals(next.title, room.requireView().findViewById<TextView>(R.id.tvTitle).takeIf { it.isShown }?.text.toString())
+        room.tap(R.id.playPauseImageView)
+        room.watch { player.takeIf { !it.playWhenReady } }
+        room.tap(R.id.closeImageView)
+        room.watch { room.requireView().takeIf { !it.isShown && player.currentMediaItem == null } }
     }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w800dp-h1280dp-xhdpi")
+    fun job12OnATablet() = job12HomeItemOpensTheRoomAndPlays()
 
     // Job 13: signed in, the room header likes the video, subscribes to the channel and shares;
     // the room opened again shows both as the server now keeps them.
@@ -98,7 +124,7 @@ class PlayerJobsTest {
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(VIDEO))
         val title = room.header(R.id.lblTitle).text.toString()
         RxBus.send(OpenVideoRoomEvent(OTHER))
-        room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() != title && room.getController()?.currentMediaItem?.mediaId == OTHER } }
+        room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() != title && room.player()?.currentMediaItem?.mediaId == OTHER } }
         settle(1)
         RxBus.send(OpenVideoRoomEvent(VIDEO))
         room.watch { room.header(R.id.lblTitle).takeIf { it.text.toString() == title } }
@@ -110,7 +136,7 @@ class PlayerJobsTest {
     @Test
     fun job16PlayerSettingsQualityAndSpeed() {
         val room = openRoom(launch())
-        await { room.getController()?.currentMediaItem }
+        await { room.player()?.currentMediaItem }
         room.showControls()
         room.tap(R.id.btnSetting)
         val settings = await { room.childFragmentManager.findFragmentByTag("SettingDialog") as? DialogFragment }
@@ -121,18 +147,18 @@ class PlayerJobsTest {
         settle(1)
         settings.tap(R.id.btnSpeed)
         val speed = await { settings.childFragmentManager.findFragmentByTag("SpeedDialog") as? DialogFragment }
-        await { speed.dialog?.findViewById<ViewGroup>(R.id.ragQuality)?.takeIf { it.childCount > 1 } }.let { it.getChildAt(it.childCount - 1).performClick() }
+        await { speed.dialog?.findViewById<ViewGroup>(R.id.ragQuality)?.takeIf { it.childCount > 1 } }.let { touch(it.getChildAt(it.childCount - 1)) }
         speed.tap(R.id.lblSpeedApply)
-        await { room.getController()!!.playbackParameters.speed.takeIf { it != 1f } }
+        await { room.player()!!.playbackParameters.speed.takeIf { it != 1f } }
         room.showControls()
         room.tap(R.id.btnSetting)
         val again = await { room.childFragmentManager.findFragmentByTag("SettingDialog") as? DialogFragment }
         again.tap(R.id.btnAudio) // the video has two audio languages
         val audio = await { again.childFragmentManager.findFragmentByTag("QualityDialog") as? DialogFragment }
         await { audio.dialog?.findViewById<ViewGroup>(R.id.ragQuality)?.takeIf { it.childCount == 2 } }
-            .let { rows -> (0 until 2).map(rows::getChildAt).first { it.findViewById<TextView>(R.id.name).text == "Vietnamese" }.performClick() }
+            .let { rows -> touch((0 until 2).map(rows::getChildAt).first { it.findViewById<TextView>(R.id.name).text == "Vietnamese" }) }
         audio.tap(R.id.lblApply)
-        await { room.getController()!!.currentMediaItem?.localConfiguration?.uri?.path?.takeIf { it.endsWith("/quality/1280x720.m3u8") } }
+        await { room.player()!!.currentMediaItem?.localConfiguration?.uri?.path?.takeIf { it.endsWith("/quality/1280x720.m3u8") } }
     }
 
     // ---- helpers ----
@@ -144,30 +170,45 @@ class PlayerJobsTest {
     }
 
     /** The room as Home and the other lists open it (JobSteps), once the motion layout shows it whole. */
-    private fun openRoom(main: MainActivity): Room2025Fragment = openRoom(main, VIDEO).also { room(main) }
+    private fun openRoom(main: MainActivity): Fragment = openRoom(main, VIDEO).also { room(main) }
 
-    private fun room(main: MainActivity): Room2025Fragment {
-        val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
+    /** The room (phone's or tablet's), once the motion layout shows it whole. */
+    private fun room(main: MainActivity): Fragment {
+        val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) }
         room.watch { room.view?.findViewById<MotionLayout>(R.id.motionLayout)?.takeIf { it.progress == 1f && room.requireView().findViewById<View>(R.id.btnLike).run { isShown && hasOnClickListeners() } } } // the header's actions come with the room info
         return room
     }
 
-    /** The room header's view [id] (its first row). */
-    private fun Room2025Fragment.header(id: Int): TextView = requireView().findViewById(id)
+    /** A finger's tap on [view] once its list is scrolled to show it whole, as a user scrolls it. */
+    private fun touchInSight(view: View) = touch(view.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) })
 
-    /** A tap on the player as a user makes it, when its controls have faded out. */
-    private fun Room2025Fragment.showControls() {
+    /** The room header's view [id] (its first row). */
+    private fun Fragment.header(id: Int): TextView = requireView().findViewById(id)
+
+    private fun Fragment.player() = if (this is RoomMax2025Fragment) controller else (this as Room2025Fragment).getController()
+
+    /** The list of the room's related videos: the phone's room list, the tablet's side list. */
+    private fun Fragment.relatedList(): RecyclerView = list(if (this is RoomMax2025Fragment) R.id.recyclerRelated else R.id.rcvRoom)
+
+    /** The related videos with their rows' positions. */
+    private fun Fragment.related() = (relatedList().adapter as Room2025Adapter).items.mapIndexedNotNull { i, it ->
+        (if (it is Room2025ViewType.ItemVideo) it.item else (it as? Room2025ViewType.ItemVideoMax)?.videoResponse2025)?.let { i to it }
+    }
+
+    /** Waits until the room plays [video] under its title. */
+    private fun Fragment.plays(video: Video2025Response) =
+        watch { header(R.id.lblTitle).takeIf { it.text.toString() == video.title && player()?.currentMediaItem?.mediaId == video.videoId } }
+
+    /** A tap on the player as a user makes it, once its controls have faded out (so they show their full 3 s). */
+    private fun Fragment.showControls() {
         val setting = requireView().findViewById<View>(R.id.btnSetting)
-        if (setting.isShown) return
-        val panel = requireView().findViewById<View>(R.id.panel)
-        val t = SystemClock.uptimeMillis()
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100f, 100f, 0))
+        await { setting.takeUnless { it.isShown } }
+        touch(requireView().findViewById(R.id.panel))
         await { setting.takeIf { it.isShown } }
     }
 
     /** Waits as [await] does, the screen drawing a frame each step, as a device's does (the motion layout moves on when drawn). */
-    private fun <T : Any> Room2025Fragment.watch(get: () -> T?): T = await { requireActivity().window.decorView.draw(Canvas(frameBitmap)); get() }
+    private fun <T : Any> Fragment.watch(get: () -> T?): T = await { requireActivity().window.decorView.draw(Canvas(frameBitmap)); get() }
 
     private val frameBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
