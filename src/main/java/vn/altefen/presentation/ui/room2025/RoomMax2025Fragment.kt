@@ -1318,7 +1318,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     }
 
     private fun initMotionLayout() {
-        binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
+        binding.motionLayout.addTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(
                 motionLayout: MotionLayout,
                 startId: Int,
