@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -118,12 +120,21 @@ fun touch(view: View) {
     settle(1)
 }
 
-/** The texts [view] shows, lists laid out as a shown window would. */
+/**
+ * The texts [view] shows, a list's rows as far as a long window would show them; the list is then
+ * laid out again where its window put it, so that a finger finds its rows there.
+ */
 fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
     if (view.isShown) {
         if (view is TextView) into += view.text.toString()
+        val list = (view as? RecyclerView)?.takeIf { it.adapter != null }
+        val frame = Rect(view.left, view.top, view.right, view.bottom)
+        list?.run { measure(0, 0); layout(0, 0, 1080, 4000) }
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        if (view is RecyclerView) view.adapter?.let { view.measure(0, 0); view.layout(0, 0, 1080, 4000) }
+        list?.run {
+            measure(MeasureSpec.makeMeasureSpec(frame.width(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(frame.height(), MeasureSpec.EXACTLY))
+            layout(frame.left, frame.top, frame.right, frame.bottom)
+        }
     }
     return into
 }

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -48,6 +49,7 @@ import vn.altefen.openRoom
 import vn.altefen.presentation.firebase.push.MyFirebaseMessagingService
 import vn.altefen.presentation.service.AltefenVoiceInteractionSessionService
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.main.newRoomFragment
 import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
@@ -237,10 +239,11 @@ class AccountAndMyPageJobsTest {
 
     /** The system Back key: it minimises the room, which covers the tab bar. */
     private fun MainActivity.back() {
+        // frames drawn, as a device draws them, move the room (Robolectric draws none): fully open, then down to the mini bar
+        val frame = { window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
+        await { frame(); findViewById<MotionLayout>(R.id.motionLayout).takeIf { it.progress == 1f } }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        settle(1)
-        // a frame drawn, as a device draws them, moves the room (Robolectric draws none)
-        window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        await { frame(); newRoomFragment().isVideoMinimize().takeIf { it } }
     }
 
     private fun FragmentActivity.dialog(tag: String) = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
