@@ -33,6 +33,7 @@ import vn.altefen.data.helper.RxBus
 import vn.altefen.data.response.bdp_tube.Video2025Response
 import vn.altefen.openRoom
 import vn.altefen.presentation.ui.main.MainActivity
+import vn.altefen.presentation.ui.main.roomMax2025Fragment
 import vn.altefen.presentation.ui.room2025.Room2025Adapter
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.presentation.ui.room2025.RoomMax2025Fragment
@@ -100,6 +101,7 @@ class PlayerJobsTest {
         room.showControls()
         room.tap(R.id.imgCloseVideo)
         room.watch { room.requireView().findViewById<MotionLayout>(R.id.motionLayout).takeIf { it.currentState == R.id.start && it.progress == 0f } }
+        if (room is RoomMax2025Fragment) room.watch { main.roomMax2025Fragment().takeIf { it.isVideoMinimize() } } // the tablet room's own state
         assertEquals(next.title, room.requireView().findViewById<TextView>(R.id.tvTitle).takeIf { it.isShown }?.text.toString())
         room.tap(R.id.playPauseImageView)
         room.watch { player.takeIf { !it.playWhenReady } }
