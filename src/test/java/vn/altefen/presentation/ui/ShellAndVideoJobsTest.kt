@@ -1,7 +1,10 @@
 package vn.altefen.presentation.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
@@ -11,6 +14,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.media3.common.Player
@@ -18,6 +22,7 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.smarteist.autoimageslider.SliderView
 import org.junit.After
@@ -34,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.webview.ShadowPlayerWebView
 import vn.altefen.R
+import vn.altefen.app
 import vn.altefen.await
 import vn.altefen.domain.entity.market.BannerDirection
 import vn.altefen.domain.model.ShareData
@@ -234,6 +240,21 @@ class ShellAndVideoJobsTest {
         val detail = await { (main.currentNavFragment as? PlaylistDetail2025Fragment)?.takeIf { it.view != null } }
         val header = await { detail.items(R.id.recyclerVideo).filterIsInstance<Home2025ViewType.ItemHeaderPlaylistDetail2025Type>().firstOrNull() }
         assertEquals(row.myPlayListInfoResponse.title, header.headerPlaylistDetail2025Response.title)
+        // a Home playlist plays in the room; its sheet closed, the pin under the video opens it again
+        detail.tap(R.id.icBack)
+        main.tap(R.id.btvHome)
+        val home = await { (main.currentNavFragment as? Home2025Fragment)?.takeIf { it.isResumed } }
+        val played = await { home.items().indexOfFirst { it is Home2025ViewType.ItemHomePlayListVideo2025Type }.takeIf { it >= 0 } }
+        home.list(R.id.recyclerProduct).scrollToPosition(played)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // the room asks before it plays
+        touch(await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(played)?.itemView?.findViewById<View>(R.id.thumbnailVideo) })
+        val room = await { main.findViewById<View>(R.id.playlistDetails) }
+        val sheet = BottomSheetBehavior.from(room)
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) // Robolectric draws no frames; the room's scene moves in them
+        val scene = room.rootView.findViewById<MotionLayout>(R.id.motionLayout)
+        touch(await { main.window.decorView.draw(frame); room.findViewById<View>(R.id.btnCancel).takeIf { scene.progress == 1f && sheet.state == BottomSheetBehavior.STATE_EXPANDED } })
+        touch(await { main.window.decorView.draw(frame); room.rootView.findViewById<View>(R.id.btnExpandPlaylist).takeIf { it.isShown && it.height > 0 } })
+        await { sheet.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
     }
 
     // Job 29: a Home short's menu saves it to a playlist (or takes it out), and a new playlist is
