@@ -101,16 +101,16 @@ fun Fragment.tap(id: Int) = touch(await {
 })
 
 /**
- * A finger's tap on [view]: a touch (down, then up) sent to its window's root at the view's centre,
- * so that whatever view is on top there takes it, as on a device.
+ * A finger's tap on [view]: a touch (down, then up) sent to its window's root at the view's centre
+ * (or at [dx], [dy] in it), so that whatever view is on top there takes it, as on a device.
  */
-fun touch(view: View) {
+fun touch(view: View, dx: Float = view.width / 2f, dy: Float = view.height / 2f) {
     settle(1) // the window laid out
     // the scrolls that the frames drawn since would have ended (Robolectric draws none), as a pager's page change
     generateSequence(view.parent as? View) { it.parent as? View }.forEach { it.computeScroll(); it.computeScroll() }
     val at = IntArray(2).also(view::getLocationInWindow)
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
+    val x = at[0] + dx
+    val y = at[1] + dy
     val t = SystemClock.uptimeMillis()
     for ((action, time) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
         MotionEvent.obtain(t, time, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()

@@ -85,11 +85,15 @@ class PlayerPanelsJobsTest {
         room.tap(R.id.btnDetails)
         val description = await { room.childFragmentManager.findFragmentByTag("ShortDescription2025Dialog") as? DialogFragment }
         await { texts(description.dialog!!.window!!.decorView).firstOrNull { it.contains("A quick weeknight tofu dinner.") } }
-        // its times and hashtags are links; a hashtag searches for itself
-        val text = description.dialog!!.findViewById<TextView>(R.id.videoDescription).text as Spanned
+        // its times and hashtags are links; a finger on a hashtag searches for it
+        val view = description.dialog!!.findViewById<TextView>(R.id.videoDescription)
+        val text = view.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java).associateBy { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
         assertTrue(links.keys.containsAll(listOf("1:10", "#tofu")))
-        links.getValue("#tofu").onClick(description.dialog!!.findViewById(R.id.videoDescription))
+        val at = text.getSpanStart(links.getValue("#tofu")) + 1 // on its first letter
+        val line = view.layout.getLineForOffset(at)
+        touch(view, view.totalPaddingLeft + (view.layout.getPrimaryHorizontal(at) + view.layout.getPrimaryHorizontal(at + 1)) / 2 - view.scrollX,
+            view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f - view.scrollY)
         val search = await { (room.activity as MainActivity).currentNavFragment as? Search2025Fragment }
         await { search.view?.findViewById<TextView>(R.id.edtSearch)?.text?.takeIf { it.toString() == "#tofu" } }
     }
