@@ -29,17 +29,14 @@ import standin.webview.ShadowPlayerWebView
 import vn.altefen.R
 import vn.altefen.app
 import vn.altefen.await
-import vn.altefen.data.helper.OpenRoomAction
-import vn.altefen.data.helper.OpenVideoRoomEvent
-import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.UserPreference
 import vn.altefen.data.response.ai_response.AiCreateChatRequest
 import vn.altefen.domain.repository.AIRepository
 import vn.altefen.myPage
+import vn.altefen.openRoom
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.boda_ai.BODAAIAdapter
 import vn.altefen.presentation.ui.main.boda_ai.BODAAIViewType
-import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.settle
 import vn.altefen.signIn
 import vn.altefen.startStandIns
@@ -81,14 +78,13 @@ class AiJobsTest {
         assertTrue(rows.listVideo.isNotEmpty())
     }
 
-    // Job 19: the room opened for its AI summary shows the summary; a question gets an answer,
+    // Job 19: the room header's Summary shows the summary; a question gets an answer,
     // and the voice button asks the system for speech input.
     @Test
     fun job19VideoSummaryAnswersAndTakesVoice() {
         val main = signIn()
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        RxBus.send(OpenVideoRoomEvent(VIDEO, openRoomAction = OpenRoomAction.SHOW_AI_SUMMARY))
-        val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
+        val room = openRoom(main, VIDEO)
+        room.tap(R.id.btnActionAI)
         val summary = await(40) { room.childFragmentManager.findFragmentByTag("AISummaryDialog") as? DialogFragment }
         await { summary.texts().firstOrNull { it.startsWith("Summary • Today we are making") } }
         summary.type(R.id.edtMessage, "How long should I press the tofu?")
