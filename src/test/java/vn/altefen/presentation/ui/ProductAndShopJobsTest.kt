@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.smarteist.autoimageslider.SliderView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,30 +28,31 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference
-import vn.altefen.data.helper.OpenChannelDetailEvent
-import vn.altefen.data.helper.OpenSearchEvent
-import vn.altefen.data.helper.OpenShortVideoEvent
-import vn.altefen.data.helper.OpenVideoRoomEvent
-import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.currentSettingLanguage
 import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.domain.repository.HomeRepository
 import vn.altefen.domain.repository.MenuRepository
 import vn.altefen.domain.repository.RoomRepository
+import vn.altefen.app
 import vn.altefen.launcherIntent
+import vn.altefen.myPage
 import vn.altefen.openRoom
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.book_mark.child.product.ProductBookmarkFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelProductFragment
+import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelShortDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideoDetailFragment
 import vn.altefen.presentation.ui.main.drawer.Top100Activity
+import vn.altefen.presentation.ui.main.home_2025.Short2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.ShortPlayer2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.library.Library2025Fragment
 import vn.altefen.presentation.ui.main.home_shop_product.market_v3.ShopProductDetailFragment
 import vn.altefen.presentation.ui.main.market.hot_deal.HotDealFragment
 import vn.altefen.presentation.ui.main.market_v3.hot_store.HotStoreFragment
 import vn.altefen.presentation.ui.main.short_video.new_.ShortVideoV2Fragment
-import vn.altefen.presentation.ui.main.short_video.onAttachProduct
+import vn.altefen.presentation.ui.main.short_video.new_.TabShortFragment
 import vn.altefen.presentation.ui.new_room.products.AttachProductFragment
 import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.presentation.ui.room2025.Room2025ViewType
@@ -73,7 +76,6 @@ class ProductAndShopJobsTest {
         @JvmStatic
         fun standIns() = startStandIns()
 
-        private const val CHANNEL = "UCrvK1tchn0Qm5eL8aZp3dXw" // Riverside Kitchen, shop 11
         private const val VIDEO = "rk7Bq2Lm9Xa"
     }
 
@@ -117,16 +119,60 @@ class ProductAndShopJobsTest {
         (fragment.childFragmentManager.findFragmentByTag(tag)
             ?: supportFragmentManager.findFragmentByTag(tag)) as DialogFragment
 
+    /** Home's tofu video (its second), tapped: its room, the header filled from the room info. */
+    private fun homeRoom(main: MainActivity): Room2025Fragment {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) // the room asks before it plays
+        val list = await { main.findViewById<RecyclerView>(R.id.recyclerProduct)?.takeIf { it.childCount > 0 } }
+        val row = await { list.children.firstOrNull { "Crispy pan-fried tofu with garlic sauce" in texts(it) } ?: null.also { list.scrollBy(0, list.height / 3) } } // scrolled down to it
+        touch(row.findViewById<View>(R.id.thumbnailVideo).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }) // its list scrolled to show it whole
+        val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
+        await { room.view?.findViewById<View>(R.id.rcvRoom)?.findViewById<View>(R.id.btnLike)?.takeIf { it.isShown && it.hasOnClickListeners() } }
+        return room
+    }
+
+    /** The room header's shopping button, tapped: the popup's product list. */
+    private fun shoppingPopup(room: Room2025Fragment): RecyclerView {
+        room.tap(R.id.btnShopping)
+        return room.requireView().findViewById(R.id.recyclerViewPopupProduct)
+    }
+
+    /** The Library tab, then its saved-products tab, tapped. */
+    private fun savedProducts(main: MainActivity): ProductBookmarkFragment {
+        main.tap(R.id.btvBookmark)
+        val library = await { main.top().takeIf { it is Library2025Fragment && it.view != null } }
+        touch(library.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view)
+        return await { library.child<ProductBookmarkFragment>().takeIf { it.isResumed } }
+    }
+
+    /** Home's banner slider, on its banner [at] (in the seed's order for Home), tapped. */
+    private fun tapHomeBanner(main: MainActivity, at: Int) {
+        val home = main.top().requireView()
+        val slider = await { home.findViewById<RecyclerView>(R.id.recyclerProduct).scrollToPosition(0); home.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
+        slider.stopAutoCycle()
+        slider.currentPagePosition = at
+        touch(slider)
+    }
+
+    /** Home's channel banner (Pocket Science), tapped: the older channel page. */
+    private fun channelFromBanner(main: MainActivity): NewChannelDetailFragment {
+        tapHomeBanner(main, 2)
+        return await { (main.top() as? NewChannelDetailFragment)?.takeIf { it.view != null } }
+    }
+
+    private fun Fragment.tapTab(at: Int) = touch(requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(at)!!.view)
+
+    /** The older channel page's Shorts tab, tapped: its first short's card. */
+    private fun channelShort(channel: NewChannelDetailFragment): View {
+        channel.tapTab(1)
+        val shorts = channel.child<NewChannelShortDetailFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        return await { shorts.children.firstOrNull { it.findViewById<View>(R.id.thumbnailVideo) != null } }
+    }
+
     @Test
     fun job20_shoppingPopupListsTheVideosProductsAndOpensOne() {
         val main = launch()
-        shadowOf(main.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        RxBus.send(OpenVideoRoomEvent(VIDEO))
-        settle(5)
-        val room = main.supportFragmentManager.findFragmentById(R.id.frameRoom) as Room2025Fragment
-        touch(room.requireView().findViewById<View>(R.id.btnShopping))
-        settle(2)
-        val popup = room.requireView().findViewById<RecyclerView>(R.id.recyclerViewPopupProduct)
+        val room = homeRoom(main)
+        val popup = shoppingPopup(room)
         assertShows(popup, "Cast iron skillet 26 cm")
         room.popupProductAdapter.items.filterIsInstance<Room2025ViewType.ItemProductPopup>().map { it.product.productId }.let { assertEquals(it.distinct(), it) } // each once
         touch(popup.getChildAt(0))
@@ -182,12 +228,8 @@ class ProductAndShopJobsTest {
             get<HomeRepository>(HomeRepository::class.java).saveProduct(plain.productId).blockingGet()
             null
         }
-        main.switchToTabFragment(2)
-        settle(2)
-        main.top().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
-        settle(3)
-        val saved = main.top().child<ProductBookmarkFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerProduct)
-        touch((0 until saved.childCount).map { saved.getChildAt(it) }.first { texts(it).contains("Monstera potting mix 5 L") })
+        val saved = savedProducts(main).requireView().findViewById<RecyclerView>(R.id.recyclerProduct)
+        touch(await { saved.children.firstOrNull { texts(it).contains("Monstera potting mix 5 L") } })
         settle(2)
         assertShows(main.dialog("NewProductDetailDialog", main.top()).view, "Monstera potting mix 5 L")
     }
@@ -195,14 +237,7 @@ class ProductAndShopJobsTest {
     @Test
     fun job50_hotStoreCollectionFromBanner() {
         val main = launch()
-        // Home's banner slider, on its hot-store banner (the fourth the seed lists for Home)
-        val home = main.top().requireView()
-        val slider = await { home.findViewById<RecyclerView>(R.id.recyclerProduct).scrollToPosition(0); home.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
-        slider.stopAutoCycle()
-        slider.currentPagePosition = 3
-        settle(1)
-        val pager = slider.sliderPager
-        touch((0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX })
+        tapHomeBanner(main, 3) // its hot-store banner
         settle(3)
         assertTrue(main.top() is HotStoreFragment)
         assertShows(main.top().view, "Hot stores by the river")
@@ -211,24 +246,19 @@ class ProductAndShopJobsTest {
 
     @Test
     fun job32_olderChannelPageWithItsShop() {
-        val main = launch()
-        RxBus.send(OpenChannelDetailEvent(CHANNEL))
-        settle(4)
-        val channel = main.top() as NewChannelDetailFragment
-        assertShows(channel.view, "Riverside Kitchen")
-        channel.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        settle(2)
-        assertShows(channel.child<NewChannelProductFragment>().view, "Cast iron skillet 26 cm")
+        val channel = channelFromBanner(launch())
+        await { texts(channel.view).takeIf { it.contains("Pocket Science") } }
+        channel.tapTab(2)
+        await { texts(channel.child<NewChannelProductFragment>().view).takeIf { it.contains("Pocket prism and spectroscope kit") } }
     }
 
     @Test
     fun job34_chatSiteHelperFromChannelVideos() {
         val main = launch()
-        RxBus.send(OpenChannelDetailEvent(CHANNEL))
-        settle(4)
-        main.top().child<NewChannelVideoDetailFragment>().onSummaryVideo(VIDEO, isGemini = false)
+        // nothing in the app calls the Videos tab's ChatGPT summary (its rows' AI button opens the AI summary)
+        channelFromBanner(main).child<NewChannelVideoDetailFragment>().onSummaryVideo(VIDEO, isGemini = false)
         settle(3)
-        assertTrue(main.dialog("AIChatGPTDialog", main.top().child<NewChannelVideoDetailFragment>()).isAdded)
+        main.dialog("AIChatGPTDialog", main.top().child<NewChannelVideoDetailFragment>()).tap(R.id.btnClose)
         // the room's ChatGPT button: the chat page shows and gets a request made from the video's transcript
         val room = openRoom(main, VIDEO)
         // below the fold: the room's list scrolled up to it first, as a finger would
@@ -242,16 +272,15 @@ class ProductAndShopJobsTest {
     @Test
     fun job25_olderShortPlayer() {
         val main = launch()
-        RxBus.send(OpenShortVideoEvent("sh1Ab2Cd3Ef"))
-        settle(4)
-        assertTrue(main.top() is ShortVideoV2Fragment)
+        touch(channelShort(channelFromBanner(main)).findViewById(R.id.thumbnailVideo))
+        await { main.top() as? ShortVideoV2Fragment }
     }
 
     @Test
     fun job53_olderSearchEntry() {
         val main = launch()
-        RxBus.send(OpenSearchEvent(0, "skillet"))
-        settle(3)
+        main.myPage().tap(R.id.rdSearch)
+        settle(1)
         // The older search's factory opens the current search screen.
         assertEquals("Search2025Fragment", main.top().javaClass.simpleName)
     }
@@ -274,38 +303,35 @@ class ProductAndShopJobsTest {
             get<HomeRepository>(HomeRepository::class.java).saveProduct("1003").blockingGet()
             null
         }
-        main.switchToTabFragment(2)
-        settle(2)
-        main.top().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 2
-        settle(3)
-        assertShows(main.top().view, "Chili flakes 200 g")
+        val saved = savedProducts(main)
+        await { texts(saved.view).takeIf { it.contains("Chili flakes 200 g") } }
     }
 
     @Test
     fun job21_reportAProduct() {
-        val main = launch(signIn = true)
-        main.top().showReportProductDialog("1001", VIDEO)
-        settle(3)
-        assertShows(main.dialog("ProductReportDialog").view, "Wrong time in the video")
+        val room = homeRoom(launch(signIn = true))
+        val popup = shoppingPopup(room)
+        touch(await { popup.children.firstOrNull { "Cast iron skillet 26 cm" in texts(it) } }.findViewById(R.id.btnActionMore))
+        touch(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.btnActionMoreReport))
+        await { (room.childFragmentManager.findFragmentByTag("ProductReportDialog") as? DialogFragment)?.view?.takeIf { "Wrong time in the video" in texts(it) } }
     }
 
     @Test
     fun job22_attachAProductToAVideo() {
         val main = launch(signIn = true)
-        onAttachProduct(VIDEO, 600_000L) // the Shorts "add product" button
-        settle(3)
-        assertTrue(main.supportFragmentManager.fragments.any { it is AttachProductFragment })
-        val attach = main.supportFragmentManager.fragments.first { it is AttachProductFragment }
-        // in English (the default) the link's shop page is read by script
-        attach.requireView().findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
-        await { attach.requireView().findViewById<TextView>(R.id.txtProductName).text.toString().takeIf { it == "Trail running shoes" } }
+        // the Shorts tab's "add product" button
+        main.tap(R.id.btvShortVideo)
+        await { (main.top() as TabShortFragment).child<Short2025Fragment>().childFragmentManager.fragments.firstOrNull { it is ShortPlayer2025Fragment && it.isResumed } }.tap(R.id.btnAddProduct)
+        val attach = await { main.supportFragmentManager.fragments.firstOrNull { it is AttachProductFragment && it.view != null } }
         touch(attach.requireView().findViewById<View>(R.id.img_cancel))
         // the room's own "add product": once the product is added the attach screen closes on the
         // room, whose products list it at the shop's price (not the link's dollars)
-        val room = openRoom(main, VIDEO)
+        main.tap(R.id.btvHome)
+        val room = homeRoom(main)
         room.tap(R.id.btnAddProduct)
         val inRoom = await { room.childFragmentManager.findFragmentByTag("AttachProductFragment")?.view?.takeIf { it.isShown } }
         touch(inRoom.findViewById(R.id.btnSave)) // Save on the empty screen, before a link resolves: off
+        // in English (the default) the link's shop page is read by script
         inRoom.findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
         touch(await { inRoom.findViewById<View>(R.id.btnSave).takeIf { it.isEnabled } })
         await { room.requireView().findViewById<View>(R.id.rcvRoom).takeIf { it.isShown && !inRoom.isShown } }
@@ -317,9 +343,10 @@ class ProductAndShopJobsTest {
 
     @Test
     fun job35_olderSaveToPlaylistDialog() {
-        val main = launch(signIn = true)
-        main.top().handleSaveFeedID(0L, false, VIDEO)
-        settle(3)
-        assertTrue(main.dialog("PlayListFragmentDialog").isAdded)
+        val channel = channelFromBanner(launch(signIn = true))
+        touch(channelShort(channel).findViewById(R.id.iconMoreShortVideo))
+        val menu = shadowOf(app).latestPopupWindow.contentView
+        touch(menu.allViews.first { it is TextView && it.text == app.getString(R.string.txt_library) }.parent as View) // save
+        await { channel.child<NewChannelShortDetailFragment>().childFragmentManager.findFragmentByTag("PlayListFragmentDialog") }
     }
 }
