@@ -323,15 +323,16 @@ class ProductAndShopJobsTest {
         main.tap(R.id.btvShortVideo)
         await { (main.top() as TabShortFragment).child<Short2025Fragment>().childFragmentManager.fragments.firstOrNull { it is ShortPlayer2025Fragment && it.isResumed } }.tap(R.id.btnAddProduct)
         val attach = await { main.supportFragmentManager.fragments.firstOrNull { it is AttachProductFragment && it.view != null } }
+        // in English (the default) the link's shop page is read by script
+        attach.requireView().findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
+        await { attach.requireView().findViewById<TextView>(R.id.txtProductName).text.toString().takeIf { it == "Trail running shoes" } }
         touch(attach.requireView().findViewById<View>(R.id.img_cancel))
         // the room's own "add product": once the product is added the attach screen closes on the
         // room, whose products list it at the shop's price (not the link's dollars)
-        main.tap(R.id.btvHome)
-        val room = homeRoom(main)
+        val room = openRoom(main, VIDEO)
         room.tap(R.id.btnAddProduct)
         val inRoom = await { room.childFragmentManager.findFragmentByTag("AttachProductFragment")?.view?.takeIf { it.isShown } }
         touch(inRoom.findViewById(R.id.btnSave)) // Save on the empty screen, before a link resolves: off
-        // in English (the default) the link's shop page is read by script
         inRoom.findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
         touch(await { inRoom.findViewById<View>(R.id.btnSave).takeIf { it.isEnabled } })
         await { room.requireView().findViewById<View>(R.id.rcvRoom).takeIf { it.isShown && !inRoom.isShown } }
