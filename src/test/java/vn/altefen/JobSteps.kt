@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -12,6 +14,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +91,8 @@ fun openRoom(main: MainActivity, video: String): Room2025Fragment {
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // the room asks before it plays
     RxBus.send(OpenVideoRoomEvent(video))
     val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
+    // the frames that open it, as a device draws them (Robolectric draws none)
+    await { main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); room.view?.findViewById<MotionLayout>(R.id.motionLayout)?.takeIf { it.progress == 1f } }
     // the header row gets its actions once the room info is in
     await { room.view?.findViewById<View>(R.id.rcvRoom)?.findViewById<View>(R.id.btnLike)?.takeIf { it.isShown && it.hasOnClickListeners() } }
     return room

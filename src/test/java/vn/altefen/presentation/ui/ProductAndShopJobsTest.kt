@@ -43,7 +43,6 @@ import vn.altefen.presentation.ui.main.book_mark.child.product.ProductBookmarkFr
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelProductFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelShortDetailFragment
-import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideoDetailFragment
 import vn.altefen.presentation.ui.main.drawer.Top100Activity
 import vn.altefen.presentation.ui.main.home_2025.Short2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.ShortPlayer2025Fragment
@@ -253,12 +252,8 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job34_chatSiteHelperFromChannelVideos() {
+    fun job34_chatSiteHelperFromTheRoom() {
         val main = launch()
-        // nothing in the app calls the Videos tab's ChatGPT summary (its rows' AI button opens the AI summary)
-        channelFromBanner(main).child<NewChannelVideoDetailFragment>().onSummaryVideo(VIDEO, isGemini = false)
-        settle(3)
-        main.dialog("AIChatGPTDialog", main.top().child<NewChannelVideoDetailFragment>()).tap(R.id.btnClose)
         // the room's ChatGPT button: the chat page shows and gets a request made from the video's transcript
         val room = openRoom(main, VIDEO)
         // below the fold: the room's list scrolled up to it first, as a finger would
@@ -329,6 +324,7 @@ class ProductAndShopJobsTest {
         touch(attach.requireView().findViewById<View>(R.id.img_cancel))
         // the room's own "add product": once the product is added the attach screen closes on the
         // room, whose products list it at the shop's price (not the link's dollars)
+        main.tap(R.id.btvHome)
         val room = openRoom(main, VIDEO)
         room.tap(R.id.btnAddProduct)
         val inRoom = await { room.childFragmentManager.findFragmentByTag("AttachProductFragment")?.view?.takeIf { it.isShown } }
