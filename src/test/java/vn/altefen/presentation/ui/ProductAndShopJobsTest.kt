@@ -256,10 +256,12 @@ class ProductAndShopJobsTest {
         val main = launch()
         // the room's ChatGPT button: the chat page shows and gets a request made from the video's transcript
         val room = openRoom(main, VIDEO)
-        // below the fold: the room's list scrolled up to it first, as a finger would
-        room.requireView().findViewById<View>(R.id.btnAiChatGPT).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
-        room.tap(R.id.btnAiChatGPT)
-        val page = await { (room.childFragmentManager.findFragmentByTag("AIChatGPTDialog") as? DialogFragment)?.view?.findViewById<WebView>(R.id.webView) }
+        // below the fold: the room's list scrolled up to it first, as a finger would; tapped again
+        // while the list still moves under the finger (the room's info and related rows coming in)
+        val page = await {
+            (room.childFragmentManager.findFragmentByTag("AIChatGPTDialog") as? DialogFragment)?.view?.findViewById<WebView>(R.id.webView)
+                ?: null.also { room.requireView().findViewById<View>(R.id.btnAiChatGPT).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); touch(this) } }
+        }
         val posted = await { shadowOf(page).lastEvaluatedJavascript?.takeIf { it.startsWith("window.postMessage") } }
         assertTrue(posted, page.isShown && "press the tofu for ten minutes" in posted)
     }
