@@ -91,8 +91,7 @@ fun openRoom(main: MainActivity, video: String): Room2025Fragment {
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // the room asks before it plays
     RxBus.send(OpenVideoRoomEvent(video))
     val room = await { main.supportFragmentManager.findFragmentById(R.id.frameRoom) as? Room2025Fragment }
-    // the frames that open it, as a device draws them (Robolectric draws none)
-    await { main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); room.view?.findViewById<MotionLayout>(R.id.motionLayout)?.takeIf { it.progress == 1f } }
+    main.watch { room.view?.findViewById<MotionLayout>(R.id.motionLayout)?.takeIf { it.progress == 1f } } // the frames that open it
     // the header row gets its actions once the room info is in
     await { room.view?.findViewById<View>(R.id.rcvRoom)?.findViewById<View>(R.id.btnLike)?.takeIf { it.isShown && it.hasOnClickListeners() } }
     return room
@@ -152,6 +151,14 @@ fun <T : Any> await(seconds: Int = 20, get: () -> T?): T {
     }
     return get() ?: error("nothing came in $seconds s")
 }
+
+/**
+ * Waits as [await] does, the screen drawing a frame each step, as a device's does (Robolectric draws
+ * none; a motion layout moves on only when drawn).
+ */
+fun <T : Any> Activity.watch(get: () -> T?): T = await { window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); get() }
+
+fun <T : Any> Fragment.watch(get: () -> T?): T = requireActivity().watch(get)
 
 /** Lets background work finish while the main looper runs, in small steps of real time. */
 fun settle(seconds: Int) = repeat(seconds * 20) { step() }

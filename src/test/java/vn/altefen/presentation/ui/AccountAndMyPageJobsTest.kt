@@ -4,13 +4,11 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.TextView
-import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -55,6 +53,7 @@ import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
 import vn.altefen.texts
+import vn.altefen.watch
 
 /**
  * Account, My page, push and assistant jobs (numbers as in the job list), one test a job, each
@@ -239,11 +238,8 @@ class AccountAndMyPageJobsTest {
 
     /** The system Back key: it minimises the room, which covers the tab bar. */
     private fun MainActivity.back() {
-        // frames drawn, as a device draws them, move the room (Robolectric draws none): fully open, then down to the mini bar
-        val frame = { window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
-        await { frame(); findViewById<MotionLayout>(R.id.motionLayout).takeIf { it.progress == 1f } }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        await { frame(); newRoomFragment().isVideoMinimize().takeIf { it } }
+        watch { newRoomFragment().isVideoMinimize().takeIf { it } } // the frames that take it down to the mini bar
     }
 
     private fun FragmentActivity.dialog(tag: String) = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }

@@ -1,8 +1,6 @@
 package vn.altefen.presentation.ui
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +42,7 @@ import vn.altefen.signIn
 import vn.altefen.startStandIns
 import vn.altefen.tap
 import vn.altefen.touch
+import vn.altefen.watch
 
 /**
  * The player ("room") jobs (numbers as in JOBS.md), one test a job, each started from the launcher
@@ -219,10 +218,6 @@ class PlayerJobsTest {
         await { setting.takeIf { it.isShown } }
     }
 
-    /** Waits as [await] does, the screen drawing a frame each step, as a device's does (the motion layout moves on when drawn). */
-    private fun <T : Any> Fragment.watch(get: () -> T?): T = await { requireActivity().window.decorView.draw(Canvas(frameBitmap)); get() }
-
-    private val frameBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     private fun Fragment.list(id: Int): RecyclerView = view!!.findViewById(id)
 }

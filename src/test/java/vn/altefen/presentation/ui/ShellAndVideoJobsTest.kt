@@ -3,8 +3,6 @@ package vn.altefen.presentation.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
@@ -71,6 +69,7 @@ import vn.altefen.startStandIns
 import vn.altefen.tap
 import vn.altefen.texts
 import vn.altefen.touch
+import vn.altefen.watch
 
 /**
  * The shell and the video screens, one test a job (numbers as in JOBS.md), each started from the
@@ -250,10 +249,9 @@ class ShellAndVideoJobsTest {
         touch(await { home.list(R.id.recyclerProduct).findViewHolderForAdapterPosition(played)?.itemView?.findViewById<View>(R.id.thumbnailVideo) })
         val room = await { main.findViewById<View>(R.id.playlistDetails) }
         val sheet = BottomSheetBehavior.from(room)
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) // Robolectric draws no frames; the room's scene moves in them
         val scene = room.rootView.findViewById<MotionLayout>(R.id.motionLayout)
-        touch(await { main.window.decorView.draw(frame); room.findViewById<View>(R.id.btnCancel).takeIf { scene.progress == 1f && sheet.state == BottomSheetBehavior.STATE_EXPANDED } })
-        touch(await { main.window.decorView.draw(frame); room.rootView.findViewById<View>(R.id.btnExpandPlaylist).takeIf { it.isShown && it.height > 0 } })
+        touch(main.watch { room.findViewById<View>(R.id.btnCancel).takeIf { scene.progress == 1f && sheet.state == BottomSheetBehavior.STATE_EXPANDED } })
+        touch(main.watch { room.rootView.findViewById<View>(R.id.btnExpandPlaylist).takeIf { it.isShown && it.height > 0 } })
         await { sheet.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
     }
 
