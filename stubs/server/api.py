@@ -1134,7 +1134,7 @@ def menu(req, user):
         name = next((c["name"] for c in cats if c["id"] == cid), "All")
         return {"status": 200, "message": OK, "data": rows, "category_name": name}
     if "rank" in k or "2022" in k:
-        return ok([{"id": c["id"], "region": region, "name": c["name"], "short_name": c["name"][:8], "url": "", "image": st.image_url("category", c["id"]),
+        return ok([{"id": c["id"], "region": region, "name": c["name"], "short_name": c.get("short_name", c["name"]), "url": "", "image": st.image_url("category", c["id"]),
                     "status": 1, "order_by": i, "type": 1, "created_at": st.published_at(300), "updated_at": st.published_at(1)} for i, c in enumerate(cats)])
     if "category" in k:
         return ok([{"id_category_youtube": c["id"], "name": c["name"]} for c in cats])

@@ -187,6 +187,7 @@ class ProductAndShopJobsTest {
             .blockingGet().top100Video.first { it.youtubeCategoryName == "Howto and style" }
         main.top().push(Top100Activity.newInstance(row.categoryId, row.youtubeCategoryId.toInt()))
         settle(3)
+        assertEquals("Howto", main.top().requireView().findViewById<TextView>(R.id.tvTitleType).text.toString()) // its short name
         assertShows(main.top().view, "Riverside Kitchen") // the top channel of the category
         val chips = main.top().requireView().findViewById<RecyclerView>(R.id.recyclerCategory)
         assertShows(chips, "Howto and style") // the chips carry the categories' names
