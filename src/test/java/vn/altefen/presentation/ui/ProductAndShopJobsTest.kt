@@ -310,7 +310,14 @@ class ProductAndShopJobsTest {
         val popup = shoppingPopup(room)
         touch(await { popup.children.firstOrNull { "Cast iron skillet 26 cm" in texts(it) } }.findViewById(R.id.btnActionMore))
         touch(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.btnActionMoreReport))
-        await { (room.childFragmentManager.findFragmentByTag("ProductReportDialog") as? DialogFragment)?.view?.takeIf { "Wrong time in the video" in texts(it) } }
+        val report = await { (room.childFragmentManager.findFragmentByTag("ProductReportDialog") as? DialogFragment)?.takeIf { "Wrong time in the video" in texts(it.requireView()) } }
+        val sheet = report.requireView()
+        touch(sheet.findViewById<ViewGroup>(R.id.ragReport).children.first { "Wrong time in the video" in texts(it) })
+        touch(sheet.findViewById(R.id.btnReport))
+        // the form gives way to the line saying the report was sent, whose OK closes the sheet
+        await { texts(sheet).takeIf { "Your report was sent" in it && !sheet.findViewById<View>(R.id.lnlReport).isShown } }
+        report.tap(R.id.btnOK)
+        await { report.takeIf { room.childFragmentManager.findFragmentByTag("ProductReportDialog") == null && !sheet.isShown } }
     }
 
     @Test
