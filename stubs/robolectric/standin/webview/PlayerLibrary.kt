@@ -126,7 +126,7 @@ object PlayerLibrary {
             "PlayListService.createNewPlaylist" -> {
                 val p = body(d, "payloadString")
                 api("playlist/create", j("title" to d.optString("newPlaylistName"), "videoIds" to (p.optJSONArray("videoIds") ?: JSONArray()),
-                    "privacyStatus" to "PRIVATE"), s).let { it to it.str("playlistId") }
+                    "privacyStatus" to "PRIVATE"), s).let { it to done(it) }
             }
             "PlayListService.editPlaylist" -> {
                 val body = body(d, "payloadString")

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 import standin.webview.ShadowPlayerWebView
 import vn.altefen.R
 import vn.altefen.app
@@ -52,6 +53,7 @@ import vn.altefen.presentation.ui.main.home_2025.adapter.Home2025Adapter
 import vn.altefen.presentation.ui.main.home_2025.adapter.Home2025ViewType
 import vn.altefen.presentation.ui.main.home_2025.channel.ChannelDetail2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.channel.ChannelVideo2025Fragment
+import vn.altefen.presentation.ui.main.home_2025.library.AllMyChannelSub2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.Library2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.MyChannelSub2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.MyChannelSubAdapter
@@ -220,6 +222,10 @@ class ShellAndVideoJobsTest {
         val subs = await { library.childFragmentManager.fragments.firstOrNull { it is MyChannelSub2025Fragment && it.view != null } }
         await { (subs.list(R.id.recyclerChannelShort).adapter as MyChannelSubAdapter).getArrayListChannel().firstOrNull { it.channelId == channel.getChannelIdForTab() } }
         await { subs.items(R.id.recyclerChannel).filterIsInstance<Home2025ViewType.ItemHomeVideo2025Type>().takeIf { it.isNotEmpty() } }
+        // All opens the full list of the subscribed channels
+        subs.tap(R.id.llAll)
+        val all = await { (main.currentNavFragment as? AllMyChannelSub2025Fragment)?.takeIf { it.view != null } }
+        await { all.items(R.id.recyclerView).filterIsInstance<Home2025ViewType.ItemAllMySubscription2025Type>().firstOrNull { it.channel2025Response.channelId == channel.getChannelIdForTab() } }
     }
 
     // Job 27: the Library's playlists tab lists the account's playlists.
@@ -280,6 +286,7 @@ class ShellAndVideoJobsTest {
         create.requireDialog().findViewById<EditText>(R.id.txt_bookmark_name).setText(name)
         create.tap(R.id.btn_ok)
         await { rows().firstOrNull { it.myPlayListInfoResponse.title == name && it.addedToPlayList } }
+        assertEquals("Saved to $name", ShadowToast.getTextOfLatestToast())
     }
 
     // Job 31: a channel tapped on Home opens its page with its header and videos.
