@@ -217,6 +217,9 @@ class ProductAndShopJobsTest {
         detail.tap(R.id.btnSeeShopOption)
         val options = main.dialog("ShopOptionDialog", detail)
         await { vn.altefen.texts(options.requireView()).takeIf { "Size L, olive" in it } }
+        val rows = options.requireView().findViewById<RecyclerView>(R.id.rcvShopOption)
+        touch(rows.children.first { "Size L, olive" in texts(it) }) // by finger, where the sheet shows it
+        assertEquals("720.000đ", options.requireView().findViewById<TextView>(R.id.tvPriceSale).text.toString()) // that option's price
     }
 
     @Test
