@@ -12,6 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.smarteist.autoimageslider.SliderView
 import org.junit.After
@@ -270,7 +271,9 @@ class ProductAndShopJobsTest {
     fun job25_olderShortPlayer() {
         val main = launch()
         touch(channelShort(channelFromBanner(main)).findViewById(R.id.thumbnailVideo))
-        await { main.top() as? ShortVideoV2Fragment }
+        val pager = await { (main.top() as? ShortVideoV2Fragment)?.view?.findViewById<ViewPager2>(R.id.verticalViewPager) }
+        // the page on screen plays the tapped short
+        await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.let(::texts)?.takeIf { "Can you boil water with ice?" in it } }
     }
 
     @Test

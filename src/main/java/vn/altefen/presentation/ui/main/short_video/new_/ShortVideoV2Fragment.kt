@@ -258,10 +258,8 @@ class ShortVideoV2Fragment : BaseCachedViewFragment() {
         // Cancels pending stream and info requests so their results are not added after the reset.
         compositeDisposable.clear()
         mainActivity.dispose()
-        // The adapter is emptied only after a 200 ms delay.
-        postDelay(200) {
-            shortPagerAdapter.clearItems()
-        }
+        // Emptied at once: a delayed clear would drop what lands first, as the opened video.
+        shortPagerAdapter.clearItems()
     }
 
     private fun loadShortVideo(isFirstLoad: Boolean) {
