@@ -334,6 +334,8 @@ class ProductAndShopJobsTest {
         main.tap(R.id.btvShortVideo)
         await { (main.top() as TabShortFragment).child<Short2025Fragment>().childFragmentManager.fragments.firstOrNull { it is ShortPlayer2025Fragment && it.isResumed } }.tap(R.id.btnAddProduct)
         val attach = await { main.supportFragmentManager.fragments.firstOrNull { it is AttachProductFragment && it.view != null } }
+        val time = vn.altefen.texts(attach.requireView().findViewById(R.id.view_product_time)).joinToString("")
+        assertTrue(time, time.matches(Regex("\\d\\d:\\d\\d:\\d\\d"))) // the product's time: hours, minutes, seconds
         // in English (the default) the link's shop page is read by script
         attach.requireView().findViewById<TextView>(R.id.txtLink).text = "https://www.amazon.com/Trail-Running-Shoes/dp/1008"
         await { attach.requireView().findViewById<TextView>(R.id.txtProductName).text.toString().takeIf { it == "Trail running shoes" } }
