@@ -218,6 +218,5 @@ class PlayerJobsTest {
         await { setting.takeIf { it.isShown } }
     }
 
-
     private fun Fragment.list(id: Int): RecyclerView = view!!.findViewById(id)
 }
