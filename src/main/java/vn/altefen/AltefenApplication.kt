@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -19,6 +20,7 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.io.File
 import java.util.concurrent.CancellationException
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -80,8 +82,9 @@ class AltefenApplication : Application(), Application.ActivityLifecycleCallbacks
 
     override fun onCreate() {
         super.onCreate()
-        // Attach the debugger when the debug companion package is installed
-        if(isPackageInstalled("vn.altefen.debug", packageManager)) {
+        // Attach the debugger in a debuggable build when the debug companion package is installed
+        if(isPackageInstalled("vn.altefen.debug", packageManager) &&
+            (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             attachToDebugger(this)
         }
 
@@ -117,7 +120,7 @@ class AltefenApplication : Application(), Application.ActivityLifecycleCallbacks
         // The stored cookie may be null when the preference was never written.
         downloader.setCookie(
             RECAPTCHA_COOKIES_KEY,
-            sharedPrefs.getString("youtube_restricted_mode_enabled", null))
+            sharedPrefs.getString(RECAPTCHA_COOKIES_KEY, null))
         // Update the Youtube-restricted mode cookies
         downloader.updateYoutubeRestrictedModeCookies(applicationContext)
     }
@@ -136,10 +139,10 @@ class AltefenApplication : Application(), Application.ActivityLifecycleCallbacks
     private fun setupCachePreloadShortVideo() {
         val leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor(cacheSize)
         val databaseProvider = StandaloneDatabaseProvider(this)
-        // SimpleCache locks its folder, and a second instance on the same cacheDir throws, so it
+        // SimpleCache locks its folder, and a second instance on the same folder throws, so it
         // is only built while the shared field is still null.
         if (simpleCache == null) {
-            simpleCache = SimpleCache(cacheDir, leastRecentlyUsedCacheEvictor, databaseProvider)
+            simpleCache = SimpleCache(File(cacheDir, "short_video_cache"), leastRecentlyUsedCacheEvictor, databaseProvider)
         }
     }
 
