@@ -7,9 +7,14 @@ import com.google.gson.GsonBuilder
 
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
 
+import java.security.KeyStore
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 
 import org.koin.dsl.module
 
@@ -181,7 +186,7 @@ fun createRetrofitForTracking(
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gSon))
         .baseUrl(apiConfiguration.baseTrackingUrl)
-        .client(UnsafeOkHttpClient.unsafeOkHttpClient(context, appVersion))
+        .client(withDefaultTls(UnsafeOkHttpClient.unsafeOkHttpClient(context, appVersion)))
         .build()
 
 fun createRetrofitForChat(
@@ -194,7 +199,7 @@ fun createRetrofitForChat(
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gSon))
         .baseUrl(apiConfiguration.baseChatUrl)
-        .client(UnsafeOkHttpClient.unsafeOkHttpClient(context, appVersion))
+        .client(withDefaultTls(UnsafeOkHttpClient.unsafeOkHttpClient(context, appVersion)))
         .build()
 
 fun createRetrofitForEcommerce(
@@ -207,7 +212,7 @@ fun createRetrofitForEcommerce(
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gSon))
         .baseUrl(apiConfiguration.ecommerceBaseUrl)
-        .client(UnsafeOkHttpClient.unsafeOkHttpClient(context, appVersion))
+        .client(withDefaultTls(UnsafeOkHttpClient.unsafeOkHttpClient(context, appVersion)))
         .build()
 
 
@@ -221,7 +226,7 @@ fun createRetrofitForUploadImage(
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gSon))
         .baseUrl(apiConfiguration.baseUrlUploadImage)
-        .client(UnsafeOkHttpClient.unsafeOkHttpClient(context, appVersion))
+        .client(withDefaultTls(UnsafeOkHttpClient.unsafeOkHttpClient(context, appVersion)))
         .build()
 
 fun createRetrofitGeminiAI(
@@ -264,6 +269,18 @@ fun createRetrofitSearchGeminiAI(
         .baseUrl(apiConfiguration.baseAiSearchProduct)
         .client(okHttpClient)
         .build()
+
+private fun withDefaultTls(client: OkHttpClient): OkHttpClient {
+    val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+    trustManagerFactory.init(null as KeyStore?)
+    val trustManager = trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
+    val sslContext = SSLContext.getInstance("TLS")
+    sslContext.init(null, arrayOf(trustManager), null)
+    return client.newBuilder()
+        .sslSocketFactory(sslContext.socketFactory, trustManager)
+        .hostnameVerifier(OkHostnameVerifier)
+        .build()
+}
 
 inline fun <reified T> createWebService(retrofit: Retrofit): T {
     return retrofit.create(T::class.java)
