@@ -40,8 +40,10 @@ class FirebaseRepositoryImpl(
             remoteConfig.getString(KEY_SCRIPT_GOOGLE_ACCOUNT).takeIf { it.isNotEmpty() }?.let {
                 appPreference.scriptGoogleAccount = it
             }
-            val requiredVersion = remoteConfig.getLong(Constants.FIREBASE_REMOTE_CONFIG_PARAM_KEY)
-            appPreference.shouldUpdateApp = requiredVersion > currentVersionCode()
+            if (remoteConfig.getString(Constants.FIREBASE_REMOTE_CONFIG_PARAM_KEY).isNotEmpty()) {
+                val requiredVersion = remoteConfig.getLong(Constants.FIREBASE_REMOTE_CONFIG_PARAM_KEY)
+                appPreference.shouldUpdateApp = requiredVersion > currentVersionCode()
+            }
             emitter.onSuccess(true)
         }
     }
