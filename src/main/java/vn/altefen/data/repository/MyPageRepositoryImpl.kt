@@ -96,21 +96,23 @@ class MyPageRepositoryImpl(
 
     /**
      * The stream is closed by use on every path, including when reading fails, and its bytes are
-     * read on the caller's dispatcher rather than on Dispatchers.IO.
+     * read on Dispatchers.IO.
      */
     override suspend fun updateAvatar(stream: InputStream): Outcome<User> {
-        // The image part is built before the request; read failures are not wrapped into the outcome
-        val body = stream.use { inputStream ->
-            val multipartBody = MultipartBody.Part.createFormData(
-                name = "image",
-                filename = System.currentTimeMillis().toString(),
-                body = inputStream.readBytes().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            )
-            multipartBody
-        }
-        // Only the upload and the response mapping are wrapped, so an Outcome error here always
-        // comes from the request or the mapping, never from reading the stream.
+        // The image part is built before the request; read failures are wrapped into the outcome
         return runCatching {
+            val body = withContext(Dispatchers.IO) {
+                stream.use { inputStream ->
+                    val multipartBody = MultipartBody.Part.createFormData(
+                        name = "image",
+                        filename = System.currentTimeMillis().toString(),
+                        body = inputStream.readBytes().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    )
+                    multipartBody
+                }
+            }
+            // Reading, the upload and the response mapping are all wrapped, so an Outcome error
+            // here may come from reading the stream, the request or the mapping.
             withContext(Dispatchers.IO) {
                 myPageService.updateAvatar(body)
             }.data.toDomain()
