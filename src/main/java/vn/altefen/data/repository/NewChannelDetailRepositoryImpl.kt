@@ -107,13 +107,13 @@ class NewChannelDetailRepositoryImpl(private val context: Context) : NewChannelD
                                 channelBanner = pageHeaderRenderer?.content?.pageHeaderViewModel?.banner?.imageBannerViewModel?.image?.sources?.lastOrNull()?.url
                                     ?: "",
                                 subscribed = subscribed,
-                                // Falls back to the plain button title when no unsubscribe text is given
-                                subscribeButtonText = (pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.unsubscribeButtonContent?.buttonText
+                                // Falls back to the plain button title when no subscribe text is given
+                                subscribeButtonText = (pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.subscribeButtonContent?.buttonText
                                     ?: "").ifBlank {
                                     pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.buttonViewModel?.title
                                         ?: ""
                                 },
-                                unSubscribeButtonText = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.subscribeButtonContent?.buttonText
+                                unSubscribeButtonText = pageHeaderRenderer?.content?.pageHeaderViewModel?.actions?.flexibleActionsViewModel?.actionsRows?.firstOrNull()?.actions?.firstOrNull()?.subscribeButtonViewModel?.unsubscribeButtonContent?.buttonText
                                     ?: "",
                                 channelAddress = pageHeaderRenderer?.content?.pageHeaderViewModel?.description?.content
                                     ?: "",
