@@ -57,10 +57,10 @@ class ConfigRepositoryImpl(
                                     path,
                                     context.myLibFolder().absolutePath,
                                 )
-                            }.map { _ ->
+                            }.map { isUnzipped ->
                                 val playerTubeFolder = File(context.myLibFolder(), "player_tube_parent")
                                 var isWrite = false
-                                if (playerTubeFolder.exists() && playerTubeFolder.isDirectory) {
+                                if (isUnzipped && playerTubeFolder.exists() && playerTubeFolder.isDirectory) {
                                     val files = playerTubeFolder.listFiles() ?: arrayOf()
 
                                     if (files.isNotEmpty()) {
@@ -107,15 +107,15 @@ class ConfigRepositoryImpl(
             if (response.isSuccessful) {
                 response.body()?.let { body ->
                     val outputFile = File(context.myLibFolder(), "player_tube_parent.zip")
-                    val outputStream = FileOutputStream(outputFile)
-                    val inputStream = body.byteStream()
-                    val buffer = ByteArray(4096)
-                    var bytesRead: Int
-                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                        outputStream.write(buffer, 0, bytesRead)
+                    FileOutputStream(outputFile).use { outputStream ->
+                        body.byteStream().use { inputStream ->
+                            val buffer = ByteArray(4096)
+                            var bytesRead: Int
+                            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                outputStream.write(buffer, 0, bytesRead)
+                            }
+                        }
                     }
-                    inputStream.close()
-                    outputStream.close()
                     outputFile.absolutePath
                 } ?: ""
             } else {
@@ -136,44 +136,44 @@ class ConfigRepositoryImpl(
                 .create<Boolean> { emitter ->
                     try {
                         val zipFile = File(zipFilePath)
-                        val zipInputStream = ZipInputStream(FileInputStream(zipFile))
-                        val destDir = File(destinationDirectory)
+                        ZipInputStream(FileInputStream(zipFile)).use { zipInputStream ->
+                            val destDir = File(destinationDirectory)
 
-                        if (destDir.exists()) {
-                            destDir.deleteRecursively()
-                        }
-                        destDir.mkdirs()
-                        var zipEntry: ZipEntry? = zipInputStream.nextEntry
-                        while (zipEntry != null) {
-                            val entryName = zipEntry.name
-                            // Skip hidden files and macOS archive metadata
-                            if (entryName.startsWith("._") ||
-                                entryName.endsWith(".DS_Store") ||
-                                entryName.startsWith("__") ||
-                                entryName.startsWith(".")
-                            ) {
-                                zipEntry = zipInputStream.nextEntry
-                                continue
+                            if (destDir.exists()) {
+                                destDir.deleteRecursively()
                             }
+                            destDir.mkdirs()
+                            var zipEntry: ZipEntry? = zipInputStream.nextEntry
+                            while (zipEntry != null) {
+                                val entryName = zipEntry.name
+                                // Skip hidden files and macOS archive metadata
+                                if (entryName.startsWith("._") ||
+                                    entryName.endsWith(".DS_Store") ||
+                                    entryName.startsWith("__") ||
+                                    entryName.startsWith(".")
+                                ) {
+                                    zipEntry = zipInputStream.nextEntry
+                                    continue
+                                }
 
-                            val entryFile = File(destDir, entryName)
-                            // Skip entries that would resolve outside the destination directory
-                            if (!entryFile.canonicalPath.startsWith(destDir.canonicalPath + File.separator)) {
+                                val entryFile = File(destDir, entryName)
+                                // Skip entries that would resolve outside the destination directory
+                                if (!entryFile.canonicalPath.startsWith(destDir.canonicalPath + File.separator)) {
+                                    zipInputStream.closeEntry()
+                                    zipEntry = zipInputStream.nextEntry
+                                    continue
+                                }
+                                if (zipEntry.isDirectory) {
+                                    entryFile.mkdirs()
+                                } else {
+                                    FileOutputStream(entryFile).use { outputStream ->
+                                        copyStream(zipInputStream, outputStream)
+                                    }
+                                }
                                 zipInputStream.closeEntry()
                                 zipEntry = zipInputStream.nextEntry
-                                continue
                             }
-                            if (zipEntry.isDirectory) {
-                                entryFile.mkdirs()
-                            } else {
-                                val outputStream = FileOutputStream(entryFile)
-                                copyStream(zipInputStream, outputStream)
-                                outputStream.close()
-                            }
-                            zipInputStream.closeEntry()
-                            zipEntry = zipInputStream.nextEntry
                         }
-                        zipInputStream.close()
                         emitter.onSuccess(true)
                     } catch (e: Exception) {
                         emitter.onSuccess(false)
