@@ -430,7 +430,7 @@ class NewVideoRepositoryImpl(
             var currentKey: String? = null
             var currentAudio = ""
             var metadataPart = StringBuilder()
-            while (reader.readLine().also { line = it } != null) {
+            reader.use { while (reader.readLine().also { line = it } != null) {
                 // Only the first EXT-X-MEDIA line is kept, and it is copied into every per-quality
                 // playlist.
                 if (headerPart.isEmpty() && line!!.startsWith("#EXT-X-MEDIA:")) {
@@ -465,7 +465,7 @@ class NewVideoRepositoryImpl(
                     )
                     currentKey = null
                 }
-            }
+            } }
             // An "auto" entry is always put at index 0. It points at the full manifest and borrows
             // audio and language from the first variant. With no variants these are empty strings,
             // and the list holds only "auto".
