@@ -75,7 +75,7 @@ data class ActionEndpoint(
     }
 
     fun hasAction() : Boolean{
-        return actionKey.isNullOrBlank() && actionKey != "DESCRIPTION_EMPTY"
+        return !actionKey.isNullOrBlank() && actionKey != "DESCRIPTION_EMPTY"
     }
 
 
