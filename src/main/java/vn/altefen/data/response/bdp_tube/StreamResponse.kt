@@ -51,11 +51,11 @@ data class StreamResponse(
      */
     val isVideoError: Boolean get() = playabilityStatus?.status == "ERROR" || videoIsError == true || playabilityStatus?.status == "LOGIN_REQUIRED"
 
-    // Prefers the 720p adaptive stream, then the highest bitrate one; falls back to the first muxed format.
-    fun getLinkVideo(qualityVideo: QualityVideo = QualityVideo.HD1080): MergeLinkVideo {
-        // If the 720p entry exists but has a null or empty url, this falls through to the highest
+    // Prefers the adaptive stream at the requested quality (720p by default), then the highest bitrate one; falls back to the first muxed format.
+    fun getLinkVideo(qualityVideo: QualityVideo = QualityVideo.HD720): MergeLinkVideo {
+        // If the requested quality entry exists but has a null or empty url, this falls through to the highest
         // bitrate entry.
-        val linkVideo = adaptiveFormats?.find { it.height == QualityVideo.HD720.rawValue }?.url.orEmpty()
+        val linkVideo = adaptiveFormats?.find { it.height == qualityVideo.rawValue }?.url.orEmpty()
             .ifEmpty { adaptiveFormats?.maxByOrNull { it.bitrate }?.url.orEmpty() }
 
         val linkAudio = adaptiveAudioFormats?.maxByOrNull { it.bitrate }?.url.orEmpty()
