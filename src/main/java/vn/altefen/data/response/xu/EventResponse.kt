@@ -54,7 +54,7 @@ data class EventResponse(
         updatedAt = updatedAt.orEmpty(),
         deletedBy = deletedBy.orEmpty(),
         deletedAt = deletedAt.orEmpty(),
-        channelsDetail = channelsDetail.map { it.toDomain() },
+        channelsDetail = (channelsDetail ?: emptyList()).map { it.toDomain() },
         shortDescription = shortDescription.orEmpty(),
         urlLink = urlLink.orEmpty(),
         isLogin = isLogin.orDefault()
