@@ -21,7 +21,7 @@ data class Banner(
 
     val correctRedirectLink: String
         get() {
-            return link
+            return if (redirectLink.isNotEmpty()) redirectLink else link
         }
 
     fun showBanner(): Boolean {
