@@ -557,7 +557,7 @@ fun Context.getTags(hashtags: List<Hashtag>): SpannableStringBuilder {
 fun Context.createTagTextView(text: String): TextView {
     val textView = TextView(this)
     textView.text = text
-    textView.textSize = 12f.toPx().toFloat()
+    textView.textSize = 12f
     textView.setTextColor(ContextCompat.getColor(this, R.color.colorV2White))
     textView.setBackgroundResource(R.drawable.border_tag)
     return textView
@@ -670,10 +670,10 @@ fun Context.saveImageTempURI(bmp: Bitmap): File? {
         val path = getPathTempIMG() ?: return null
         // Save bitmap as JPEG into the temp directory
         val cachePath = File(path, "${System.currentTimeMillis()}" + ".jpg")
-        val stream = FileOutputStream(cachePath)
-        bmp.compress(Bitmap.CompressFormat.JPEG, 50, stream)
-        stream.flush()
-        stream.close()
+        FileOutputStream(cachePath).use { stream ->
+            bmp.compress(Bitmap.CompressFormat.JPEG, 50, stream)
+            stream.flush()
+        }
         return cachePath
     } catch (e: IOException) {
         e.printStackTrace()
@@ -840,8 +840,7 @@ fun Context.sendFeedback(title: String, emailRegister: String) {
     val content = "Info: $info"
     Log.e("TAG", "sendFeedback: $content")
 
-    val intent = Intent()
-    intent.type = "text/plain"
+    val intent = Intent(Intent.ACTION_SENDTO)
     intent.data = Uri.parse("mailto:")
     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
     intent.putExtra(Intent.EXTRA_SUBJECT, this.getString(R.string.app_name) + " " + title)
@@ -947,7 +946,7 @@ fun Context.navigationGoogleMaps(lat: Double, lng: Double) {
 fun Context.navigationGoogleMapsWithBrowser(lat: Double, lng: Double) {
     val title = "Di chuyển tới"
     val geoUri =
-        String.format(Locale.getDefault(), "http://maps.google.com/maps?daddr=%f,%f (%s)", lat, lng, title)
+        String.format(Locale.US, "http://maps.google.com/maps?daddr=%f,%f (%s)", lat, lng, title)
     var uri = Uri.parse(geoUri)
     var intent = Intent(Intent.ACTION_VIEW, uri)
     intent.setPackage("com.google.android.apps.maps")
