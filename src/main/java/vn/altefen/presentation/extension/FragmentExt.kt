@@ -14,7 +14,7 @@ fun FragmentManager.showOnce(
     if (existingDialog != null) return
     val newFragment = dialogFragmentFactory()
     try {
-        newFragment.show(this, tag)
+        newFragment.showNow(this, tag)
     } catch (e: IllegalStateException) {
         Timber.e(e)
     }
