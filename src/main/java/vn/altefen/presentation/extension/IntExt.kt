@@ -41,7 +41,7 @@ fun Boolean?.orDefault(): Boolean {
  */
 fun Int.formatTimeDuration(): String {
     val hours = (this / 3600.0f).toInt()
-    val minutes = (this / 3600.0f - hours) * 60
+    val minutes = (this - hours * 3600) / 60
     val seconds = (this.toFloat() - hours * 3600 - minutes.toInt() * 60).toInt()
 
     val mList = mutableListOf<String>()
@@ -78,7 +78,7 @@ private fun Int.getAppendTime(isParentEmpty: Boolean = false): String {
 fun Float.formatTimeDuration(): Triple<Int, Int, Int> {
     var timeLeft = this
     val hours: Int = (timeLeft / 3600.0f).toInt()
-    val minutes = ((timeLeft / 3600.0f) - hours) * 60
+    val minutes = (timeLeft - hours * 3600) / 60
     timeLeft = timeLeft - hours * 3600 - minutes.toInt() * 60
     val seconds = timeLeft.toInt()
     return Triple(hours, minutes.toInt(), seconds)
