@@ -24,7 +24,7 @@ fun RecyclerView.scrollToBottom() {
     val currentAdapter = adapter ?: return
     // itemCount is read when the posted block runs, so items added just before this call are
     // counted.
-    post { smoothScrollToPosition(currentAdapter.itemCount - 1) }
+    post { if (currentAdapter.itemCount > 0) smoothScrollToPosition(currentAdapter.itemCount - 1) }
 }
 
 fun RecyclerView.smoothScrollToTop() {
