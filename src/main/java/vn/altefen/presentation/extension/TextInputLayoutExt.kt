@@ -44,6 +44,7 @@ fun AppCompatEditText.hideIconError() {
 
 fun AppCompatEditText.showBorderNormal() {
     isFocusable = true
+    isActivated = false
     setDrawableEnd(this, 0)
 }
 
@@ -110,17 +111,17 @@ fun AppCompatEditText.getTags(
     hashtags: String,
     separator: String = " "
 ): SpannableStringBuilder {
-    // Duplicates are removed before removeAllSpecial, so two inputs that differ only in stripped
-    // characters can both survive. Empty pieces from repeated separators are dropped.
+    // Duplicates are removed after removeAllSpecial, so two inputs that differ only in stripped
+    // characters give one tag. Empty pieces from repeated separators are dropped.
     val lsHashtag = hashtags
         .split(separator)
-        .distinct()
         .map {
             return@map it.removeAllSpecial()
         }
         .filter {
             return@filter it.isNotEmpty()
         }
+        .distinct()
 
     val result = SpannableStringBuilder()
     lsHashtag.forEach { hashtag ->
@@ -157,13 +158,13 @@ fun TextInputEditText.getTags(
 ): SpannableStringBuilder {
     val lsHashtag = hashtags
         .split(separator)
-        .distinct()
         .map {
             return@map it.removeAllSpecial()
         }
         .filter {
             return@filter it.isNotEmpty()
         }
+        .distinct()
 
     val result = SpannableStringBuilder()
     lsHashtag.forEach { hashtag ->
