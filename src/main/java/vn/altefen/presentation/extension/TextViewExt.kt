@@ -285,11 +285,12 @@ fun TextView.setOnTouchDrawableListener(position: DrawablePosition, action: () -
                 DrawablePosition.TOP -> this@setOnTouchDrawableListener.paddingTop
                 DrawablePosition.BOTTOM -> this@setOnTouchDrawableListener.paddingBottom
             }
-            // Fires only on ACTION_UP, when rawX plus the chosen padding reaches the strip within
-            // the drawable's width of the view's right edge. Any other touch returns false, so
-            // normal TextView handling still runs.
+            // Fires only on ACTION_UP, when the touch, offset by the chosen padding, falls in the
+            // strip within the drawable's width of the view's left edge for LEFT, or of its right
+            // edge otherwise. Any other touch returns false, so normal TextView handling still runs.
             if (event.action == MotionEvent.ACTION_UP
-                && (event.rawX + start) >= (this@setOnTouchDrawableListener.right - drawable.bounds.width())
+                && (if (position == DrawablePosition.LEFT) (event.rawX - start) <= (this@setOnTouchDrawableListener.left + drawable.bounds.width())
+                    else (event.rawX + start) >= (this@setOnTouchDrawableListener.right - drawable.bounds.width()))
             ) {
                 action()
                 return true
