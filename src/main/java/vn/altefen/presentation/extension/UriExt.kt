@@ -22,11 +22,11 @@ fun Uri.getFileInfo(context: Context): Hashtable<String, Any?>? {
             if (it.moveToFirst()) {
                 val name: String? = it.getString(nameIndex)
                 val size: Long = it.getLong(sizeIndex)
-                map["name"] = name
+                name?.let { n -> map["name"] = n }
                 // Sizes above Int.MAX_VALUE wrap when narrowed to Int.
                 map["size"] = size.toInt()
-                map["mime"] = mimeType
-                map["path"] = path
+                mimeType?.let { m -> map["mime"] = m }
+                path?.let { p -> map["path"] = p }
             }
             map
         }
