@@ -26,6 +26,7 @@ import com.jakewharton.rxbinding4.view.clicks
 
 import timber.log.Timber
 
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
@@ -182,21 +183,28 @@ fun View.makeMeShake(duration: Int, offset: Int) {
 fun RecyclerView.getChildAdapterPositionOrNull(child: View) =
     getChildAdapterPosition(child).takeUnless { position -> position == RecyclerView.NO_POSITION }
 
+private val clickJobs = WeakHashMap<View, WeakReference<Job>>()
+
 @Suppress("CONFLICTING_OVERLOADS")
 fun View.click(delay: Long = 500, onClick: (() -> Unit)? = null): Job {
     // Cancelling the returned Job closes this flow, and awaitClose then removes the click
-    // listener. Each call makes its own Main scope, so the caller holds the only handle for
-    // stopping it.
-    return callbackFlow {
+    // listener. Each call makes its own Main scope and cancels the Job of an earlier call on
+    // the same view.
+    clickJobs[this]?.get()?.cancel()
+    val job = callbackFlow {
         setOnClickListener {
             safeOffer(Unit)
         }
         awaitClose {
-            setOnClickListener(null)
+            if (clickJobs[this@click]?.get()?.isActive != true) {
+                setOnClickListener(null)
+            }
         }
     }.conflate().throttleFist(delay).onEach {
         onClick?.invoke()
     }.launchIn(CoroutineScope(Dispatchers.Main))
+    clickJobs[this] = WeakReference(job)
+    return job
 }
 
 /**
