@@ -78,7 +78,7 @@ class Playback2025Service : MediaLibraryService() {
 
     /**
      * Fallback stage for the current item: 0 = no retry yet, 1 = retry done, 2+ = give up. It is
-     * reset to 0 on every media item transition.
+     * reset to 0 on every media item transition except a retry that replaces the same item.
      */
     private var isFallbackTried = 0
     private var job: Job? = null
@@ -132,7 +132,10 @@ class Playback2025Service : MediaLibraryService() {
                     retryLoadVideo()
                 }
 
-                1 -> playWhenError()
+                1 -> {
+                    isFallbackTried++
+                    playWhenError()
+                }
 
                 else -> {
                     player.stop()
@@ -171,8 +174,12 @@ class Playback2025Service : MediaLibraryService() {
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             // Only items built with a MergeLinkVideo tag can use the fallbacks; any other item
             // sets this to null, and the retry paths then report an error.
-            mergeLinkVideo = mediaItem?.localConfiguration?.tag as? MergeLinkVideo
-            isFallbackTried = 0
+            val nextMergeLinkVideo = mediaItem?.localConfiguration?.tag as? MergeLinkVideo
+            // A retry that swaps in the same item keeps the current fallback stage.
+            if (nextMergeLinkVideo == null || reason != Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED ||
+                nextMergeLinkVideo.mediaId != mergeLinkVideo?.mediaId
+            ) isFallbackTried = 0
+            mergeLinkVideo = nextMergeLinkVideo
             RxBus.send(PlaybackEvent(PlaybackState.MediaItemTransition(mediaItem, reason)))
             super.onMediaItemTransition(mediaItem, reason)
         }
@@ -203,7 +210,7 @@ class Playback2025Service : MediaLibraryService() {
         // moving to the next one.
         val isAutoNext = appPreference.isEnableRepeat
         player.setPauseAtEndOfMediaItems(!isAutoNext)
-        player.addMediaItem(mediaItem)
+        player.replaceMediaItem(player.currentMediaItemIndex, mediaItem)
         player.prepare()
         player.play()
     }
