@@ -157,8 +157,9 @@ class PlaybackService : MediaLibraryService() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         player.stop()
-        // stop() keeps the playlist and playWhenReady, so the service stays alive only when it was
-        // set to play and still has items.
+        player.pause()
+        // stop() keeps the playlist, and pause() clears playWhenReady, so the stopped player no
+        // longer keeps the service alive.
         if (!player.playWhenReady || player.mediaItemCount == 0) {
             stopSelf()
         }
@@ -248,11 +249,11 @@ class PlaybackService : MediaLibraryService() {
             mediaItems: MutableList<MediaItem>
         ): ListenableFuture<MutableList<MediaItem>> {
             val updatedMediaItems = mediaItems.map {
-                // The type comes only from the URI suffix: a URI ending in ".m3u8" is HLS, while
-                // one with a query after ".m3u8", or a missing URI (which becomes the text
-                // "null"), is typed as MP4.
+                // The type comes only from the URI path suffix: a URI whose path ends in ".m3u8"
+                // is HLS, even with a query after it, while any other or a missing URI is typed
+                // as MP4.
                 val mimeType = when {
-                    "${it.requestMetadata.mediaUri}".endsWith(".m3u8") -> MimeTypes.APPLICATION_M3U8
+                    it.requestMetadata.mediaUri?.path?.endsWith(".m3u8") == true -> MimeTypes.APPLICATION_M3U8
                     else -> MimeTypes.APPLICATION_MP4
                 }
                 it.buildUpon()
