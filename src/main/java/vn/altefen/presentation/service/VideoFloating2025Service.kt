@@ -152,9 +152,10 @@ class VideoFloating2025Service : Service() {
 
     private fun reconnectController() {
         val token = SessionToken(this, ComponentName(this, Playback2025Service::class.java))
-        // setController runs once the future completes, through the direct executor.
+        // setController runs once the future completes, unless it was cancelled, through the
+        // direct executor.
         controllerFuture = MediaController.Builder(this, token).buildAsync()
-        controllerFuture?.addListener({ setController() }, MoreExecutors.directExecutor())
+        controllerFuture?.addListener({ if (controllerFuture?.isCancelled != true) setController() }, MoreExecutors.directExecutor())
     }
 
     private fun setController() {
@@ -242,7 +243,7 @@ class VideoFloating2025Service : Service() {
     override fun onDestroy() {
         // Detaches the view from the player before the controller is released.
         binding.playerView.player = null
-        controller()?.release()
+        controllerFuture?.let { MediaController.releaseFuture(it) }
         compositeDisposable.clear()
         // Removes the same lazily inflated root that showPopupWindow added.
         windowManager.removeViewImmediate(binding.root)
