@@ -284,7 +284,9 @@ class VideoFloatingService : Service() {
         controller?.removeListener(controllerListener)
         compositeTimeDisposable.clear()
         binding.playerView.player = null
-        controller?.release()
+        val future = controllerFuture
+        controllerFuture = null
+        future?.let { MediaController.releaseFuture(it) }
         compositeTimeDisposable.clear()
         compositeDisposable.clear()
         removeView()
