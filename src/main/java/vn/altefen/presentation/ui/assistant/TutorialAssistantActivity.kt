@@ -111,8 +111,8 @@ class TutorialAssistantActivity : BaseActivity() {
 
     private fun reLaunchAndGotoApp() {
         val intent = createIntent(this, true)
-        this.intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        this.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
         finish()
     }
