@@ -81,6 +81,7 @@ open class BaseActivity : AppCompatActivity() {
     val userPreference: UserPreference by inject()
     val appPreference: AppPreference by inject()
     val compositeDisposable3 = CompositeDisposable()
+    private val busDisposables = CompositeDisposable()
 
     protected val progressDialog: Dialog by lazy { createSimpleProgressDialog() }
     val homeRepository: HomeRepository by inject()
@@ -93,7 +94,7 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        compositeDisposable3.addAll(
+        busDisposables.addAll(
             RxBus.receive(SenToOpenLoginEvent::class.java) {
                 // The received flag is shared with the ShareEvent handler, so a share event that
                 // arrives before the delayed reset is dropped too, and so is a login event right
@@ -163,12 +164,15 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun getShareUrl() {
+        // The launcher screen finishes before this may answer, so the request is left to run and
+        // saves through the application context, which holds no activity.
+        val appContext = applicationContext
         homeRepository.getShareUrl()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                       VDTHelper(this).saveShareUrl(it.appUrlShare)
-                        VDTHelper(this).saveShareUrlPlayList(it.appUrlSharePlaylist)
+                       VDTHelper(appContext).saveShareUrl(it.appUrlShare)
+                        VDTHelper(appContext).saveShareUrlPlayList(it.appUrlSharePlaylist)
             }, {
                 Timber.e("AAAA get ShareUrl error = ${it.message ?: ""}")
             })
@@ -723,8 +727,13 @@ open class BaseActivity : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onStop() {
+        busDisposables.clear()
+        super.onStop()
+    }
+
     override fun onDestroy() {
-        // clear() disposes the onStart bus subscriptions and tracking calls while leaving the
+        // clear() disposes the tracking calls and what subclasses added, while leaving the
         // container usable for later adds.
         compositeDisposable3.clear()
         super.onDestroy()
