@@ -43,6 +43,7 @@ fun listMimeTyImage(): Array<String> {
 @SuppressLint("InlinedApi")
 fun Context.getAllMediaImageFile(): List<ImageData> {
     val cursor = imageFileCursor() ?: return emptyList()
+    try {
     val imageFileList: MutableList<ImageData> = mutableListOf()
     val columnIndexPath = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
     val columnIndexWidth = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.WIDTH)
@@ -72,6 +73,9 @@ fun Context.getAllMediaImageFile(): List<ImageData> {
     // here.
     return imageFileList.filter {
         !it.isZeroSize()
+    }
+    } finally {
+        cursor.close()
     }
 }
 
