@@ -124,6 +124,7 @@ abstract class BasePreloadVideoActivity : BaseActivity() {
                             }
                         }
                     }
+                    emitter.onSuccess(true)
                 }
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
