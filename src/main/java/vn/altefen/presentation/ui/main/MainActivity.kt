@@ -189,10 +189,8 @@ class MainActivity : BottomTabsActivity() {
                     userPreference.userAvatar = dataConnection.userAvatar
                     val user = userPreference.user_2
                     user?.avatar = dataConnection.userAvatar
-                    // If no user is stored, this returns from onConnected itself, so loadMyPage
-                    // and initData are skipped for this connection. Push, share and deep-link
-                    // extras from the launch intent are then not handled.
-                    userPreference.saveUser(user ?: return)
+                    // If no user is stored, only the avatar preference is updated.
+                    user?.let { userPreference.saveUser(it) }
                 }
                 loadMyPage()
                 initData()
@@ -924,7 +922,8 @@ class MainActivity : BottomTabsActivity() {
             }
 
             newRoomFragment().isVideoExpanded() -> {
-                newRoomFragment().handleMinimizeVideo()
+                if (isLandscape()) newRoomFragment().onHandleFullScreen()
+                else newRoomFragment().handleMinimizeVideo()
             }
 
             newRoomFragment().isVideoMinimize() -> {
@@ -998,6 +997,7 @@ class MainActivity : BottomTabsActivity() {
     override fun onDestroy() {
         compositeDisposableHistory.clear()
         bodaTube?.onDestroy()
+        bodaTubeStream?.onDestroy()
         super.onDestroy()
     }
 
