@@ -90,7 +90,7 @@ class MainViewModel(
     }
 
     fun getListCategoryYoutube(region: String = "vn") {
-        menuRepository.getListCategoryYoutube("vn")
+        menuRepository.getListCategoryYoutube(region)
             .subscribeToResource(getListCategoryYoutubeResource)
             .autodispose(compositeDisposable)
     }
