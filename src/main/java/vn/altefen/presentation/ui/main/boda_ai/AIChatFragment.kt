@@ -319,11 +319,12 @@ class AIChatFragment : BaseCachedViewFragment(), ItemAIClickListener {
             aiRepository.uploadImage(uri)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    if (imageUri != uri) return@subscribe
                     imageUrl = it
                     _binding?.progressUploadImage?.gone()
                 }, {
                     Timber.e(it)
-                    if (_binding == null) return@subscribe
+                    if (_binding == null || imageUri != uri) return@subscribe
                     showImage(null)
                     ToastUtil.showToast(context, it.message.orEmpty())
                 })
