@@ -148,7 +148,7 @@ class AISettingVoiceActivity : BaseActivity() {
      * pattern that matches decides, else "Unknown".
      */
     private fun getVoiceGender(voiceName: String): String {
-        val voiceNameRegex = """vic|male""".toRegex(RegexOption.IGNORE_CASE)
+        val voiceNameRegex = """vic|(?<!fe)male""".toRegex(RegexOption.IGNORE_CASE)
         val voiceNameFemale = """vid|vif|vie|gft|vi-VN-language|female""".toRegex(RegexOption.IGNORE_CASE)
 
         return when {
@@ -179,11 +179,11 @@ class AISettingVoiceActivity : BaseActivity() {
     private fun getVoicesByLanguage(language: Locale): List<Voice> {
         // Locale equality is exact, so a voice whose locale differs in country or variant is not
         // returned.
-        return textToSpeech.voices.filter { it.locale == language }
+        return textToSpeech.voices.orEmpty().filter { it.locale == language }
     }
 
     private fun getVoiceByName(voiceName: String?): Voice? {
-        return textToSpeech.voices.firstOrNull { it.name == voiceName }
+        return textToSpeech.voices?.firstOrNull { it.name == voiceName }
     }
 
 
