@@ -40,8 +40,8 @@ class TextToSpeechUtils(private val activity: FragmentActivity) {
                         // and the listener are both touched on the UI thread.
                         activity.runOnUiThread {
                             // onStart clears updateVolume, so the video is lowered once per cycle.
-                            // Further utterances do not lower it again until onDone, init or
-                            // onDestroyView re-arms the flag.
+                            // Further utterances do not lower it again until onDone, onError, init
+                            // or onDestroyView re-arms the flag.
                             updateVolumeVideo(decreaseVolume = true)
                             if (utteranceId != null) {
                                 aiTextToSpeechListener?.onStart(utteranceId)
@@ -62,6 +62,8 @@ class TextToSpeechUtils(private val activity: FragmentActivity) {
 
                     override fun onError(utteranceId: String) {
                         activity.runOnUiThread {
+                            updateVolume = true
+                            updateVolumeVideo(decreaseVolume = false)
                             aiTextToSpeechListener?.onError(utteranceId)
                         }
                     }
@@ -323,7 +325,7 @@ class TextToSpeechUtils(private val activity: FragmentActivity) {
         return when {
             // Patterns match anywhere in the name, ignoring case, and the first branch that
             // matches decides.
-            Regex("vic|male", RegexOption.IGNORE_CASE).containsMatchIn(voiceName) -> "Male"
+            Regex("vic|(?<!fe)male", RegexOption.IGNORE_CASE).containsMatchIn(voiceName) -> "Male"
 
             Regex("vid|vif|vie|gft|vi-VN-language|female", RegexOption.IGNORE_CASE).containsMatchIn(voiceName) -> "Female"
 
