@@ -24,7 +24,7 @@ class AICategory2025TypeViewHolder(itemView: View): BaseViewHolder<BODAAIViewTyp
         if (feedFilter.isPadding == true) {
             binding.nameCategory.text = ""
             binding.nameCategory.setBackgroundResource(0)
-            binding.nameCategory.updateMargin(start = 0)
+            binding.nameCategory.updateMargin(start = 0, end = 0)
 
         } else {
             // Only real categories get the 16dp right gap between chips.
