@@ -113,7 +113,11 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
         }
 
         channelBookmarkDetailAdapter.onTouchSubscribe = {
-            handleUnsubscribe(it)
+            if (it.isSaveChannel()) {
+                showConfirmUnsubscribeDialog(it)
+            } else {
+                handleUnsubscribe(it)
+            }
 
         }
         // Load-more sends the stored cursor. Refresh and retry call fetchData with its defaults,
@@ -160,7 +164,7 @@ class ChannelBookmarkDetailActivity : BaseActivity() {
             homeRepository.subScribeVodaChannel(
                 isSub,
                 channelId,
-                channelInfo.ytUnsubClickTrackingParams
+                if (isSub) channelInfo.ytSubClickTrackingParams else channelInfo.ytUnsubClickTrackingParams
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
