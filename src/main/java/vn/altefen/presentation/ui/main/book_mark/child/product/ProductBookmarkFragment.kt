@@ -302,13 +302,10 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
                     if (listUnSaveProduct.isNotEmpty()) {
                         RxBus.send(
                             UpdateStateProductAllApp(
-                                listUnSaveProduct,
+                                listUnSaveProduct.toList(),
                                 currentFragment = currentNavFragment))
-                        // The list is cleared after a delay rather than at once, and it keeps
-                        // accumulating until then.
-                        postDelay {
-                            listUnSaveProduct.clear()
-                        }
+                        // A copy is broadcast, so the list can be cleared at once.
+                        listUnSaveProduct.clear()
                     }
                     onRefresh()
                 }
@@ -479,6 +476,8 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         val listSelected = videoBookMarkAdapter.getListProductSelected()
         // Every selected ID is recorded with state true for the broadcast after the unsave
         // succeeds.
+        productEmptyView = null
+        listUnSaveProduct.clear()
         listUnSaveProduct.addAll(listSelected.map {
             ProductState(it, true)
         })
