@@ -385,6 +385,8 @@ class NewPlayListDetailFragment : BaseCachedViewFragment() {
                     updateView(newPlayListName)
                 }, {
                     Timber.e(it)
+                    if (_binding == null) return@subscribe
+                    binding.containerState.showContent()
                 })
         )
     }
@@ -418,8 +420,10 @@ class NewPlayListDetailFragment : BaseCachedViewFragment() {
             ConfirmDeletePlayListDialog.getInstance(playlistId, params, clickTrackingParams)
                 .apply {
                     setOnDeleteSuccess {
+                        val hasBookmark = preNavFragment?.childFragmentManager?.fragments
+                            ?.any { it is VideoBookmarkFragment } == true
                         reLoadVideoBookMarkFragmentIfNeed(true)
-                        pop()
+                        if (!hasBookmark) pop()
                     }
                 }
         }
