@@ -133,7 +133,7 @@ class PlayListDetailFragment : BaseCachedViewFragment() {
                 }
 
                 override fun onClickPlayRandom(video: VideoOfPlaylist?) {
-                    handlePlaylist(true, listVideo.random().videoId)
+                    handlePlaylist(true, listVideo.randomOrNull()?.videoId)
                 }
 
                 override fun onClickVideo(video: VideoOfPlaylist) {
@@ -301,7 +301,7 @@ class PlayListDetailFragment : BaseCachedViewFragment() {
                 }
             }, {
             }, {
-                // Load-more callback that requests the current pageIndex for the same playlist.
+                // Retry callback (the first page failed): requests the current pageIndex again.
                 playListDetail?.let { roomViewModel.getVideosByPlaylistId(it.id, pageIndex) }
             })
         }
