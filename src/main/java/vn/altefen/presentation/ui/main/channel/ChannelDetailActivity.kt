@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -54,14 +55,22 @@ class ChannelDetailActivity : BaseCachedViewFragment() {
     private val kolModel: KolModel by lazy { arguments?.getParcelable(EXTRA_KOL_MODEL) ?: KolModel.DEFAULT }
     private val needOpenTabProduct: Boolean by lazy { arguments?.getBoolean(EXTRA_NEED_OPEN_TAB_PRODUCT) ?: false }
     var channelDetail: Channel? = null
+    private var eventBusDisposable: Disposable? = null
 
     override fun onStart() {
         super.onStart()
         handleEventBus()
     }
 
+    override fun onStop() {
+        eventBusDisposable?.dispose()
+        eventBusDisposable = null
+        super.onStop()
+    }
+
     private fun handleEventBus() {
-        RxBus.receive(UpdateChannelSub::class.java) {
+        eventBusDisposable?.dispose()
+        eventBusDisposable = RxBus.receive(UpdateChannelSub::class.java) {
             // Only the first UpdateChannelSub is applied until postDelay resets the flag, so a
             // burst of events rebinds the button once.
             if (!delayCallApi1) {
@@ -255,7 +264,7 @@ class ChannelDetailActivity : BaseCachedViewFragment() {
                                 mainViewModel.unSaveChannel(channelID)
                             }
                         },
-                        {}
+                        { Timber.e(it) }
                     )
             )
         }
