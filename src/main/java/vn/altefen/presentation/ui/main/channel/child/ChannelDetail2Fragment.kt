@@ -140,11 +140,12 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
     }
 
     private fun onRefresh() {
-        // The pick screen drops its paging state; otherwise the current helper's token is reset.
+        // Both screens drop the pick paging state; otherwise the current helper's token is also reset.
         // Either way a new YTChannel replaces youtubeInstance once it is built.
         if (isPickScreen) {
             homeVideoData = null
         } else {
+            homeVideoData = null
             youtubeInstance?.helper?.resetPageToken()
         }
         callYoutubeInstance()
@@ -201,6 +202,7 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
                     homeVideoData = result
                     // These items replace channel videos with the same videoId in
                     // convertToViewType; the first match wins.
+                    if (!isLoadMore) listVideoPick.clear()
                     listVideoPick.addAll(result.listItemHomeVideo)
                     // Only the first page of pick data leads on to the first page of channel
                     // videos. Load-more skips this method and calls fetchDataForVideo directly, so
@@ -476,20 +478,20 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
                         }
                     )
             )
-        }
-        // This runs at once, outside openSafeLogin and before the request, so isSaved is the state
-        // before the toggle. A bookmark event is sent only when saving.
-        if (saveProductData.product.isBooking_2 && !saveProductData.product.isSaved()) {
-            callTrackingEvent(
-                TrackingEvent(
-                    appId = TrackingAppId.ALTEFEN.rawValue,
-                    productId = saveProductData.product.productIdForTracking,
-                    storeId = saveProductData.product.storeIdForTracking,
-                    videoId = saveProductData.product.videoIdForTracking,
-                    type = TrackingType.BOOKMARK.rawValue,
-                    screen = TrackingScreen.CHANNEL.rawValue
+            // This runs inside openSafeLogin right after the request is queued, so isSaved is the
+            // state before the toggle. A bookmark event is sent only when saving.
+            if (saveProductData.product.isBooking_2 && !saveProductData.product.isSaved()) {
+                callTrackingEvent(
+                    TrackingEvent(
+                        appId = TrackingAppId.ALTEFEN.rawValue,
+                        productId = saveProductData.product.productIdForTracking,
+                        storeId = saveProductData.product.storeIdForTracking,
+                        videoId = saveProductData.product.videoIdForTracking,
+                        type = TrackingType.BOOKMARK.rawValue,
+                        screen = TrackingScreen.CHANNEL.rawValue
+                    )
                 )
-            )
+            }
         }
     }
 
