@@ -215,7 +215,7 @@ class NewChannelDetailFragment : BaseCachedViewFragment() {
             toolBar.btnChannelRate.text = shopInfoDetail.rate
             toolBar.btnChannelCall.text = shopInfoDetail.zaloContact
             btnViewInMap.visibility = View.GONE
-            toolBar.llShopChannelInfo.visibility = View.GONE
+            toolBar.llShopChannelInfo.visibility = if (shopInfoDetail.isEmpty()) View.GONE else View.VISIBLE
             if (shopInfoDetail.shopFullAddress().isNotBlank()) {
                 toolBar.channelAddress.text = shopInfoDetail.shopFullAddress()
             }
