@@ -151,7 +151,11 @@ class NewChannelProductFragment : BaseCachedViewFragment() {
                         kolAdapter.hideLoadingItem()
                         kolAdapter.addItems(listKolProduct)
                     }
-                }) { throwable: Throwable -> Timber.e(throwable) })
+                }) { throwable: Throwable ->
+                    Timber.e(throwable)
+                    if (!isBeginPage)
+                        kolAdapter.hideLoadingItem()
+                })
     }
 
     /**
