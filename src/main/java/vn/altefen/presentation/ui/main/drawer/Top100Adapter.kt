@@ -189,9 +189,8 @@ class Top100Adapter(
                 channelInfoTop100: ChannelInfoTop100
             ) -> Unit)?,
         ) = with(binding) {
-            // A null thumbnail ends binding here, before any click handler or text is set for this
-            // item.
-            thumbnailVideo.loadImage(item.videoThumb ?: return)
+            // A null thumbnail skips only the image load; the rest of the row is still bound.
+            item.videoThumb?.let { thumbnailVideo.loadImage(it) }
             thumbnailVideo.click {
                 // With a null videoId the tap does nothing.
                 itemVideoClick?.invoke(item.videoId ?: return@click, item.channelId)
