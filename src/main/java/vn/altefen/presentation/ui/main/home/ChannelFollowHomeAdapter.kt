@@ -67,8 +67,8 @@ class ChannelFollowHomeAdapter(private val items : MutableList<ChannelInfoState>
 
     fun addItems(list: List<ChannelInfo>, posSelected: Int = 0){
         items.clear()
-        // Every item starts unselected.
-        items.addAll(list.map { ChannelInfoState(false, it) })
+        // Only the item at posSelected starts selected.
+        items.addAll(list.mapIndexed { index, it -> ChannelInfoState(index == posSelected, it) })
         this.notifyDataSetChanged()
     }
 
