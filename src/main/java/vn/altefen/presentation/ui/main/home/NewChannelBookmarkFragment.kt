@@ -327,11 +327,12 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
             Single.fromCallable {
                 // The millisecond suffix gives each instance its own name, so a fresh instance
                 // after resetBeforeLoad does not share the old one's name.
-                YTChannel(context, TAG + System.currentTimeMillis()).also { mYoutubeInstance = it }
+                YTChannel(context, TAG + System.currentTimeMillis())
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    if (mYoutubeInstance == null) mYoutubeInstance = it
                     action()
                 }, {
                     showLoading(false)
