@@ -228,7 +228,7 @@ class NewHomeAdapter : BaseAdapter<HomeViewType>() {
         } - 1
 
         // No valid anchor item to insert the short videos after
-        if (index < 0) {
+        if (index < 0 || index >= getItems().size) {
             return
         }
 
