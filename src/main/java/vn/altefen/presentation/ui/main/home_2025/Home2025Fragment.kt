@@ -9,6 +9,7 @@ import android.webkit.WebStorage
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.getKoinScope
 import timber.log.Timber
@@ -76,6 +77,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
     private val binding get() = _binding!!
 
     private var continuationResponse: ContinuationResponse? = null
+    private var loadMoreDisposable: Disposable? = null
     internal val listBanner: MutableList<Banner> = ArrayList()
 
     override fun getInitialTitle() = TitleInfo()
@@ -242,6 +244,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
     fun fetchHomeData(isFirstLoad: Boolean = true) {
         if (isFirstLoad) {
             showOrHideLoading(true)
+            loadMoreDisposable?.dispose()
             // Banners load separately through getBanners(), so only the other items are cleared.
             home2025Adapter.clearItemWithoutBanner()
             home2025Adapter.resetState()
@@ -310,7 +313,7 @@ class Home2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                         if (!isFirstLoad) home2025Adapter.showHideLoadMore(false)
                         Timber.e(it)
                     }
-                )
+                ).also { if (!isFirstLoad) loadMoreDisposable = it }
         )
     }
 
