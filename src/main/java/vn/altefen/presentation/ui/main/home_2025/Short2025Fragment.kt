@@ -170,9 +170,10 @@ class Short2025Fragment : BaseCachedViewFragment() {
 
     private fun isNeedLoadMore(position: Int): Boolean {
         // Loads more only when the view is alive, no load is running, the selected page is within
-        // 3 of the end, at least two stream batches have finished and a continuation token exists.
+        // 3 of the end, the initial stream batches (first page, plus the argument video when one was
+        // passed) have finished and a continuation token exists.
         // With 10 items, selecting position 7 triggers it.
-        return isValidate() && !isMoreLoading && position + 3 >= shortPage2025Adapter.itemCount && pageLoadFirst > 1 && !continuationShortResponse?.token.isNullOrBlank()
+        return isValidate() && !isMoreLoading && position + 3 >= shortPage2025Adapter.itemCount && pageLoadFirst > (if (videoShort2025Response.isEmpty) 0 else 1) && !continuationShortResponse?.token.isNullOrBlank()
     }
 
     private fun getListShort() {
@@ -208,18 +209,20 @@ class Short2025Fragment : BaseCachedViewFragment() {
                 continuationShortResponse = it.contents.lastOrNull()?.continuationResponse
             }, {
                 Timber.e(it)
+                isMoreLoading = false
             })
         )
     }
 
     private fun getStreamData(videoShort2025: List<VideoShort2025Response>) {
         this@Short2025Fragment.compositeDisposable3.add(
-            Observable.fromIterable(videoShort2025).concatMapSingle { videoShort2025Response ->
+            Observable.fromIterable(videoShort2025).concatMapMaybe { videoShort2025Response ->
                     ExtractorHelper.getStreamInfo(
                         0,
                         "https://www.youtube.com/watch?v=${videoShort2025Response.videoId}",
                         false
                     ).subscribeOn(Schedulers.io()).map { streamInfo ->
+                            videoShort2025Response.streamInfo = streamInfo
                             (this.activity as? MainActivity)?.runOnUiThread {
                                 run {
                                     // The stream can finish after the view is destroyed, so the
@@ -228,14 +231,13 @@ class Short2025Fragment : BaseCachedViewFragment() {
                                     shortPage2025Adapter.addItem(videoShort2025Response)
                                 }
                             }
-                            videoShort2025Response.streamInfo = streamInfo
                             videoShort2025Response
-                        }
-                }.toList().doAfterTerminate {
+                        }.doOnError { Timber.e(it) }.toMaybe().onErrorComplete()
+                }.toList().observeOn(AndroidSchedulers.mainThread()).doAfterTerminate {
                     // Runs on success and on error, so a failed batch does not block later loads.
                     this@Short2025Fragment.isMoreLoading = false
-                }.observeOn(AndroidSchedulers.mainThread()).subscribe({
-                    // Counts finished batches; isNeedLoadMore waits for at least two.
+                }.subscribe({
+                    // Counts finished batches; isNeedLoadMore waits for the initial ones.
                     pageLoadFirst++
                 }, {
                     Timber.e(it)
