@@ -21,7 +21,9 @@ class ShortPage2025Adapter(
     }
 
     fun addFirstItem(list: List<VideoShort2025Response>) {
+        val oldSize = items.size
         items.clear()
+        notifyItemRangeRemoved(0, oldSize)
         items.addAll(list)
         // After the clear, items holds only list, so the range starts at 0. For example, three
         // items notify positions 0 to 2.
