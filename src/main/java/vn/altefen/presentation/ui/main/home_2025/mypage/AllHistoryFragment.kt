@@ -304,7 +304,8 @@ class AllHistoryFragment : BaseCachedViewFragment(), Home2025Listener {
     }
 
     private fun removeItemWithVideoId(adapter: Home2025Adapter, videoId: String) {
-        adapter.items.forEachIndexed { index, viewType ->
+        for (index in adapter.items.indices.reversed()) {
+            val viewType = adapter.items[index]
             if (viewType is Home2025ViewType.ItemVideoHistory2025Type) {
                 if (viewType.video2025Response.videoId == videoId) {
                     adapter.items.removeAt(index)
