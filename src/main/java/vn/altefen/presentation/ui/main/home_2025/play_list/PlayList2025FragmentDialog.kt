@@ -156,7 +156,7 @@ class PlayList2025FragmentDialog : BaseBottomSheetDialogFragment() {
 				activity.getBridge()
 			)
 				.observeOn(AndroidSchedulers.mainThread())
-				.doAfterSuccess {
+				.doAfterTerminate {
 					binding.containerState.showContent()
 				}
 				.subscribe({
