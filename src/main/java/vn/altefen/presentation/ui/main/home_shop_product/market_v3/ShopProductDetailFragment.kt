@@ -403,6 +403,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
                         // The flag flips only when the server reports success; otherwise the
                         // previous state is redrawn.
                         val newProduct = product.copy(isSaved = if (it.status in 200..299) (if (product.isSaved()) 0 else 1) else product.isSaved)
+                        if (newProduct.productId == this@ShopProductDetailFragment.product.productId) this@ShopProductDetailFragment.product = newProduct
                         updateUIBookmark(newProduct.isSaved(), isExpand = isExpanded)
                         binding.containerState.showContent()
                         // The toast confirms saving only; unsaving is silent.
@@ -410,6 +411,7 @@ class ShopProductDetailFragment : BaseCachedViewFragment() {
                     },
                     {
                         Timber.e(it)
+                        _binding?.containerState?.showContent()
                     }
                 )
         )
