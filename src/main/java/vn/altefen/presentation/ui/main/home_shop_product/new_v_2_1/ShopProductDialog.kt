@@ -191,10 +191,6 @@ class ShopProductDialog : BaseBottomSheetDialogFragment() {
 
         binding.btnBack.isVisible = showNextAndBack
         binding.btnNext.isVisible = showNextAndBack
-        if (showNextAndBack) {
-            // Set the arrows to the first-page state after new data is bound.
-            updateUINextBack(0)
-        }
         val shop = product.store
         binding.llShopInfo.apply {
             txtShopName.text = product.shopName
@@ -219,6 +215,10 @@ class ShopProductDialog : BaseBottomSheetDialogFragment() {
         binding.imgProduct.adapter = shopProductAdapter
         shopProductAdapter.run {
             addProducts(product.listImage)
+        }
+        if (showNextAndBack) {
+            // Set the arrows to the first-page state after new data is bound.
+            updateUINextBack(0)
         }
 
         binding.txtPercentSale.isVisible = product.showPercent()
