@@ -504,6 +504,7 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
                     newHomeAdapter.showHideLoadMore(false)
                     bindView(isBeginPage, isPicked)
                 }, {
+                    newHomeAdapter.showHideLoadMore(false)
                     Timber.e(it)
                 }
             )
@@ -767,22 +768,22 @@ class HomeSuperFragment : BaseCachedViewFragment(), ItemHomeClickListener {
                     Timber.e(it)
                 })
             )
-        }
-        // This runs outside the login gate and before the save request finishes. The state read
-        // here is the one before the toggle, so only a save of a booking product, never an unsave,
-        // is tracked as a bookmark.
-        saveProductData.product.let { product ->
-            if (product.isBooking_2 && !product.isSaved()) {
-                callTrackingEvent(
-                    TrackingEvent(
-                        TrackingAppId.ALTEFEN.rawValue,
-                        product.productIdForTracking,
-                        product.storeIdForTracking,
-                        product.videoIdForTracking,
-                        TrackingType.BOOKMARK.rawValue,
-                        TrackingScreen.HOME.rawValue
+            // This runs inside the login gate and before the save request finishes. The state read
+            // here is the one before the toggle, so only a save of a booking product, never an unsave,
+            // is tracked as a bookmark.
+            saveProductData.product.let { product ->
+                if (product.isBooking_2 && !product.isSaved()) {
+                    callTrackingEvent(
+                        TrackingEvent(
+                            TrackingAppId.ALTEFEN.rawValue,
+                            product.productIdForTracking,
+                            product.storeIdForTracking,
+                            product.videoIdForTracking,
+                            TrackingType.BOOKMARK.rawValue,
+                            TrackingScreen.HOME.rawValue
+                        )
                     )
-                )
+                }
             }
         }
     }
