@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+
 import org.koin.android.ext.android.inject
 import timber.log.Timber
+import java.util.Collections
 import vn.altefen.R
 import vn.altefen.data.helper.TrackingAppId
 import vn.altefen.data.helper.TrackingEvent
@@ -73,7 +75,9 @@ class ListKOLFragment : BaseCachedViewFragment() {
      * Product tracking ids from the current KOL load that have not yet sent an impression. An id
      * is removed once it is tracked, so each product is reported at most once per load.
      */
-    private val listTrackingEvent = mutableListOf<String>()
+    private val listTrackingEvent: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
+
+    private var kolDisposable: Disposable? = null
 
     override fun getInitialTitle() = TitleInfo()
 
@@ -92,12 +96,12 @@ class ListKOLFragment : BaseCachedViewFragment() {
         if (!isViewCreated) {
             initView()
             loadListSubCategoryKOL()
+            binding.recyclerKOL.addScrollListenerForMarket { firstVisiblePosition, lastVisiblePosition ->
+                callTrackingIfHave(firstVisiblePosition, lastVisiblePosition)
+            }
         }
         context?.let {
             sendScreenViewEvent(it, "KOLListActivity")
-        }
-        binding.recyclerKOL.addScrollListenerForMarket { firstVisiblePosition, lastVisiblePosition ->
-            callTrackingIfHave(firstVisiblePosition, lastVisiblePosition)
         }
     }
 
@@ -135,6 +139,7 @@ class ListKOLFragment : BaseCachedViewFragment() {
         binding.containerState.showLoading()
         // Resets the pending impressions so products from the new category can be tracked again.
         listTrackingEvent.clear()
+        kolDisposable?.let { compositeDisposable3.remove(it) }
         compositeDisposable3.add(
             marketRepository.getKOLs(
                 size = 100,
@@ -192,7 +197,7 @@ class ListKOLFragment : BaseCachedViewFragment() {
                     kolAdapter.addFirstItem(it)
                 }, {
                     Timber.e(it)
-                }))
+                }).also { kolDisposable = it })
     }
 
     private fun onClickBuyNow(product: Product, kolId: Int) {
@@ -233,7 +238,7 @@ class ListKOLFragment : BaseCachedViewFragment() {
                     }
                 }
                 productNeedTracking
-            }.toList().subscribeOn(Schedulers.io())
+            }.toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Only valid booking products are reported. If none remain, no event is sent.
