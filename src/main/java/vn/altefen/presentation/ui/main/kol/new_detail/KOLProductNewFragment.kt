@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import timber.log.Timber
+import java.util.Collections
 import vn.altefen.R
 import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.TrackingAppId
@@ -87,11 +88,11 @@ class KOLProductNewFragment : BaseCachedViewFragment() {
      * Tracking ids of loaded products whose impression has not been sent yet. Each id is removed
      * once reported, so a product is reported at most once until page 1 reloads.
      */
-    private val listTrackingEvent = mutableListOf<String>()
+    private val listTrackingEvent: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
     override fun onResume() {
         super.onResume()
-        screenShowing = false
+        screenShowing = true
         callTrackingIfHave(0, kolAdapter.itemCount)
     }
 
@@ -152,11 +153,10 @@ class KOLProductNewFragment : BaseCachedViewFragment() {
                     // A position with no matching pending product yields Product.EMPTY, so the
                     // list keeps one entry per position.
                     kolAdapter.checkPositionVisibleForTracking(pos) { product ->
-                        if (listTrackingEvent.contains(product.productIdForTracking)) {
+                        // The id is removed as it is found, so scrolling back over the same
+                        // rows does not report it again.
+                        if (listTrackingEvent.remove(product.productIdForTracking)) {
                             productEmpty = product
-                            // The id is removed as it is found, so scrolling back over the same
-                            // rows does not report it again.
-                            listTrackingEvent.remove(product.productIdForTracking)
                         }
                     }
                     productEmpty
