@@ -330,7 +330,8 @@ class MarketAdapter : BaseAdapter<MarketDetail>() {
                 onClick = Fun2Callback { pos: Int, item: CategoryMarketSuggest ->
                     onSearchProductWithCategoryMarket?.invoke(pos, item)
                 },
-                scrollX = Fun1Callback { _: Int ->
+                scrollX = Fun1Callback { x: Int ->
+                    scrollX?.invoke(x)
                 }
             )
         )
