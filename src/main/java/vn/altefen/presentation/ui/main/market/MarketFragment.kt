@@ -114,13 +114,14 @@ class MarketFragment : BaseCachedViewFragment() {
         if (!isViewCreated) {
             initView()
             loadMarket()
+            binding.recyclerView.addScrollListenerForMarket { first: Int, last: Int ->
+                callTrackingIfHave(first, last)
+            }
         }
         Timber.e("AAAAAAA MarketFragment")
         context?.sendScreenViewEvent("Market_HotDeal_Screen")
         handleEventBus()
 
-        binding.recyclerView.addScrollListenerForMarket { _: Int, _: Int ->
-        }
 
         // Supper tracking
         callSupperTrackingScreen(
@@ -171,7 +172,7 @@ class MarketFragment : BaseCachedViewFragment() {
                     result
                 }
                 .toList()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -205,6 +206,7 @@ class MarketFragment : BaseCachedViewFragment() {
     private fun handleEventBus() {
         RxBus.receive(UpdateStateProductAllApp::class.java) {
             if (recieved.not()) {
+                recieved = true
                 marketAdapter.updateStateProducts(it.listProductId)
                 postDelay {
                     recieved = false
@@ -439,6 +441,11 @@ class MarketFragment : BaseCachedViewFragment() {
                         if (page.isPageBegin && listData.isEmpty()) listData.add(MarketDetail.Padding())
                         marketAdapter.addItems(listData)
                     }, {
+                        Timber.e(it)
+                        if (page.isPageBegin) {
+                            listTrackingEvent.clear()
+                            marketAdapter.removeAllItemProductToday()
+                        }
                         marketAdapter.hideLoadingItem()
                     }
                 )
