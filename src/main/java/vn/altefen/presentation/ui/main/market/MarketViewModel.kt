@@ -133,8 +133,8 @@ class MarketViewModel(
         if (_uiState.value.state.isLoading) return
 
         // Loading is set before launch, so a second tap during the request hits the guard above.
-        _uiState.updateState {
-            MarketState(isLoading = true)
+        _uiState.update {
+            it.copy(state = it.state.copy(isLoading = true))
         }
         viewModelScope.launch {
             when (val response = if (isSave) marketRepository.unSaveProduct(productId) else marketRepository.saveProduct(productId)) {
@@ -189,7 +189,7 @@ class MarketViewModel(
     }
 
     /**
-     * Each handler builds a new MarketState, so any field it does not name, such as categoryMarket
+     * Most handlers build a new MarketState, so any field they do not name, such as categoryMarket
      * here, returns to its default.
      */
     private fun handleSuccess(data: MarketItem) {
@@ -235,12 +235,12 @@ class MarketViewModel(
      */
     private fun handleSaveUnSaveSuccess(message: String, productId: String, isSave: Boolean) {
         _uiState.update {
-            it.updateState {
-                MarketState(
+            it.copy(
+                state = it.state.copy(
                     isLoading = false,
                     saveProduct = AsyncData.Success(Triple(message, productId, isSave))
                 )
-            }.attachEvent(MarketEvent.ShowMessage(message = message))
+            ).attachEvent(MarketEvent.ShowMessage(message = message))
         }
     }
 
