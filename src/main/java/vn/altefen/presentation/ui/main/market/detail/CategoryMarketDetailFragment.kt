@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import timber.log.Timber
@@ -146,6 +147,8 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
 
     private var subCategoryIdSelected = 0
 
+    private var firstSubCategoryId = 0
+
     private fun loadListSubCategoryMarket() {
         compositeDisposable3.add(marketRepository.getCategoryMarketWithId(categoryMarket.id)
             .map {
@@ -155,6 +158,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
                         // so it is set before the subscriber starts the product load. An empty
                         // list leaves the previous value, which starts at 0.
                         subCategoryIdSelected = market.id
+                        firstSubCategoryId = market.id
                     }
                     // The first chip gets the white background, matching the id chosen above as
                     // the initial selection.
@@ -179,10 +183,13 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
     private fun handleClickToChildCategoryMarket(categoryMarket: CategoryMarket) {
         // Marks the tapped category as selected before its products load.
         categoryAdapter.updateItem(categoryMarket)
+        subCategoryIdSelected = categoryMarket.id
         loadProductWithSubCategoryId(categoryId = categoryMarket.id)
     }
 
     private var isLoadMore: Boolean = false
+
+    private var productLoadDisposable: Disposable? = null
 
     /**
      * Page 1 resets the list, the adapter state and the impression queue. Each request asks for 15
@@ -190,6 +197,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
      */
     private fun loadProductWithSubCategoryId(categoryId: Int, page: Int = 1) {
         if (isPageBegin(page)) {
+            productLoadDisposable?.dispose()
             binding.refresh.hide()
             binding.containerState.showLoading()
             marketAdapter.clearItems()
@@ -198,8 +206,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
             // be reported again.
             listTrackingEvent.clear()
         }
-        // This is read in the success callback to decide between replacing the list with page one
-        // and appending a later page.
+        // This records whether the latest request appends a later page.
         isLoadMore = !isPageBegin(page)
 
         compositeDisposable3.add(
@@ -209,6 +216,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
                 page = page,
                 limit = 15
             )
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // Every fetched product id is queued for a single impression event, which is
                     // sent once that product scrolls into view.
@@ -242,7 +250,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
                         }
                         // Page one replaces everything and also updates the category selection.
                         // Later pages remove the loading row and append.
-                        if (!isLoadMore) {
+                        if (isPageBegin(page)) {
                             categoryAdapter.updateItem(categoryMarketId = categoryId)
                             marketAdapter.clearItems()
                             marketAdapter.addItemsWithEmpty(it)
@@ -253,7 +261,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
                     },
                     {
                         Timber.e(it)
-                    })
+                    }).also { productLoadDisposable = it }
         )
     }
 
@@ -382,7 +390,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
         }
 
         binding.refresh.setupDefault {
-            subCategoryIdSelected = if (categoryAdapter.getCategoryMarketFirst() == null) 1 else categoryMarket.id
+            subCategoryIdSelected = firstSubCategoryId
             binding.recyclerCategory.scrollToFirst()
             loadProductWithSubCategoryId(categoryId = subCategoryIdSelected)
         }
@@ -418,7 +426,7 @@ class CategoryMarketDetailFragment : BaseCachedViewFragment() {
                         productNeedTracking
                     }
                     .toList()
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
