@@ -64,6 +64,9 @@ class HotDealFragment : BaseCachedViewFragment() {
     // Paging token of the next hot deal page; empty means the first page
     private var tokenPage: String = ""
 
+    // Category id the current first page was loaded with; load-more keeps using it
+    private var categoryIdLoaded: Int = -1
+
     private val categoryAdapter by lazy {
         MarketAdapter()
     }
@@ -123,9 +126,9 @@ class HotDealFragment : BaseCachedViewFragment() {
                 marketAdapter.showLoadMore(true)
             }
 
-            // Load-more passes the selected category so later pages stay filtered the same way as
+            // Load-more passes the first page's category so later pages stay filtered the same way as
             // the first one.
-            loadHotDeal(true, categoryAdapter.getCategoryIdSelected())
+            loadHotDeal(true, categoryIdLoaded)
         }
     }
 
@@ -207,6 +210,7 @@ class HotDealFragment : BaseCachedViewFragment() {
             marketAdapter.hideLoadingItem()
             return
         }
+        if (!isLoadMore) categoryIdLoaded = categoryId
         // Captured before the request because the response overwrites tokenPage; the adapter needs
         // to know whether this result starts the list or extends it.
         val isBeginPage = tokenPage.isEmpty()
