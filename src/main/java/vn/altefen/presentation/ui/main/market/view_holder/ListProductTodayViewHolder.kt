@@ -24,11 +24,13 @@ class ListProductTodayViewHolder(itemView: View): BaseViewHolder<MarketDetail.Li
         val product = data.product
 
         // backGroundColor must be a format Color.parseColor accepts, such as "#RRGGBB". An
-        // unparsable value falls back to white and is logged. A blank value leaves the background
-        // untouched, so a recycled view keeps the previous item's color.
+        // unparsable value falls back to white and is logged. A blank value also sets the background
+        // to white, so a recycled view does not keep the previous item's color.
         try{
             if (product.backGroundColor.isNotBlank()){
                 binding.rootView.setBackgroundColor(Color.parseColor(product.backGroundColor))
+            } else {
+                binding.rootView.setBackgroundColor(Color.parseColor("#FFFFFF"))
             }
         }catch (e: IllegalArgumentException) {
             binding.rootView.setBackgroundColor(Color.parseColor("#FFFFFF"))
