@@ -361,6 +361,8 @@ class MarketV3Fragment : BaseCachedViewFragment(), MarketListener {
     }
 
     override fun onDestroy() {
+        disposableProduct?.dispose()
+        disposableProduct = null
         _binding = null
         super.onDestroy()
     }
