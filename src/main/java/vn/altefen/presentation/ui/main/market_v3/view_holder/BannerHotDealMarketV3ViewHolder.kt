@@ -32,11 +32,11 @@ class BannerHotDealMarketV3ViewHolder(itemView: View) :
         // does not append the banners again.
         if (data.isFirstBindView)
             bannerAdapter.addItems(data.listBannerHotDeal.map {
-                // Every banner takes the redirect link of the first hot deal. For example, with
-                // three deals whose links are A, B and C, all three banners get A. An empty list
-                // adds nothing, and a null first link becomes "".
+                // Every banner takes the redirect link of its own hot deal. For example, with
+                // three deals whose links are A, B and C, the banners get A, B and C. An empty list
+                // adds nothing, and a null link becomes "".
                 it.banner.copy(
-                    redirectLink = data.listBannerHotDeal.firstOrNull()?.data?.redirectLink
+                    redirectLink = it.data?.redirectLink
                         ?: ""
                 )
             })
