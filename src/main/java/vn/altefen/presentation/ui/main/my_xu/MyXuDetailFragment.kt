@@ -42,7 +42,7 @@ class MyXuDetailFragment : BaseFragment() {
     private var _binding: FragmentMyXuDetailBinding? = null
 
     /**
-     * Valid only from onCreateView until _binding is cleared in onDestroy; access outside that
+     * Valid only from onCreateView until _binding is cleared in onDestroyView; access outside that
      * window throws.
      */
     private val binding get() = _binding!!
@@ -96,6 +96,7 @@ class MyXuDetailFragment : BaseFragment() {
                 launch { bindEvents() }
                 launch { bindDataInfo() }
                 launch { bindDataState() }
+                launch { bindDataLoadMoreState() }
             }
         }
     }
@@ -165,6 +166,11 @@ class MyXuDetailFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         myPageViewModel.resetState()
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
