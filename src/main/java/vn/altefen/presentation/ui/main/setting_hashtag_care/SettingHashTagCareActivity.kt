@@ -11,6 +11,7 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
@@ -60,6 +61,7 @@ class SettingHashTagCareActivity : BaseActivity() {
         RankingPickAdapter()
     }
     private var keySearch = ""
+    private val genderDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +69,11 @@ class SettingHashTagCareActivity : BaseActivity() {
 
         initView()
         loadFirst()
+    }
+
+    override fun onDestroy() {
+        genderDisposable.dispose()
+        super.onDestroy()
     }
 
     private fun loadFirst() {
@@ -248,11 +255,10 @@ class SettingHashTagCareActivity : BaseActivity() {
     }
 
     private fun savePickEvent() {
-        // This requires at least one gender view to be selected; first() throws
-        // NoSuchElementException if none is.
+        // If no gender view is selected, the gender value falls back to 0.
         val gender = binding.layoutGender.filter { view ->
             view.findViewById<TextView>(R.id.nameCategory).isSelected
-        }.first().tag as? Gender
+        }.firstOrNull()?.tag as? Gender
         // For example, ids 3, 7 and 12 become "[3,7,12]", and an empty row becomes "[]".
         val listPickStr = "[${getCurrentPickList().joinToString(",")}]"
         settingPickViewModel.savePicks(
@@ -341,6 +347,7 @@ class SettingHashTagCareActivity : BaseActivity() {
     }
 
     private fun bindListGender(genderValueSelected: Int) {
+        genderDisposable.clear()
         binding.layoutGender.removeAllViews()
         listGender().forEachIndexed { index, gender ->
             binding.layoutGender.addView(
@@ -383,7 +390,7 @@ class SettingHashTagCareActivity : BaseActivity() {
             // itself only when its own index is the one sent, so at most one stays selected.
             RxBus.send(UpdateStateItemFilterGender(index))
         }
-        compositeDisposable3.add(
+        genderDisposable.add(
             RxBus.receive(
                 UpdateStateItemFilterGender::class.java
             ) {
@@ -400,9 +407,9 @@ class SettingHashTagCareActivity : BaseActivity() {
         onRemoveClick: ((TagPick) -> Unit),
     ): View {
         val binding = ItemPickCategoryFilterBinding.inflate(LayoutInflater.from(this), null, false)
-        // The chip's tag string is the index it was inserted at, and removal matches on this
+        // The chip's tag string is a generated unique id, and removal matches on this
         // string.
-        val pick = TagPick(index.toString(), idRankPick = idRankPick)
+        val pick = TagPick(View.generateViewId().toString(), idRankPick = idRankPick)
         binding.root.tag = pick
         binding.nameCategory.text = text
         binding.rootLayout.isSelected = true
@@ -452,7 +459,8 @@ class SettingHashTagCareActivity : BaseActivity() {
                 })
         )
         binding.edtBoxPick.onDone {
-            onDoneEvent()
+            val pickName = binding.edtBoxPick.text.toString()
+            if (pickName.isBlank()) onDoneEvent() else onDone(pickName, pick)
         }
         binding.edtBoxPick.addTextChangedListener(
             object : TextWatcher {
