@@ -384,7 +384,7 @@ class ShortVideoFragment : BaseCachedViewFragment() {
                         val playerDataStr = (response as? MResponse)?.data ?: ""
                         val gson = Gson()
                         val playerData = gson.fromJson(playerDataStr, JsonObject::class.java)
-                            .getAsJsonObject("streamingData")?.get("hlsManifestUrl")?.asString ?: ""
+                            ?.getAsJsonObject("streamingData")?.get("hlsManifestUrl")?.asString ?: ""
                         playerData
                     }
 
@@ -419,7 +419,7 @@ class ShortVideoFragment : BaseCachedViewFragment() {
                             results.forEach { url -> preCacheVideo(url) }
                         }
                     }
-                    processData(mergeListVideo)
+                    processData(mergeListVideo.filterIndexed { index, _ -> results[index].isNotBlank() })
                 }) {
                     if(isValidate()) {
                         isLoadMore = false
