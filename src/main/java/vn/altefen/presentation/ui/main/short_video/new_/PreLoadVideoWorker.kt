@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import timber.log.Timber
+import java.util.concurrent.atomic.AtomicBoolean
 import vn.altefen.AltefenApplication
 import vn.altefen.data.helper.AppPreference
 
@@ -58,14 +59,20 @@ class PreLoadVideoWorker(
                     .build()
                 val hlsDownloader = HlsDownloader(mediaItem, cacheDataSourceFactory)
                 // stop once the first part of the stream is cached
-                hlsDownloader.download { contentLength, bytesDownloaded, percentDownloaded ->
+                val reachedLimit = AtomicBoolean(false)
+                try {
+                    hlsDownloader.download { contentLength, bytesDownloaded, percentDownloaded ->
                         if (bytesDownloaded >= PRE_CACHE_SIZE) {
                             // Stops this stream once at least 512 * 1024 = 524288 bytes have been
                             // downloaded. The check runs on progress callbacks, so slightly more
                             // may be cached.
+                            reachedLimit.set(true)
                             hlsDownloader.cancel()
                         }
                     }
+                } catch (e: Exception) {
+                    if (!reachedLimit.get()) throw e
+                }
             }
             .toList()
             .map { Result.success() }
