@@ -34,6 +34,9 @@ class ShortPageAdapter(
     fun addItem(reelItemData: ReelItemData){
         // Keeps a reel that has arrived as a regular item from also being inserted later as a
         // pick.
+        indexAdded -= listStreamDataShortPick.take(indexAdded).count {
+            it.videoId == reelItemData.videoId
+        }
         listStreamDataShortPick.removeAll {
             it.videoId == reelItemData.videoId
         }
@@ -65,6 +68,11 @@ class ShortPageAdapter(
     }
 
     override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = System.identityHashCode(items[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        items.any { System.identityHashCode(it).toLong() == itemId }
 
     override fun createFragment(position: Int): Fragment {
         val dataItem = items[position]
