@@ -417,8 +417,9 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
         val videoShortInfo = videoShortInfo ?: return
         openSafeLogin {
             val isAdded = videoShortInfo.isLiked
-            // The icon flips at once; an error here is only logged.
+            // The icon and the model flip at once; an error here is only logged.
             updateUILikeWhenClick(!isAdded)
+            videoShortInfo.updateIsLiked()
             val disposable = shortRepository.likeOrUnLikeShortVideo(
                 isAdded,
                 if (isAdded) videoShortInfo.disLikeParams else videoShortInfo.likeParams,
@@ -475,9 +476,10 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
                 disposableForActionLike?.dispose()
                 video?.ytLike = isLiked
             }
-            // The icon flips before the request answers; it is flipped back on error and the model
-            // is updated only on success.
+            // The icon and the model flip before the request answers; both are flipped back on
+            // error.
             updateUILikeWhenClick(!isLiked)
+            video?.ytLike = !isLiked
             disposableForActionLike = vodaVideo!!.likeAsyncForVideoFromServer(!isLiked)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
@@ -486,6 +488,7 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
                 .subscribe({
                     video?.ytLike = !isLiked
                 }, {
+                    video?.ytLike = isLiked
                     updateUILikeWhenClick(isLiked)
                     Timber.e(it)
                 })
@@ -661,6 +664,7 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
     }
 
     override fun onDestroy() {
+        disposableForActionLike?.dispose()
         releasePlayer()
         _binding = null
         super.onDestroy()
