@@ -203,13 +203,16 @@ class RecentVideoFragment : BaseCachedViewFragment() {
 
                     val indexHistoryShort = listVideo.indexOfFirst { it is HistoryShort }
                     if (indexHistoryShort != -1) {
-                        // Here the group is inserted at the index it had in the unfiltered
-                        // listVideo, after the normal items are already in the adapter.
+                        // Here the group is inserted after the normal items that came before it
+                        // in listVideo and remained after filtering, once they are in the adapter.
                         val historyShort = listVideo[indexHistoryShort] as HistoryShort
+                        val insertIndex = listVideo.take(indexHistoryShort).count { item ->
+                            item is HistoryNormal && !commandHelper.listVideoSaved.contains(item.video.videoId)
+                        }
                         // A short group with no entries gets no row.
                         if (historyShort.listShort.isNotEmpty()) {
                             myPageFAQAdapter.addItem(
-                                indexHistoryShort, createRecentVideoDataShort(
+                                insertIndex, createRecentVideoDataShort(
                                     commandHelper, historyShort
                                 )
                             )
