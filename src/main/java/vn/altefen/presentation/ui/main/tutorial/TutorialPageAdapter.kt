@@ -55,7 +55,7 @@ fun listResImagePick(context: Context?): List<Tutorial> = arrayListOf<Tutorial>(
                 image = if (context.isNotVietnamese()) R.drawable.tutorial_kor_2 else R.drawable.tutorial_1,
                 title = context?.getString(R.string.txt_guide_add_pick) ?: "Hướng dẫn thêm Pick",
                 desc = context?.getString(R.string.txt_guide_add_pick1)
-                    ?: "Nhấn chọn 1 video\\n\\nPick là từ khóa mà người dùng sử dụng khi đăng sản phẩm"
+                    ?: "Nhấn chọn 1 video\n\nPick là từ khóa mà người dùng sử dụng khi đăng sản phẩm"
             )
         )
         add(
