@@ -243,6 +243,7 @@ class XuHunterFragment : BaseCachedViewFragment() {
             xuAdapter.clearItems()
             xuViewModel.reLoad()
         } else {
+            binding.llSort.isVisible = true
             // The question list is shown for the user-question tab or any event marked as a user
             // answer. Other events load their detail.
             if (eventAdapter.isTabUserQuestionSelected() || xuEventState.xuEvent.isUserAnswer()) {
