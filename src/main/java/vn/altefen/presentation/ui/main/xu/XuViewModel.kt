@@ -700,9 +700,8 @@ class XuViewModel(
     }
 
     /**
-     * The position is chosen in this order: keep the current moveToPos if it is not -1; otherwise
-     * use the first entry with the same id; otherwise use 0. For example, with ids [7, 9, 12], id
-     * 9 gives 1 and id 5 gives 0.
+     * The position is the first entry with the same id, or 0 if there is none. For example, with
+     * ids [7, 9, 12], id 9 gives 1 and id 5 gives 0.
      */
     fun loadEventDetail(xuEvent: XuEvent, listData: List<XuEvent>) {
         var index = -1
@@ -718,12 +717,12 @@ class XuViewModel(
             index = 0
         }
 
-        // A moveToPos left over from earlier wins over the id match. resetState keeps it too, so
-        // it must be -1 for the id match to apply.
+        // The id match replaces any moveToPos left over from earlier, including one kept by
+        // resetState.
         _uiState.updateAndGet {
             it.updateState {
                 XuState(
-                    moveToPos = if (moveToPos != -1) moveToPos else index,
+                    moveToPos = index,
                     loadEventDetailResult = AsyncData.Success(xuEvent),
                     loadQuestionDetailResult = AsyncData.Success(listData)
                 )
