@@ -170,8 +170,10 @@ class BrandDayFragment : BaseFragment() {
         binding.included.loadingShimmer.visible()
 
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.recyclerView.visible()
-            binding.included.loadingShimmer.invisible()
+            _binding?.let { binding ->
+                binding.recyclerView.visible()
+                binding.included.loadingShimmer.invisible()
+            }
         }, 500)
     }
 
@@ -179,12 +181,10 @@ class BrandDayFragment : BaseFragment() {
         xuViewModel.dataEventDetail.collect { listEventDetail ->
             showHideLoading()
             if (listEventDetail.isEmpty()) return@collect
-            // The list is only handed to the adapter when the RecyclerView is idle and not laying
-            // out. An emission that arrives during a scroll or layout is not applied.
-            if (!binding.recyclerView.isComputingLayout && binding.recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                binding.recyclerView.post {
-                    xuAdapter.addFirstItem(listEventDetail)
-                }
+            // The list is handed to the adapter in a posted runnable, so it is applied after any
+            // layout pass that is in progress.
+            binding.recyclerView.post {
+                xuAdapter.addFirstItem(listEventDetail)
             }
         }
     }
@@ -192,6 +192,11 @@ class BrandDayFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         xuViewModel.resetState()
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
