@@ -157,8 +157,9 @@ class XuHunterEventDetailFragment : BaseFragment() {
         binding.recyclerView.invisible()
         binding.included.loadingShimmer.visible()
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.recyclerView.visible()
-            binding.included.loadingShimmer.invisible()
+            val currentBinding = _binding ?: return@postDelayed
+            currentBinding.recyclerView.visible()
+            currentBinding.included.loadingShimmer.invisible()
         }, 500)
     }
 
@@ -166,12 +167,16 @@ class XuHunterEventDetailFragment : BaseFragment() {
         xuViewModel.dataEventDetail.collect { listXuDetail->
             showHideLoading()
             if (listXuDetail.isEmpty()) return@collect
-            // Items are added only while the list is idle and not laying out. Otherwise this
-            // emission is not applied.
+            // Items are added directly while the list is idle and not laying out. Otherwise the
+            // insertion is still posted so this emission is applied.
             if (binding.recyclerView.isComputingLayout.not()
                 && binding.recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE
             ) {
                 // Posting runs the insertion after the current frame rather than during it.
+                binding.recyclerView.post {
+                    xuAdapter.addFirstItem(listXuDetail)
+                }
+            } else {
                 binding.recyclerView.post {
                     xuAdapter.addFirstItem(listXuDetail)
                 }
