@@ -53,7 +53,7 @@ class EventDetailXuViewHolder(itemView: View) : BaseViewHolder<XuDetail.EventDet
         binding.llChannel.removeAllViews()
 
         xuEvent.channelsDetail.forEachIndexed { index, channelInfo ->
-            binding.llChannel.addView(createChannelView(channelInfo, widthItem ,space, (index == 5) || (index == 10) || (index == 15) || (index == 20) || (index == 25) ||  (index == 30) ||  (index == 35) || (index == 40) || (index == 45) || (index == 50) || (index == 55) ||  (index == 60) || (index == 65)  || (index == 70)  || (index == 75)  || (index == 80)) {
+            binding.llChannel.addView(createChannelView(channelInfo, widthItem ,space, (index % 6 == 5)) {
                 RxBus.send(OpenChannelDetailEvent(it))
             })
         }
