@@ -235,6 +235,7 @@ class Search2025Fragment : BaseCachedViewFragment(), Home2025Listener {
      */
     private fun loadVideo(keySearch: String, isLoadMore: Boolean = false) {
         if (!isLoadMore) {
+            disposableLoadVideo?.dispose()
             binding.containerState.showLoading()
             insertOrUpdate(keySearch)
             // This must be set before the text is changed below. The resulting afterTextChanged
