@@ -72,7 +72,7 @@ fun String?.urlNotifyDirections(): NotificationDirection? {
         // is used whatever its name.
         when (host) {
             "videos" -> uri.getNotifyByVideo()
-            "question" -> NotificationDirection(
+            "question" -> if (params.isEmpty()) null else NotificationDirection(
                 NotificationType.QUESTION,
                 questionId = uri.getQueryParameter(params.first())
             )
@@ -82,7 +82,7 @@ fun String?.urlNotifyDirections(): NotificationDirection? {
                 faqDetailId = uri.getQueryParameter("faq_detail_id")
             )
 
-            "news" -> NotificationDirection(
+            "news" -> if (params.isEmpty()) null else NotificationDirection(
                 NotificationType.NEWS,
                 notificationId = uri.getQueryParameter(params.first())
             )
