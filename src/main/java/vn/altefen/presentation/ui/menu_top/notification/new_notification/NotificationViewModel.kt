@@ -35,10 +35,12 @@ class NotificationViewModel(private val myPageRepository: MyPageRepository) : Ba
         if (list is AsyncData.Success && isPageBegin(state.currentPage)) createData(list.data) else null
     }
 
-    val listNotificationLoadMore: Flow<List<NotificationViewType>> = uiState.map { it.state }.distinctUntilChanged().mapNotNull { state ->
+    val listNotificationLoadMore: Flow<List<NotificationViewType>> = uiState.map { it.state }.distinctUntilChanged { old, new -> old.listNotification === new.listNotification }.mapNotNull { state ->
         val list = state.listNotification
         if (list is AsyncData.Success && !isPageBegin(state.currentPage)) createData(list.data) else null
     }
+
+    private val loadedNotifications = mutableListOf<Notification>()
 
     private fun createData(list: List<Notification>): List<NotificationViewType> = list.map { notification ->
         NotificationViewType.NotificationType(
@@ -64,10 +66,14 @@ class NotificationViewModel(private val myPageRepository: MyPageRepository) : Ba
         }
         viewModelScope.launch {
             when (val res = myPageRepository.getListNotification(notificationType, page)) {
-                is Outcome.Success -> _uiState.update {
-                    it.updateState {
-                        copy(isLoading = false, currentPage = page, listNotification = AsyncData.Success(res.data))
-                    }.attachEvent(NotificationEvent.HideLoadMoreItem())
+                is Outcome.Success -> {
+                    if (isPageBegin(page)) loadedNotifications.clear()
+                    loadedNotifications.addAll(res.data)
+                    _uiState.update {
+                        it.updateState {
+                            copy(isLoading = false, currentPage = page, listNotification = AsyncData.Success(res.data))
+                        }.attachEvent(NotificationEvent.HideLoadMoreItem())
+                    }
                 }
 
                 is Outcome.Error -> handleFailed(res.error)
@@ -84,7 +90,7 @@ class NotificationViewModel(private val myPageRepository: MyPageRepository) : Ba
         viewModelScope.launch {
             when (val res = myPageRepository.getNotificationDetail(notificationId)) {
                 is Outcome.Success -> {
-                    _uiState.value.state.listNotification.dataOrNull?.getOrNull(position)?.setRead()
+                    loadedNotifications.getOrNull(position)?.setRead()
                     _uiState.update {
                         val state = it.updateState { copy(notification = AsyncData.Success(res.data)) }
                         val event = NotificationEvent.ActionDetail(notification = res.data)
