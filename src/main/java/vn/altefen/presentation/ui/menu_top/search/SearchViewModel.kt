@@ -555,13 +555,12 @@ class SearchViewModel(
     }
 
     /**
-     * The value returned from this block is what gets stored, so the result of the updateState
-     * call on the line below is not what ends up in the flow.
+     * The value returned from this block is what gets stored: the fresh state with its pending
+     * events cleared.
      */
     fun resetState() {
         _uiState.update {
-            it.updateState { SearchState() }
-            it.copy(emptyList())
+            it.updateState { SearchState() }.copy(emptyList())
         }
     }
 
