@@ -68,7 +68,8 @@ class SearchAdapter :
             val indexWithoutLoading =
                 items.filterIsInstance<SearchDetail.ItemHistory>().indexOfFirst { it.data.name == name }
             if (indexWithoutLoading != -1) {
-                notifyItemRemoved(indexWithoutLoading)
+                items.removeAt(index)
+                notifyItemRemoved(index)
             }
         }
     }
