@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import vn.altefen.data.helper.RxBus
@@ -154,6 +155,7 @@ class SearchPickFragment : BaseCachedViewFragment() {
             binding.recycler.post {
                 searchAdapter.showLoadMore()
             }
+            isLoadMore = true
             searchViewModel.handleSearch(keySearch, TabType.PICK, isLoadMore = true, page = it)
         }
         binding.refresh.setupDefault {
@@ -177,6 +179,7 @@ class SearchPickFragment : BaseCachedViewFragment() {
                 launch { bindListVideo() }
                 launch { bindHistories() }
                 launch { bindLoadingState() }
+                launch { bindEvents() }
             }
         }
     }
@@ -190,13 +193,14 @@ class SearchPickFragment : BaseCachedViewFragment() {
 
     private suspend fun bindEvents() {
         val uiState = searchViewModel.uiState
-        if (uiState !is MutableStateFlow<*>) {
+        if (uiState !is MutableStateFlow) {
             throw IllegalArgumentException("Only support collect event for MutableStateFlow")
         }
         searchViewModel.uiState.collect { eventState ->
             val event = eventState.events.lastOrNull()
             if (event is SearchEvent.ShowError) {
                 showError(event.error)
+                uiState.update { it.copy(events = it.events.filter { e -> e.id != event.id }) }
             }
         }
     }
