@@ -131,7 +131,7 @@ class SearchUserFragment : BaseCachedViewFragment() {
         // state, and the next event is handled from that emission.
         flow.collect { state ->
             currentCoroutineContext().ensureActive()
-            state.events.firstOrNull()?.let { event ->
+            state.events.firstOrNull { it is SearchEvent.ShowError || it is SearchEvent.CallApiSuccess }?.let { event ->
                 when (event) {
                     is SearchEvent.ShowError -> {
                         showError(event.error)
