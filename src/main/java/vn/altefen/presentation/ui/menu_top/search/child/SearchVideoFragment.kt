@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
@@ -128,10 +129,11 @@ class SearchVideoFragment : BaseCachedViewFragment() {
                 // Repeat search events are dropped until the delayed reset below clears this flag,
                 // so a burst of identical events starts one search.
                 if (delayRxEvent1) return@receive
+                val ctx = context ?: return@receive
                 delayRxEvent1 = true
                 isLoadMore = false
                 isSearchShort = it.isSearchShort
-                YTHelper(context ?: return@receive, "").clear()
+                YTHelper(ctx, "").clear()
                 keySearch = it.keySearch
                 callSearchVideo = false
                 if (searchVideoFragmentVisible) {
@@ -192,6 +194,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch { bindListVideo() }
                 launch { bindLoadingState() }
+                launch { bindEvents() }
             }
         }
     }
@@ -207,6 +210,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
             val event = state.events.lastOrNull() ?: return@collect
             if (event is SearchEvent.ShowError) {
                 showError(event.error)
+                uiState.update { it.copy(events = it.events.filter { e -> e.id != event.id }) }
             }
         }
     }
