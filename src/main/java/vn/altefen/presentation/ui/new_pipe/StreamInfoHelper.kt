@@ -168,6 +168,7 @@ object StreamInfoHelper {
         // A single source is returned as is. With two, MergingMediaSource plays video and audio
         // together, and its true flag adjusts period time offsets so the tracks stay aligned.
         return if (audioSource.size == 1) audioSource.first()
+        else if (audioSource.isEmpty()) null
         else MergingMediaSource(true, *audioSource.toTypedArray())
     }
     fun sortedListVideoStream(context: Context, info: StreamInfo) : List<VideoStreamFormat> {
