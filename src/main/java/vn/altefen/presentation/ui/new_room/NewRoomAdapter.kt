@@ -77,7 +77,7 @@ class NewRoomAdapter : BaseAdapter<RoomViewType>() {
 
     fun onNextVideoPlaylist(state: PlaylistState): Pair<Int, VideoOfPlaylist?> {
         val currentIndex = items.indexOfFirst { it is ItemPlaylistType && it.isPlaying }
-        var nextIndex = if (currentIndex + 1 > items.size && state == PlaylistState.REPEAT) {
+        var nextIndex = if (currentIndex >= 0 && currentIndex + 1 >= items.size && state == PlaylistState.REPEAT) {
             0
         } else if (currentIndex >= 0) {
             currentIndex + 1
@@ -86,13 +86,14 @@ class NewRoomAdapter : BaseAdapter<RoomViewType>() {
         }
         if (nextIndex >= 0) {
             val currentItem =
-                items[if (nextIndex > 0) nextIndex - 1 else 0] as? ItemPlaylistType
+                items[if (nextIndex > 0) nextIndex - 1 else currentIndex] as? ItemPlaylistType
             currentItem?.isPlaying = false
             val futureItem = items.getOrNull(nextIndex) as? ItemPlaylistType
             futureItem?.isPlaying = true
             // The range covers the row being left and the new one, e.g. playing at 3 gives
             // nextIndex 4 and redraws rows 3 and 4.
             notifyItemRangeChanged(if (nextIndex > 0) nextIndex - 1 else 0, 2)
+            if (nextIndex == 0) notifyItemChanged(currentIndex)
         }
         // Past the end, the index is still returned but paired with a null video.
         return nextIndex to (items.getOrNull(nextIndex) as? ItemPlaylistType)?.item
@@ -100,7 +101,7 @@ class NewRoomAdapter : BaseAdapter<RoomViewType>() {
 
     fun getNextVideoPlaylist(state: PlaylistState): String? {
         val currentIndex = items.indexOfFirst { it is ItemPlaylistType && it.isPlaying }
-        val nextIndex = if (currentIndex + 1 > items.size && state == PlaylistState.REPEAT) {
+        val nextIndex = if (currentIndex >= 0 && currentIndex + 1 >= items.size && state == PlaylistState.REPEAT) {
             0
         } else if (currentIndex >= 0) {
             currentIndex + 1
