@@ -352,8 +352,8 @@ fun NewRoomAdapter.addVideoRelated(
         items.indexOfFirst { it is RoomViewType.ItemHeaderVideo }
     if (index != RecyclerView.NO_POSITION) {
         val it = items[index] as RoomViewType.ItemHeaderVideo
-        // The margin is 20 converted to pixels for the current screen density.
-        it.marginTop = 20.toPx()
+        // The margin is the marginTop passed by the caller.
+        it.marginTop = marginTop
         it.titleRes = R.string.txt_video_related
         notifyItemChanged(index)
     }
