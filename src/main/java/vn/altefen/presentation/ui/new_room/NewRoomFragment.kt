@@ -274,7 +274,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
                     // Update state of button play/pause
                     binding.controlView.updateControlState(
                         playbackState = playbackState,
-                        isPlaying = true
+                        isPlaying = controller?.isPlaying == true
                     )
                     binding.controlView.showContent()
                     // Duration is read on READY, when it is known for the new item.
@@ -842,7 +842,13 @@ class NewRoomFragment : BaseCachedViewFragment() {
                         )
                     }
                 }, {
-                    context?.getString(R.string.common_error_network)
+                    if (isValidate) {
+                        binding.controlView.showContent()
+                        ToastUtil.showToast(
+                            context,
+                            context?.getString(R.string.common_error_network).orEmpty()
+                        )
+                    }
                     Timber.e(it)
                 })
         )
@@ -883,9 +889,14 @@ class NewRoomFragment : BaseCachedViewFragment() {
                         .observe(this) { info ->
                             if (info.state == WorkInfo.State.SUCCEEDED) {
                                 // Work is successful
+                                if (controller?.currentMediaItem?.mediaId != streamModel.videoId.orEmpty()) {
+                                    return@observe
+                                }
+                                val position = controller?.currentPosition ?: 0L
                                 val quality = appPreference.getListQuality().getQualityDefault()
                                 val uriQuality = context?.convertToUriM3U8(quality) ?: hlsOrigin.toUri()
                                 preparePlayer(streamModel, uriPlayer = uriQuality, hlsOrigin = hlsOrigin)
+                                controller?.seekTo(position)
                             }
                         }
                 }
@@ -1101,6 +1112,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
      */
     private fun searchProductWithAI() {
         disposeAIProduct()
+        messageError = ""
         aiProductDisposable = aiRepository.getTimeNowServer()
             .flatMap {
                 aiRepository.getProductWithAI(
