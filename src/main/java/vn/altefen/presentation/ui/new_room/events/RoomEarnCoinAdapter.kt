@@ -110,12 +110,13 @@ class RoomEarnCoinAdapter(
             if (questions.isNotEmpty()) {
                 // Example: 5 questions give 3 rows plus see-more; 2 questions give 2 rows and
                 // see-more is hidden.
+               // The shimmer's slot now holds up to three rows; the rows after the first are
+               // reported as inserted.
+               itemList.addAll(index, questions.take(ITEM_SHOW_MAX).map { QuestionInRoomItem(it) })
+               notifyItemRangeInserted(index + 1, minOf(questions.size, ITEM_SHOW_MAX) - 1)
                 if (questions.size <= ITEM_SHOW_MAX) {
                     setInvisibleButton(buttonMoreQuestion)
                 }
-               // The shimmer's slot now holds up to three rows, but only that one position is
-               // refreshed.
-               itemList.addAll(index, questions.take(ITEM_SHOW_MAX).map { QuestionInRoomItem(it) })
             } else {
                 setInvisibleQuestionInRoom(index)
             }
@@ -128,6 +129,7 @@ class RoomEarnCoinAdapter(
         if (index >= 0) {
             itemList.removeAt(index)
            itemList.add(index, InvisibleItem())
+           notifyItemChanged(index)
         }
     }
 
@@ -143,6 +145,7 @@ class RoomEarnCoinAdapter(
         if (index >= 0) {
             itemList.removeAt(index)
            itemList.add(index, InvisibleItem())
+           notifyItemChanged(index)
         }
     }
 
@@ -153,6 +156,7 @@ class RoomEarnCoinAdapter(
         if (index >= 0) {
             itemList.removeAt(index)
            itemList.add(index, InvisibleItem())
+           notifyItemChanged(index)
         }
     }
 
@@ -163,6 +167,7 @@ class RoomEarnCoinAdapter(
             itemList.removeAt(index)
             if (eventsOther.isNotEmpty()) {
                itemList.addAll(index, eventsOther.map { EventOtherItem(it) })
+               notifyItemRangeInserted(index + 1, eventsOther.size - 1)
             } else {
                setInvisibleEventOther(index)
             }
@@ -171,7 +176,7 @@ class RoomEarnCoinAdapter(
         // The padding item is appended once and is expected to stay last.
         if (!existPaddingBottomItem()) {
            itemList.add(PaddingBottomItem())
-           notifyItemInserted(itemList.size)
+           notifyItemInserted(itemList.lastIndex)
         }
     }
 
@@ -198,7 +203,7 @@ class RoomEarnCoinAdapter(
         }
        itemList.addAll(eventsOther.map { EventOtherItem(it) })
        itemList.add(PaddingBottomItem())
-       notifyItemRangeInserted(itemList.size - eventsOther.size + 1, eventsOther.size + 1)
+       notifyItemRangeInserted(itemList.size - eventsOther.size - 1, eventsOther.size + 1)
     }
 
     override fun getItemViewType(position: Int): Int {
