@@ -81,6 +81,7 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
                     // Playlist states without a videoId cannot be fetched and are ignored.
                     if (it.videoId == null) return@receive
                     if (!delayCallApi2) {
+                        delayCallApi2 = true
                         fetchData(it.videoId, true)
                         postDelay(800) {
                             delayCallApi2 = false
@@ -111,8 +112,8 @@ class RoomEarnCoinFragment : BaseCachedViewFragment() {
             initView()
             initViewModel()
             initAction()
-            binData()
         }
+        binData()
         context?.sendScreenViewEvent("HunterCoinMarketActivity")
     }
 
