@@ -54,6 +54,12 @@ class AnswerFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.rcvQuestion.layoutManager = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -195,7 +201,7 @@ class AnswerFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        questionViewModel.answersResource.observe(this) {
+        questionViewModel.answersResource.observe(viewLifecycleOwner) {
             it.handleDataPageResult(
                 swipeRefreshLayout = binding.swipeRefresh,
                 isBeginPage = currentPage == 1,
@@ -218,7 +224,7 @@ class AnswerFragment : BaseFragment() {
             )
         }
 
-        questionViewModel.approveAnswerResource.observe(this) {
+        questionViewModel.approveAnswerResource.observe(viewLifecycleOwner) {
             it.handleResult(
                 onLoading = {  },
                 onSuccess = {
@@ -230,7 +236,7 @@ class AnswerFragment : BaseFragment() {
             )
         }
 
-        questionViewModel.questionsDetailsResource.observe(this) {
+        questionViewModel.questionsDetailsResource.observe(viewLifecycleOwner) {
             it.handleResult(
                 onLoading = {  },
                 onSuccess = { data ->
