@@ -112,7 +112,7 @@ class QuestionCreationFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        questionViewModel.createQuestionResource.observe(this) {
+        questionViewModel.createQuestionResource.observe(viewLifecycleOwner) {
             it.handleResult(onLoading = {
 
             }, onSuccess = { data ->
@@ -283,12 +283,11 @@ class QuestionCreationFragment : BaseFragment() {
     private fun setupTimeDuration(timeDirection: Float) {
         // Any fractional seconds are dropped.
         timeDuration = timeDirection.toLong()
-        // For example, 3725f gives hour ≈ 1.0347, intHour 1, minute (60 × 0.0347) → 2, and second
-        // 3725 − 3600 − 120 = 5. Every step truncates toward zero.
-        val hour = timeDirection / 3600
-        val intHour = hour.toInt()
-        val minute: Int = (60 * (hour - intHour)).toInt()
-        val second: Int = (timeDirection - (intHour * 3600) - (minute * 60)).toInt()
+        // For example, 3725f gives intHour 3725 / 3600 → 1, minute (125 / 60) → 2, and second
+        // 3725 % 60 = 5. Every step truncates toward zero.
+        val intHour = (timeDuration / 3600).toInt()
+        val minute: Int = ((timeDuration % 3600) / 60).toInt()
+        val second: Int = (timeDuration % 60).toInt()
 
         binding.viewProductTime.setupProductTime(
                 hour = intHour,
