@@ -64,8 +64,15 @@ class QuestionHeaderView @JvmOverloads constructor(
         binding.lblUsername.text = question.createdBy?.name
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable.size() == 0) {
+            initAction()
+        }
+    }
+
     override fun onDetachedFromWindow() {
-        // This drops the time-label click subscription made in init.
+        // This drops the time-label click subscription until the view is attached again.
         compositeDisposable.clear()
         super.onDetachedFromWindow()
     }
