@@ -134,7 +134,7 @@ class QuestionsFragment : BaseCachedViewFragment() {
 
     private fun initViewModel() {
         // The swipe spinner is shown while loading and cleared on both success and error.
-        questionViewModel.questionUserResource.observe(this) { result ->
+        questionViewModel.questionUserResource.observe(viewLifecycleOwner) { result ->
             result.handleResult(
                 onLoading = {
                     binding.swipeRefresh.isRefreshing = true
