@@ -192,10 +192,12 @@ fun List<Product>.showProducts(
         // nothing is rebuilt.
         if ((rootLayout.tag as? MarketTag)?.tokenPage != tokenPage) {
             // Views are cleared only for a new video or page 1. For other pages the products are
-            // appended and the tag is left as it was.
+            // appended and the tag records the new page token.
             if (isResetMarketTag(rootLayout, videoIdCurrent, pageCurrent)) {
                 rootLayout.tag = MarketTag("", videoIdCurrent, -1, -1, tokenPage)
                 rootLayout.removeAllViews()
+            } else {
+                rootLayout.tag = MarketTag("", videoIdCurrent, -1, -1, tokenPage)
             }
             this.forEach { product ->
                 val itemParentBinding = ItemRoomProductBinding.inflate(
