@@ -87,8 +87,8 @@ class PlayListFragmentDialog : BaseBottomSheetDialogFragment() {
 
 
     /**
-     * Skipped while the fragment has no context. On error the failure is only logged, and
-     * showContent runs only on success.
+     * Skipped while the fragment has no context. On error the failure is logged, and
+     * showContent runs on both success and error.
      */
     private fun load() {
         context?.let { context ->
@@ -101,6 +101,7 @@ class PlayListFragmentDialog : BaseBottomSheetDialogFragment() {
                         binding.containerState.showContent()
                     }, {
                         Timber.e(it)
+                        binding.containerState.showContent()
                     })
             )
         }
