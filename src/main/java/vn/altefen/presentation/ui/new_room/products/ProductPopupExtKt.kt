@@ -118,7 +118,7 @@ fun NewRoomFragment.addProductsToPopup(
             )
         }
     }
-    val countProduct = popupProductAdapter.itemCount
+    val countProduct = popupProductAdapter.items.count { it is RoomViewType.ItemProductPopup }
     binding.layoutProductPopupDetail.countPopupProduct.text =
         getString(R.string.txt_total_product_count_room, countProduct)
     // Counts only real product rows, so the placeholder never counts as a product.
