@@ -110,12 +110,13 @@ class SettingDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = dialog?.let { it as? BottomSheetDialog }
+        val created = super.onCreateDialog(savedInstanceState)
+        val dialog = created as? BottomSheetDialog
         dialog?.setOnShowListener { dialogInterface ->
             val layout = this@SettingDialog.dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             BottomSheetBehavior.from(layout!!).peekHeight = binding.contentBottom.height
         }
-        return super.onCreateDialog(savedInstanceState)
+        return created
     }
 
     private fun updateHeightDialog() {
@@ -220,6 +221,7 @@ class SettingDialog : BottomSheetDialogFragment() {
                     // QualityModel. Unlike the other pickers, this sheet stays open afterwards.
                     appPreference.audioTrack = it.languageCode
                     qualityCurrent = it.key
+                    initData()
                     handleChangeQuality?.invoke(it)
                 }
             }
