@@ -220,10 +220,10 @@ fun Context.convertToUriM3U8(qualityModel: QualityModel): Uri? {
     }
     try {
         val file = File("$path/${qualityModel.toFileName()}")
-        val fileWriter = FileWriter(file)
-        fileWriter.append(qualityModel.urlStream)
-        fileWriter.flush()
-        fileWriter.close()
+        FileWriter(file).use { fileWriter ->
+            fileWriter.append(qualityModel.urlStream)
+            fileWriter.flush()
+        }
         return file.toUri()
     } catch (e: IOException) {
         Log.e("TAG", "IOException: ${e.message}")
