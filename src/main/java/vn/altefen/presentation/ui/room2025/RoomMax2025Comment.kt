@@ -102,9 +102,9 @@ fun RoomMax2025Fragment.handleReplyComment(comment: String) {
         ToastUtil.showToast(context, R.string.msg_not_empty_comment)
         return
     }
-    // The typed username is replaced with "@" plus browseId only when browseId is non-empty.
+    // The typed username is replaced with "@" plus browseId only when both are non-empty.
     // Otherwise the text is sent as typed.
-    val newComment = if (replyAction.browseId?.isNotEmpty().orDefault()) {
+    val newComment = if (replyAction.browseId?.isNotEmpty().orDefault() && !commentReplyCurrent?.username.isNullOrEmpty()) {
         comment.replace(
             commentReplyCurrent?.username.orEmpty(),
             "@" + replyAction.browseId,
@@ -147,6 +147,7 @@ private fun RoomMax2025Fragment.addReplyComment(commentRenderer: CommentRenderer
                 indexOfItem, convertToReplyCommentResponse(comment)
             )
             room2025Adapter.notifyItemInserted(indexOfItem)
+            room2025Adapter.countNewReply(indexOfItem)
             return
         }
 
@@ -161,6 +162,7 @@ private fun RoomMax2025Fragment.addReplyComment(commentRenderer: CommentRenderer
                 indexOfItem, convertToReplyCommentResponse(comment)
             )
             room2025Adapter.notifyItemInserted(indexOfItem)
+            room2025Adapter.countNewReply(indexOfItem)
             // This refreshes the parent row above the inserted reply.
             room2025Adapter.notifyItemChanged(indexOfItem - 1)
         }
@@ -468,6 +470,8 @@ private fun RoomMax2025Fragment.fetchDataReplies(
             hideReplyComment(indexOfItem, item.totalReply)
             room2025Adapter.notifyItemChanged(indexOfItem)
         } else {
+            val replyId = commentContent.commentId.orEmpty()
+            if (action == null || !loadingReplyIds.add(replyId)) return
             action?.let { videoAction ->
                 compositeDisposable3.add(newVideoRepository.getReplies(
                     videoAction.params.orEmpty(),
@@ -475,6 +479,7 @@ private fun RoomMax2025Fragment.fetchDataReplies(
                     videoAction.commandUrl.orEmpty(),
                     activity.getBridge()
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doFinally { loadingReplyIds.remove(replyId) }
                     .subscribe({
                         showReplies(
                             it.data?.comments.orEmpty(), indexOfItem
@@ -484,6 +489,19 @@ private fun RoomMax2025Fragment.fetchDataReplies(
                     }))
             }
         }
+    }
+}
+
+private val loadingReplyIds = mutableSetOf<String>()
+
+private fun Room2025Adapter.countNewReply(replyIndex: Int) {
+    val parent = items.subList(0, replyIndex)
+        .lastOrNull { it is Room2025ViewType.ItemComment } as? Room2025ViewType.ItemComment ?: return
+    if (parent.isShowReply) {
+        parent.totalReply++
+    } else {
+        parent.isShowReply = true
+        parent.totalReply = 1
     }
 }
 
