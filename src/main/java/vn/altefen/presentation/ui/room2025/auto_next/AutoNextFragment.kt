@@ -17,7 +17,7 @@ import vn.altefen.presentation.ui.base.BaseFragment
 class AutoNextFragment : BaseFragment() {
     private var _binding: FragmentVideoNextDetailsBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
@@ -72,8 +72,9 @@ class AutoNextFragment : BaseFragment() {
 
     private fun checkViewNotAttach() = _binding == null || !isAdded
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
+        compositeDisposable3.clear()
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }
