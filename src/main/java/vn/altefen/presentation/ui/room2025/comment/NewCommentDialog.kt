@@ -170,6 +170,8 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
                     // because load-more checks for a non-empty token.
                     loadMoreComment = it.data?.comments?.lastOrNull()?.continuationResponse
                 }, {
+                    binding.swipeRefresh.isRefreshing = false
+                    commentAdapter.showHideLoadMore(false)
                     Timber.e(it)
                 })
         )
@@ -414,6 +416,7 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
                     loadMoreReply = it.data?.comments?.lastOrNull()?.continuationResponse
                 }, {
                     binding.swipeRefreshReplies.isRefreshing = false
+                    repliesAdapter.showHideLoadMore(false)
                     Timber.e(it)
                 })
         )
@@ -560,6 +563,8 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
                     }
                     binding.rcvComment.scrollToTop()
                 }, {
+                    binding.imgSend.hideLoading(R.drawable.ic_send)
+                    ToastUtil.showToast(context, R.string.error_unknown)
                     Timber.e(it)
                 })
         )
@@ -587,12 +592,14 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
         }
         // When the action has a browseId, occurrences of the prefilled username in the text become
         // "@browseId".
-        if (action.browseId?.isNotEmpty().orDefault()) {
-            content = content.replace(commentReplyCurrent?.username.orEmpty(),
+        val replyUsername = commentReplyCurrent?.username.orEmpty()
+        if (action.browseId?.isNotEmpty().orDefault() && replyUsername.isNotEmpty()) {
+            content = content.replace(replyUsername,
                 "@${action.browseId}")
         }
-        // Only append the new reply locally once every reply has already been loaded
-        val isAddToList = repliesAdapter.itemCount >= commentParent?.replyCount.orDefault()
+        // Only append the new reply locally once every reply has already been loaded (the parent
+        // header row is not a reply)
+        val isAddToList = repliesAdapter.itemCount - 1 >= commentParent?.replyCount.orDefault()
         binding.imgSend.showLoading()
         compositeDisposable.add(
             newVideoRepository.createCommentReply(
@@ -602,10 +609,10 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Input reset, local append and the toast happen only when the response
+                    // Input reset, local append and the added toast happen only when the response
                     // carries a commentId.
+                    binding.imgSend.hideLoading(R.drawable.selector_icon_send)
                     if (!it.data?.commentId.isNullOrEmpty()) {
-                        binding.imgSend.hideLoading(R.drawable.selector_icon_send)
                         binding.txtComment.setText("")
                         binding.txtComment.hideKeyBoard()
                         if (isAddToList) {
@@ -620,8 +627,12 @@ class NewCommentDialog : BaseBottomSheetDialogFragment() {
                             context,
                             R.string.msg_reply_added
                         )
+                    } else {
+                        ToastUtil.showToast(context, R.string.error_unknown)
                     }
                 }, {
+                    binding.imgSend.hideLoading(R.drawable.selector_icon_send)
+                    ToastUtil.showToast(context, R.string.error_unknown)
                     Timber.e(it)
                 })
         )
