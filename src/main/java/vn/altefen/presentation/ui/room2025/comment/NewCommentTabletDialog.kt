@@ -195,6 +195,8 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                         loadMoreComment = it.data?.comments?.lastOrNull()?.continuationResponse
                     },
                     {
+                        binding.swipeRefresh.isRefreshing = false
+                        commentAdapter.showHideLoadMore(false)
                         Timber.e(it)
                     }
                 )
@@ -434,6 +436,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                         },
                         {
                             binding.swipeRefreshReplies.isRefreshing = false
+                            repliesAdapter.showHideLoadMore(false)
                             Timber.e(it)
                         }
                     )
@@ -522,7 +525,9 @@ class NewCommentTabletDialog : BaseDialogFragment() {
 
     private fun setupListener() {
         var timeBackDelay = -1L
-        dialog?.setOnKeyListener { _, _, event ->
+        // The fragment's dialog is set only after onCreateDialog returns, so the key listener is
+        // attached once the view is attached.
+        binding.root.post { dialog?.setOnKeyListener { _, _, event ->
             if (isFlagHardKeyBack(event) && !isReplyComment()) {
                 dismiss()
             }
@@ -539,7 +544,7 @@ class NewCommentTabletDialog : BaseDialogFragment() {
             // Returning true consumes every back key-down, so only the checks above decide between
             // closing replies and dismissing.
             isFlagHardKeyBack(event)
-        }
+        } }
         binding.txtComment.afterTextChanged {
             binding.btnSend.isEnabled = it.isNotEmpty()
             binding.imgSend.isEnabled = it.isNotEmpty()
@@ -609,6 +614,8 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                         binding.rcvComment.scrollToTop()
                     },
                     {
+                        binding.imgSend.hideLoading(R.drawable.ic_send)
+                        ToastUtil.showToast(context, R.string.error_unknown)
                         Timber.e(it)
                     }
                 )
@@ -644,11 +651,11 @@ class NewCommentTabletDialog : BaseDialogFragment() {
             }
         }
         // Decided before the request is sent. The new reply is appended only when the list already
-        // holds at least replyCount items, so all replies are loaded. For example, with replyCount
+        // holds at least replyCount replies besides the parent header, so all replies are loaded. For example, with replyCount
         // 3 and 4 items (parent header plus 3 replies) it is appended. Otherwise it is left for a
         // later page.
         val isAddToList =
-            repliesAdapter.itemCount >= commentParent?.replyCount.orDefault()
+            repliesAdapter.itemCount - 1 >= commentParent?.replyCount.orDefault()
         binding.imgSend.showLoading()
         compositeDisposable.add(
             newVideoRepository.createCommentReply(content, action, getBridge(activity))
@@ -657,8 +664,8 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                     {
                         // The box is cleared and the reply shown only when the server returned a
                         // commentId.
+                        binding.imgSend.hideLoading(R.drawable.selector_icon_send)
                         if (!it.data?.commentId.isNullOrEmpty()) {
-                            binding.imgSend.hideLoading(R.drawable.selector_icon_send)
                             binding.txtComment.setText("")
                             binding.txtComment.hideKeyBoard()
                             if (isAddToList) {
@@ -666,9 +673,13 @@ class NewCommentTabletDialog : BaseDialogFragment() {
                                 binding.rcvCommentReplies.smoothScrollToBottom()
                             }
                             ToastUtil.showToast(context, R.string.msg_reply_added)
+                        } else {
+                            ToastUtil.showToast(context, R.string.error_unknown)
                         }
                     },
                     {
+                        binding.imgSend.hideLoading(R.drawable.selector_icon_send)
+                        ToastUtil.showToast(context, R.string.error_unknown)
                         Timber.e(it)
                     }
                 )
