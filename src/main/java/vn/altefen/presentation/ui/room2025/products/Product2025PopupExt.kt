@@ -126,7 +126,10 @@ fun Room2025Fragment.addProductsToPopup(
         }
     }
     binding.layoutProductPopupDetail.countPopupProduct.text =
-        getString(R.string.txt_total_product_count_room, popupProductAdapter.itemCount)
+        getString(
+            R.string.txt_total_product_count_room,
+            popupProductAdapter.items.count { it is Room2025ViewType.ItemProductPopup }
+        )
 
     // Emptiness is judged by product rows rather than itemCount, because the placeholder is an
     // item too.
