@@ -111,7 +111,7 @@ fun RoomMax2025Fragment.addProductsToPopup(
             )
         }
     }
-    val countProduct = popupProductAdapter.itemCount
+    val countProduct = popupProductAdapter.items.count { it is Room2025ViewType.ItemProductPopup }
     binding.layoutProductPopupDetail.countPopupProduct.apply {
         text = getString(R.string.txt_total_product_count_room, countProduct)
         // Visibility depends on real product rows, not itemCount, so the placeholder alone keeps
