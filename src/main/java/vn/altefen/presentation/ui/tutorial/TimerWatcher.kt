@@ -29,6 +29,8 @@ class TimerWatcher(
      */
     private var resumeFromMillis: Long = 60000L
 
+    private var timer: CountDownTimer? = null
+
     private fun setupTimer(millisInFuture: Long = 60000L): CountDownTimer? {
         if (isTickWatchVideoLimited) return null
         return object : CountDownTimer(millisInFuture, 100L) {
@@ -39,10 +41,12 @@ class TimerWatcher(
                 if (isPaused) {
                     resumeFromMillis = millisUntilFinished
                     cancel()
+                    timer = null
                     return
                 }
                 if (isTickWatchVideoLimited) {
                     cancel()
+                    timer = null
                 }
             }
 
@@ -84,7 +88,8 @@ class TimerWatcher(
 
     private fun onStart() {
         isPaused = false
-        setupTimer(resumeFromMillis)?.start()
+        if (timer != null) return
+        timer = setupTimer(resumeFromMillis)?.start()
     }
 
     private fun onPause() {
@@ -98,6 +103,7 @@ class TimerWatcher(
         RxBus.send(UpdateWatchVideo(38))
         context?.sendEventName(appPreference.eventPlayingType)
         resumeFromMillis = 60000L
-        setupTimer()?.start()
+        timer?.cancel()
+        timer = setupTimer()?.start()
     }
 }
