@@ -148,7 +148,7 @@ class PlayList2025MaxFragmentDialog() : BaseDialogFragment() {
                 bridge = activity.getBridge()
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterSuccess {
+                .doAfterTerminate {
                     binding.containerState.showContent()
                 }
                 .subscribe({ response ->
