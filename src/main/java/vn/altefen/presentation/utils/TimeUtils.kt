@@ -2,6 +2,7 @@ package vn.altefen.presentation.utils
 
 import android.content.Context
 import java.text.DateFormat
+import java.text.SimpleDateFormat
 import java.util.Locale
 import vn.altefen.R
 
@@ -43,7 +44,7 @@ class TimeUtils {
                 String.format(context.getString(R.string.txt_yesterday))
             } else {
                 Locale.getDefault().language
-                format(time, "yyyy/MM/dd HH:mm", "vn")
+                format(time, "yyyy/MM/dd HH:mm", "vi")
             }
         }
 
@@ -57,12 +58,8 @@ class TimeUtils {
                 timeMillis
             }
             val locale = Locale(language)
-            // The output follows MEDIUM date and SHORT time styles for the locale.
-            val formatter = DateFormat.getDateTimeInstance(
-                DateFormat.MEDIUM,
-                DateFormat.SHORT,
-                locale
-            )
+            // The output follows the given pattern for the locale.
+            val formatter: DateFormat = SimpleDateFormat(pattern, locale)
             return formatter.format(time)
         }
     }
