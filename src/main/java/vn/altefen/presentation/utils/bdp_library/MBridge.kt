@@ -32,6 +32,7 @@ class WebViewBridge(private val webView: WebView) {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private val lastId = AtomicLong(0)
+    private val clearCount = AtomicLong(0)
     private val callbacks = ConcurrentHashMap<String, (String) -> Unit>()
     private val keptCallbacks = ConcurrentHashMap.newKeySet<String>()
 
@@ -102,6 +103,7 @@ class WebViewBridge(private val webView: WebView) {
     fun clear() {
         callbacks.clear()
         keptCallbacks.clear()
+        clearCount.incrementAndGet()
         runOnMain { pendingScripts.clear() }
         webView.removeJavascriptInterface(JS_INTERFACE_NAME)
     }
@@ -130,8 +132,9 @@ class WebViewBridge(private val webView: WebView) {
         @JavascriptInterface
         fun onResponse(id: String?, response: String?) {
             id ?: return
+            val count = clearCount.get()
             val callback = (if (id in keptCallbacks) callbacks[id] else callbacks.remove(id)) ?: return
-            mainHandler.post { callback(response.orEmpty()) }
+            mainHandler.post { if (clearCount.get() == count) callback(response.orEmpty()) }
         }
     }
 
