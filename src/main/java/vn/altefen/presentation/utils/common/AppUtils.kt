@@ -25,8 +25,11 @@ object AppUtils {
         // Any failure building MediaDrm or reading its device id falls back to ANDROID_ID.
         try {
             val wvDrm = MediaDrm(wideVineUuid)
-            val wideVineId: ByteArray =
+            val wideVineId: ByteArray = try {
                 wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+            } finally {
+                wvDrm.release()
+            }
             id = Base64.encodeToString(wideVineId, Base64.NO_WRAP)
             if (id.isEmpty()) {
                 id = Settings.Secure.getString(
