@@ -235,7 +235,7 @@ object FileHelper {
     ): String {
         runCatching {
             val inputStream = context.contentResolver.openInputStream(uri)
-            inputStream?.run {
+            inputStream?.use { input -> input.run {
                 val fileDir = File(context.filesDir, "DCIM")
                 if (!fileDir.exists()) {
                     fileDir.mkdirs()
@@ -251,21 +251,20 @@ object FileHelper {
                         close()
                         return ""
                     }
-                    val fos = FileOutputStream(file)
+                    FileOutputStream(file).use { fos ->
+                        val buf = ByteArray(1024)
+                        var len: Int
 
-                    val buf = ByteArray(1024)
-                    var len: Int
-
-                    // read returns -1 at end of stream, and the loop also stops on 0.
-                    while (read(buf).also { len = it } > 0) {
-                        fos.write(buf, 0, len)
+                        // read returns -1 at end of stream, and the loop also stops on 0.
+                        while (read(buf).also { len = it } > 0) {
+                            fos.write(buf, 0, len)
+                        }
                     }
-                    fos.close()
                     close()
 
                     return file.absolutePath
                 }
-            }
+            } }
         }
         return ""
     }
@@ -275,15 +274,18 @@ object FileHelper {
         uri: Uri
     ): String? {
         val cursor = resolver.query(uri, null, null, null, null)
-        cursor?.moveToFirst()
-        val nameIndex = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        // A null cursor counts as index 0 here, but name is then null, so null is still returned.
-        if (nameIndex ?: 0 >= 0) {
-            val name = nameIndex?.let { cursor?.getString(it) }
+        try {
+            cursor?.moveToFirst()
+            val nameIndex = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            // A null cursor counts as index 0 here, but name is then null, so null is still returned.
+            if (nameIndex ?: 0 >= 0) {
+                val name = nameIndex?.let { cursor?.getString(it) }
+                return name
+            }
+            return null
+        } finally {
             cursor?.close()
-            return name
         }
-        return null
     }
 
     /**
