@@ -38,6 +38,10 @@ class BottomTabNavigationView @JvmOverloads constructor(context: Context, attrs:
             findViewById(tabViewIds[it])
         }
 
+        subscribeTabClicks()
+    }
+
+    private fun subscribeTabClicks() {
         // Handle tab when user click
         tabViews.forEach { tabView ->
             compositeDisposable.add(tabView.click {
@@ -67,6 +71,11 @@ class BottomTabNavigationView @JvmOverloads constructor(context: Context, attrs:
 
     private fun isLocalizeVietnamese(): Boolean {
         return AppPreference(context).isVietnam
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable.size() == 0) subscribeTabClicks()
     }
 
     override fun onDetachedFromWindow() {
