@@ -180,13 +180,13 @@ class AIChatGPTDialog : BaseBottomSheetDialogFragment() {
                     "c.textContent=l,s.appendChild(c);let a=!1;" +
                     "setTimeout(function(){" +
                     "let t=document.querySelector('button[data-testid=\"send-button\"]');" +
-                    "t&&(t.click(),a=!0)},200);" +
+                    "t?(t.click(),a=!0):clearInterval(i)},200);" +
                     "let n=!1;" +
-                    "setInterval(function(){" +
+                    "let i=setInterval(function(){" +
                     "if(a){" +
                     "let t=document.querySelector('button[data-testid=\"stop-button\"]');" +
                     "t&&(n=!0)," +
-                    "n&&!t&&(n=!1,a=!1,sendDataToApp({success:!0}),scrollToBottom())" +
+                    "n&&!t&&(n=!1,a=!1,clearInterval(i),sendDataToApp({success:!0}),scrollToBottom())" +
                     "}},100)" +
                     "}}});"
         ) {}
