@@ -43,6 +43,7 @@ class ChangeLanguageDialog : BaseBottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ChangeLanguageDialog"
+        private const val KEY_CHANGED = "key_changed"
         fun newInstance(): ChangeLanguageDialog {
             val dialog = ChangeLanguageDialog()
             // Back and outside taps cannot close it, so the OK button is the only exit and always
@@ -79,6 +80,9 @@ class ChangeLanguageDialog : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            changed = savedInstanceState.getBoolean(KEY_CHANGED, changed)
+        }
         initView()
         binding.btnOK.click{
             onOkClick?.invoke(changed)
@@ -99,6 +103,11 @@ class ChangeLanguageDialog : BaseBottomSheetDialogFragment() {
             MyPageItem.LanguageType(isSelected = appPreference.isVietnam, key = "vi", languageName = context.getString(R.string.txt_vietnamese), onItemClick = onItemClick),
         )
         languageAdapter.addFirstItem(listItems)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_CHANGED, changed)
     }
 
     override fun onDestroy() {
