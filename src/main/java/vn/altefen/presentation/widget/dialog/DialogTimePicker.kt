@@ -136,9 +136,12 @@ class DialogTimePicker : BaseDialogFragment() {
             // otherwise they run to 59.
             binding.numberHour.id -> {
                 binding.numberMinus.maxValue = if (isMaxValue) timeFlagTriple.second else 59
+                binding.numberSecond.maxValue =
+                    if (isMaxValue && binding.numberMinus.value == binding.numberMinus.maxValue) timeFlagTriple.third else 59
             }
             binding.numberMinus.id -> {
-                binding.numberSecond.maxValue = if (isMaxValue) timeFlagTriple.third else 59
+                binding.numberSecond.maxValue =
+                    if (isMaxValue && binding.numberHour.value == binding.numberHour.maxValue) timeFlagTriple.third else 59
             }
         }
     }
@@ -150,12 +153,12 @@ class DialogTimePicker : BaseDialogFragment() {
     }
 
     private fun setupTimeDuration(timeMax: Float) {
-        // Worked example for 3725.5: 3725.5 / 3600 ≈ 1.0349, so hour = 1. Then 0.0349 * 60 ≈ 2.09,
-        // so minus = 2. Finally 3725.5 - 3600 - 120 = 5.5, so second = 5.
+        // Worked example for 3725.5: 3725.5 / 3600 ≈ 1.0349, so hour = 1. Then (3725.5 - 3600) / 60
+        // ≈ 2.09, so minus = 2. Finally 3725.5 - 3600 - 120 = 5.5, so second = 5.
         val minusUnSub = timeMax / 3600
         val hour: Int = minusUnSub.toInt()
 
-        val secondUnSub = (minusUnSub - hour) * 60
+        val secondUnSub = (timeMax - hour * 3600) / 60
         val minus = secondUnSub.toInt()
 
         val second = (timeMax - hour * 3600 - minus * 60).toInt()
@@ -170,8 +173,8 @@ class DialogTimePicker : BaseDialogFragment() {
         } else {
             59
         }
-        // Seconds are capped at the remainder only when the minute part is zero.
-        binding.numberSecond.maxValue = if (minus == 0) {
+        // Seconds are capped at the remainder only when the duration is under a minute.
+        binding.numberSecond.maxValue = if (hour == 0 && minus == 0) {
             second
         } else {
             59
