@@ -98,9 +98,9 @@ object DialogUtils {
         builder.setPositiveButton(txtOk) { _, _ ->
             action?.onOK()
         }
-        // This runs on every dismissal, including after a button press, so onCancel follows onOK
-        // as well.
-        builder.setOnDismissListener {
+        // This runs when the dialog is cancelled by back or an outside touch, not after a button
+        // press.
+        builder.setOnCancelListener {
             action?.onCancel()
         }
 
