@@ -108,7 +108,7 @@ class ListCategoryDialog : DialogFragment() {
         fun getInstance(list: List<CategoryMarket>): ListCategoryDialog {
             return ListCategoryDialog().apply {
                 arguments = Bundle().apply {
-                    putParcelableArrayList(ARGS_CATEGORY, list as? ArrayList<CategoryMarket>)
+                    putParcelableArrayList(ARGS_CATEGORY, ArrayList(list))
                 }
             }
         }
