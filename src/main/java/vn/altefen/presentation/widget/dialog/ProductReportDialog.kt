@@ -161,6 +161,8 @@ class ProductReportDialog : BaseBottomSheetDialogFragment() {
 
                 it.isError() -> {
                     ToastUtil.showToast(context, it.exception().message)
+                    binding.prgReporting.gone()
+                    updateStateButtonReport()
                 }
             }
         }
