@@ -80,14 +80,12 @@ class LoadMoreScrollListener(
 
     //NOTE: itemCount giảm (list bị invalid) thì đưa mọi thứ về init lại
     private fun checkInvalid(newItemCount: Int) {
-        // The mode returns to INITIAL only when the list is empty. Otherwise the mode is kept and
-        // the lower count is stored.
+        // Any drop in the count returns the page, the stored count and the mode to their initial
+        // values.
         if (newItemCount < prevItemCount) {
             currentPage = 1
-            prevItemCount = newItemCount
-            if (newItemCount == 0) {
-                currentMode = MODE_INITIAL
-            }
+            prevItemCount = 0
+            currentMode = MODE_INITIAL
         }
     }
 
