@@ -81,9 +81,9 @@ class LoadMoreScrollListener2 (
     }
 
     private fun onLoadMore(itemCount: Int) {
-        // With the default pageSize of 15, a list holding exactly one page of 15 items never
+        // With the default pageSize of 15, a list holding fewer than 15 items never
         // triggers a request.
-        if (!isStopLoadMore && itemCount > pageSize) {
+        if (!isStopLoadMore && itemCount >= pageSize) {
             // Example: threshold 5, 30 items, last visible 24. Since 24 + 5 >= 29, a load is
             // triggered.
             val canLoadMore = findLastVisibleItemPos(layoutManager) + visibleThreshold >= itemCount - 1
