@@ -29,6 +29,7 @@ class PlayerControlView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var controlListener: ControlListener? = null
+    private var detachedControlListener: ControlListener? = null
 
     private var fadeControlsContainer: FadeViewHelper? = null
 
@@ -139,34 +140,7 @@ class PlayerControlView @JvmOverloads constructor(
             }
         }
 
-        compositeDisposable.addAll(
-            binding.imgCloseVideo.click {
-                controlListener?.onMiniPlayer()
-            },
-            binding.btnPlayPause.click {
-                controlListener?.handleState()
-            },
-            binding.btnFullscreen.click {
-                // The tag holds the zoom state written by updateStateZoom. Until that runs the tag
-                // is null, so the first tap requests zoom.
-                controlListener?.handleZoom(binding.btnFullscreen.tag != true)
-            },
-            binding.btnSetting.click {
-                controlListener?.handleSetting()
-            },
-            binding.frameUsePIP.click {
-                controlListener?.onStopPIP()
-            },
-            binding.btnNext.click {
-                controlListener?.seekToNext()
-            },
-            binding.btnPrevious.click {
-                controlListener?.seekToPrevious()
-            },
-            binding.btnForTabletTransition.click {
-                controlListener?.onTransition()
-            },
-        )
+        subscribeClicks()
 
         binding.btnForTabletTransition.isVisible = appPreference.isTablet
 
@@ -201,6 +175,37 @@ class PlayerControlView @JvmOverloads constructor(
                 controlListener?.onScrubStop()
             }
         })
+    }
+
+    private fun subscribeClicks() {
+        compositeDisposable.addAll(
+            binding.imgCloseVideo.click {
+                controlListener?.onMiniPlayer()
+            },
+            binding.btnPlayPause.click {
+                controlListener?.handleState()
+            },
+            binding.btnFullscreen.click {
+                // The tag holds the zoom state written by updateStateZoom. Until that runs the tag
+                // is null, so the first tap requests zoom.
+                controlListener?.handleZoom(binding.btnFullscreen.tag != true)
+            },
+            binding.btnSetting.click {
+                controlListener?.handleSetting()
+            },
+            binding.frameUsePIP.click {
+                controlListener?.onStopPIP()
+            },
+            binding.btnNext.click {
+                controlListener?.seekToNext()
+            },
+            binding.btnPrevious.click {
+                controlListener?.seekToPrevious()
+            },
+            binding.btnForTabletTransition.click {
+                controlListener?.onTransition()
+            },
+        )
     }
 
     // Hides the auto play on/off notice after two seconds
@@ -328,13 +333,24 @@ class PlayerControlView @JvmOverloads constructor(
         binding.vodaSeekbar.resetUI()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable.size() == 0) {
+            subscribeClicks()
+        }
+        if (controlListener == null) {
+            controlListener = detachedControlListener
+        }
+        detachedControlListener = null
+    }
+
     /**
      * Clearing stops the click subscriptions, and nulling the listener drops any callbacks that
-     * arrive after detach. A listener must be set again through setupControlListener to receive
-     * events.
+     * arrive after detach. Both come back when the view is attached again.
      */
     override fun onDetachedFromWindow() {
         compositeDisposable.clear()
+        detachedControlListener = controlListener
         cleanControlListener()
         super.onDetachedFromWindow()
     }
