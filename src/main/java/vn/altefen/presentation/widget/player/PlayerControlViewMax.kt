@@ -23,6 +23,7 @@ class PlayerControlViewMax @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var controlListener: ControlListener? = null
+    private var detachedControlListener: ControlListener? = null
     private var isMute: Boolean = false
     private var playing: Boolean = false
     private var isDoubleClick: Boolean = false
@@ -118,6 +119,11 @@ class PlayerControlViewMax @JvmOverloads constructor(
             }
         }
 
+        setupClickListeners()
+        setupOtherListeners()
+    }
+
+    private fun setupClickListeners() {
         // Held so onDetachedFromWindow can dispose all click subscriptions at once.
         compositeDisposable.addAll(
             binding.imgCloseVideo.click {
@@ -161,7 +167,9 @@ class PlayerControlViewMax @JvmOverloads constructor(
                 controlListener?.onVolume(isMute)
             }
         )
+    }
 
+    private fun setupOtherListeners() {
         // Initial value from the device type; showHideTransitionButton can change it later.
         binding.btnForTabletTransition.visibility = if (appPreference.isTablet) View.VISIBLE else View.GONE
         binding.swAutoPlay.setOnCheckedChangeListener { _, state ->
@@ -347,10 +355,22 @@ class PlayerControlViewMax @JvmOverloads constructor(
         return isAttachedToWindow() && _binding != null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable.size() == 0) {
+            setupClickListeners()
+        }
+        if (controlListener == null) {
+            controlListener = detachedControlListener
+        }
+        detachedControlListener = null
+    }
+
     override fun onDetachedFromWindow() {
         // Clears subscriptions and the listener so late clicks or timers reach no controller after
         // detach.
         compositeDisposable.clear()
+        detachedControlListener = controlListener
         cleanControlListener()
         super.onDetachedFromWindow()
     }
