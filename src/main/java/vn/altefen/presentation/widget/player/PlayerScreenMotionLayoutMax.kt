@@ -326,6 +326,7 @@ class PlayerScreenMotionLayoutMax constructor(
         playerScreenListener?.onTouch()
         when (event.actionMasked) {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                gestureDetector.onTouchEvent(event)
                 hasTouchStarted = false
                 // Clears the flag so the next gesture is hit-tested again.
                 return super.onTouchEvent(event)
