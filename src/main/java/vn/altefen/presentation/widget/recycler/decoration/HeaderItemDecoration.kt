@@ -45,10 +45,22 @@ open class HeaderItemDecoration(
                 val pinned = header ?: return
                 val event = MotionEvent.obtain(e)
                 event.offsetLocation(0f, -headerOffset.toFloat())
+                val target = if (e.actionMasked == MotionEvent.ACTION_UP) pressedClickable(pinned) else null
+                if (target != null) event.action = MotionEvent.ACTION_CANCEL
                 pinned.dispatchTouchEvent(event)
                 event.recycle()
+                target?.performClick()
             }
         })
+    }
+
+    private fun pressedClickable(view: View): View? {
+        if (view is ViewGroup) {
+            for (i in view.childCount - 1 downTo 0) {
+                pressedClickable(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return view.takeIf { it.isPressed && it.isClickable }
     }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
