@@ -126,7 +126,7 @@ class MarketItemDecoration(
             // true once position + MARKET_SPAN_COUNT - column passes the last index.
             val isLastColumn =
                 if (spanSize == 1) position + MARKET_SPAN_COUNT - column > adapterChildCount - 1
-                else position - column / spanSize > adapterChildCount - 1
+                else position + (MARKET_SPAN_COUNT - column) / spanSize > adapterChildCount - 1
             val isFirstRow = layoutManager.spanSizeLookup.getSpanGroupIndex(
                 position,
                 MARKET_SPAN_COUNT
@@ -199,7 +199,7 @@ class MarketItemDecoration(
         // below 0.
         c.save()
         c.translate(0f, max(0f, stickyHeaderView!!.top.toFloat() - stickyHeaderView!!.height))
-        headerView!!.draw(c)
+        stickyHeaderView!!.draw(c)
         c.restore()
     }
 
