@@ -56,7 +56,8 @@ class SearchItemDecoration(
             val isLastItem = if (spanSize == 1) {
                 (itemPosition + spanSpacing - column) > (itemCount - 1)
             } else {
-                (itemPosition - (column / spanSize)) > (itemCount - 1)
+                layoutManager.spanSizeLookup.getSpanGroupIndex(itemPosition, spanSpacing) ==
+                    layoutManager.spanSizeLookup.getSpanGroupIndex(itemCount - 1, spanSpacing)
             }
 
             // A span group index of 0 means the item is in the first row.
