@@ -63,7 +63,8 @@ class XuHunterDecoration(
             } else {
                 outRect.left = column * ltrb.left / spanSpacing
                 outRect.right = ltrb.right - (column + spanSize) * ltrb.right / spanSpacing
-                outRect.top = ltrb.bottom
+                outRect.top = ltrb.top
+                outRect.bottom = ltrb.bottom
             }
         }
     }
