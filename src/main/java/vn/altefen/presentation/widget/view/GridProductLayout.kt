@@ -193,14 +193,16 @@ class GridProductLayout @JvmOverloads constructor(
         product1: Product,
         product2: Product
     ) {
+        // A column already added for this load means this one holds the later pair.
+        val first = if (tag == true) 2 else 1
         // Marks the column as added; the 3- and 6-product templates read this to avoid a second
         // column.
         tag = true
         binding.root.removeAllViews()
-        // The callback gets 1 and 2 here whatever the list position, and both items keep the 10sp
-        // text size.
-        bindProduct(1, binding.layout1, product1)
-        bindProduct(2, binding.layout2, product2)
+        // The callback gets 1 and 2 for the first column and 2 and 3 for a later one, and both
+        // items keep the 10sp text size.
+        bindProduct(first, binding.layout1, product1)
+        bindProduct(first + 1, binding.layout2, product2)
         binding.root.addView(binding.layout1.root)
         binding.root.addView(binding.layout2.root)
         this.addView(binding.root)
