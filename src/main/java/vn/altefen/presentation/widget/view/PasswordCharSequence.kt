@@ -12,9 +12,9 @@ class PasswordCharSequence(
     override fun get(index: Int): Char = charStyle
 
     /**
-     * Unlike get, this returns the real characters of the range, not charStyle.
+     * Like get, this shows every character of the range as charStyle.
      */
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-        return charSequence.subSequence(startIndex, endIndex)
+        return PasswordCharSequence(charSequence.subSequence(startIndex, endIndex), charStyle)
     }
 }
