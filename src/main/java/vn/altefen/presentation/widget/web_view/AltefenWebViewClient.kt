@@ -91,10 +91,11 @@ class AltefenWebViewClient(
             SslError.SSL_IDMISMATCH -> "The certificate server name does not match."
             SslError.SSL_NOTYETVALID -> "Certificate not valid."
             else -> "Problem with \"SSL Certificate.\""
-        } + " Do you still want to continue?"
+        } + " The page cannot be loaded securely."
 
+        handler.cancel()
         view?.context?.also { ctxt ->
-            ctxt.showConfirmDialog(message = message, onCancel = {}, onConfirm = { handler.proceed() })
+            ctxt.showConfirmDialog(message = message, onCancel = {}, onConfirm = {})
         }
     }
 
