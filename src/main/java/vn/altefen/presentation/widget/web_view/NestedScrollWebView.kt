@@ -36,7 +36,7 @@ class NestedScrollWebView @JvmOverloads constructor(
                 isDisallowIntercept = false
             }
             MotionEvent.ACTION_CANCEL -> {
-                onMovingMap?.invoke(true)
+                onMovingMap?.invoke(false)
                 Timber.d("AAAA Webview Cancel")
                 isDisallowIntercept = false
             }
@@ -45,6 +45,7 @@ class NestedScrollWebView @JvmOverloads constructor(
     }
 
     override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
+        super.onOverScrolled(scrollX, scrollY, clampedX, clampedY)
         Timber.d("AAAA Webview " + " ($isDisallowIntercept) scrollX: $scrollX, scrollY: $scrollY, $clampedX - $clampedY")
         if (isDisallowIntercept) {
             isDisallowIntercept = false
