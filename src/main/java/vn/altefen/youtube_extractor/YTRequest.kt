@@ -109,6 +109,7 @@ class YTRequest(val deviceId: String = "") {
                 }
             } catch (e: IOException) {
                 Log.e("AAAAAA IOException %s", e.message ?: "")
+                connection.disconnect()
                 return null
             }
 
@@ -134,6 +135,7 @@ class YTRequest(val deviceId: String = "") {
                 return builder.toString()
             } catch (e: IOException) {
                 Log.e("AAAAAA IOException %s", e.message ?: "")
+                connection.disconnect()
                 return null
             }
         }
