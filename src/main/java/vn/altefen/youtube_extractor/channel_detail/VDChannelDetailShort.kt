@@ -26,12 +26,16 @@ class VDChannelDetailShort(val context: Context) {
 
     private var clickLoadMoreParams: String? = null
     private var loadMoreToken: String? = null
+    private var mChannelId: String = ""
 
     private fun getLoadMoreUrl(): String {
         return "https://www.youtube.com/youtubei/v1/browse?key=${mHelper.key}&prettyPrint=false"
     }
 
     private fun initChannelDetail(channelId: String, callBack: (List<Video>) -> Unit) {
+        clickLoadMoreParams = null
+        loadMoreToken = null
+        mChannelId = channelId
         val headers: MutableMap<String, String> =
             VodaTube.getDefaultHeaders(context).apply {
                 put("origin", "https://www.youtube.com")
@@ -103,7 +107,7 @@ class VDChannelDetailShort(val context: Context) {
 
     fun loadMoreShortChannelDetail(): Single<List<Video>> {
         return Single.create { emitter ->
-            if (loadMoreToken.isNullOrBlank() || clickLoadMoreParams.isNullOrBlank()) {
+            if (loadMoreToken.isNullOrBlank()) {
                 emitter.onSuccess(listOf())
                 return@create
             }
@@ -139,7 +143,7 @@ class VDChannelDetailShort(val context: Context) {
                 ?.continuationItems
                 ?.forEach {
                     it.richItemRenderer?.content?.reelItemRenderer?.let { reels ->
-                        Video.videoRenderer2Video(reels, mHelper.shareUrl)?.let {
+                        Video.videoRenderer2Video(reels, mHelper.shareUrl, channelId = mChannelId)?.let {
                             data.add(it)
                         }
                     }
