@@ -109,7 +109,7 @@ data class MenuModel(
                 val likeToken =
                     toggleMenuServiceItemRenderer.defaultServiceEndpoint?.performCommentActionEndpoint?.action
                 val apiLikeURL =
-                    "https://www.youtube.com" + (toggleMenuServiceItemRenderer.defaultServiceEndpoint?.commandMetadata?.webCommandMetadata?.apiUrl)
+                    "https://www.youtube.com" + (toggleMenuServiceItemRenderer.defaultServiceEndpoint?.commandMetadata?.webCommandMetadata?.apiUrl ?: "")
                 add(MenuModel(ACTION_LIKE, ACTION_LIKE, clkLike, likeToken, apiLikeURL))
 
                 val clkRemoveLike =
@@ -118,7 +118,7 @@ data class MenuModel(
                     toggleMenuServiceItemRenderer.toggledServiceEndpoint?.performCommentActionEndpoint?.action
                 // The remove action reuses the URL of the default endpoint
                 val apiRemoveLikeURL =
-                    "https://www.youtube.com" + (toggleMenuServiceItemRenderer.defaultServiceEndpoint?.commandMetadata?.webCommandMetadata?.apiUrl)
+                    "https://www.youtube.com" + (toggleMenuServiceItemRenderer.defaultServiceEndpoint?.commandMetadata?.webCommandMetadata?.apiUrl ?: "")
                 add(
                     MenuModel(
                         ACTION_REMOVE_LIKE,
@@ -143,7 +143,7 @@ data class MenuModel(
                 val likeToken =
                     toggleMenuServiceItemRenderer.defaultServiceEndpoint?.performCommentActionEndpoint?.action
                 val apiLikeURL =
-                    "https://www.youtube.com" + (toggleMenuServiceItemRenderer.defaultServiceEndpoint?.commandMetadata?.webCommandMetadata?.apiUrl)
+                    "https://www.youtube.com" + (toggleMenuServiceItemRenderer.defaultServiceEndpoint?.commandMetadata?.webCommandMetadata?.apiUrl ?: "")
                 add(MenuModel(ACTION_DISLIKE, ACTION_DISLIKE, clkLike, likeToken, apiLikeURL))
 
                 val clkRemoveLike =
@@ -152,7 +152,7 @@ data class MenuModel(
                     toggleMenuServiceItemRenderer.toggledServiceEndpoint?.performCommentActionEndpoint?.action
                 // The remove action reuses the URL of the default endpoint
                 val apiRemoveLikeURL =
-                    "https://www.youtube.com" + (toggleMenuServiceItemRenderer.defaultServiceEndpoint?.commandMetadata?.webCommandMetadata?.apiUrl)
+                    "https://www.youtube.com" + (toggleMenuServiceItemRenderer.defaultServiceEndpoint?.commandMetadata?.webCommandMetadata?.apiUrl ?: "")
                 add(
                     MenuModel(
                         ACTION_REMOVE_DISLIKE,
