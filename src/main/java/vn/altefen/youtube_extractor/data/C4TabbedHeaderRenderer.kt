@@ -44,9 +44,11 @@ data class C4TabbedHeaderRenderer(
 				})
 				?: return null
 
-			// Both values are read from the first action only.
+			// Both values are read from the first action that holds the unsubscribe params.
 			val serviceEndpoint = unsubEndpoints.signalServiceEndpoint?.actions
-				?.firstOrNull()?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint
+				?.firstOrNull { action ->
+					action.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint?.unsubscribeEndpoint?.params != null
+				}?.openPopupAction?.popup?.confirmDialogRenderer?.confirmButton?.buttonRenderer?.serviceEndpoint
 
 			val clickTrackingParams = serviceEndpoint?.clickTrackingParams
 			val unsubParams = serviceEndpoint?.unsubscribeEndpoint?.params
