@@ -22,7 +22,7 @@ data class ReelItemRenderer(
         return Video(
             videoId = videoID ?: "",
             title = headline?.simpleText ?: "",
-            thumbnail = "https://img.youtube.com/vi/$videoID/maxresdefault.jpg",
+            thumbnail = videoID?.let { "https://img.youtube.com/vi/$it/maxresdefault.jpg" } ?: "",
             thumbnailBackup = thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
             views = viewCountText?.simpleText ?: "",
             feedBackToken = menu?.menuRenderer?.items?.firstOrNull {
