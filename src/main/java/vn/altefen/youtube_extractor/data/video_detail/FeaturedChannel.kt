@@ -3,8 +3,8 @@ package vn.altefen.youtube_extractor.data.video_detail
 import com.google.gson.annotations.SerializedName
 
 /**
- * subscribeButton has no default, so there is no no-arg constructor and Gson skips these defaults,
- * leaving an absent watermark or navigationEndpoint null.
+ * Every property has a default, so there is a no-arg constructor and Gson keeps these defaults
+ * for an absent watermark or navigationEndpoint.
  */
 data class FeaturedChannel(
     @SerializedName("startTimeMs")
@@ -20,5 +20,5 @@ data class FeaturedChannel(
     @SerializedName("channelName")
     var channelName: String? = null,
     @SerializedName("subscribeButton")
-    var subscribeButton: SubscribeButton?
+    var subscribeButton: SubscribeButton? = null
 )
