@@ -46,7 +46,7 @@ class HomeYTService(val context: Context) {
             val newData = HomeVideoYTData.EMPTY.copy(
                 listShortVideo = data?.getListShortVideo(helper.shareUrl)?:listOf() ,
                 listCategoryYoutube = data?.listCategoryYoutube?: listOf(),
-                listVideo = data?.getListVideo(helper.shareUrl)?: listOf(),
+                listVideo = data?.getListVideo(helper.shareUrl)?.filter { !it.isLiveVideo }?: listOf(),
                 listLiveVideo = data?.getListVideo(helper.shareUrl)?.filter {
                     it.isLiveVideo
                 }?: listOf(),
