@@ -57,10 +57,10 @@ data class VDPlayListV2Response(
 
         playList?.content?.verticalListRenderer?.items?.let { items ->
             items.forEach { content ->
-                val playlist = content.compactPlaylistRenderer
+                val playlist = content.compactPlaylistRenderer ?: return@forEach
 
-                // Items without compactPlaylistRenderer still pass this check, because null !=
-                // "WL". They are added with empty strings and isEdit false.
+                // Items without compactPlaylistRenderer are skipped before this check, so they
+                // are never added.
                 if (playlist?.playlistId != "WL") {
                     val title = playlist?.title?.runs?.firstOrNull()?.text ?: ""
                     val thumb = playlist?.thumbnail?.thumbnails?.lastOrNull()?.url ?: ""
