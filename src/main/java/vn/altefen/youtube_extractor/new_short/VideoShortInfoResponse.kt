@@ -156,12 +156,12 @@ data class VideoShortInfoResponse(
     }
 
     /**
-     * The first check returns true whenever the old renderer has any subscribed value, whatever
-     * that value is. The second applies only when that field is null.
+     * The first check returns the old renderer's subscribed value whenever it is present.
+     * The second applies only when that field is null.
      */
     fun subscribed(): Boolean {
         val subscribed = overlay?.reelPlayerOverlayRenderer?.subscribeButtonRenderer?.subscribeButtonRenderer?.subscribed
-        if (subscribed != null) return true
+        if (subscribed != null) return subscribed
         val secondResult = overlay?.reelPlayerOverlayRenderer?.metapanel?.reelMetapanelViewModel?.metadataItems?.firstOrNull {
             it.reelChannelBarViewModel != null
         }?.reelChannelBarViewModel?.subscribeButtonViewModel
