@@ -140,11 +140,13 @@ class YoutubeShort(val context: Context) {
         isFirstLoad: Boolean, isPreload: Boolean, clickTrackingParams: String
     ): Single<List<ReelItemData>> {
         // A non-empty cache is returned as is, whatever the arguments, so a preloaded page is
-        // served once to the next caller. The cache is emptied again only by the next fetch that
-        // reaches the network, or by clear() or reset().
+        // served once to the next caller. The cache is emptied when it is served, by the next
+        // fetch that reaches the network, or by clear() or reset().
         if(listShortLoadFirst.isNotEmpty()) {
+            val cachedItems = listShortLoadFirst.toList()
+            listShortLoadFirst.clear()
             return Single.fromCallable {
-                listShortLoadFirst
+                cachedItems
             }
         }
         val reelItemWatchRequest = if (isFirstLoad) {
