@@ -232,7 +232,7 @@ class VDPlayListDetail(val context: Context) {
                             }?.menuServiceItemRenderer?.serviceEndpoint?.clickTrackingParams ?: "",
                             video.headline?.simpleText ?: "",
                             "",
-                            mHelper.shareUrl,
+                            mHelper.shareUrl + (video.videoID ?: ""),
                             obj?.header?.playlistHeaderRenderer?.numVideosText?.runs?.firstOrNull()?.text
                                 ?: "",
                             obj?.header?.playlistHeaderRenderer?.isEditable == true,
