@@ -82,7 +82,7 @@ fun FragmentManager.showOnce(tag: String, dialogFragmentFactory: () -> DialogFra
     if (findFragmentByTag(tag) != null) return
     val dialog = dialogFragmentFactory()
     try {
-        dialog.show(this, tag)
+        dialog.showNow(this, tag)
     } catch (e: IllegalStateException) {
         Log.e("showOnce", e.message.orEmpty())
     }
