@@ -553,6 +553,8 @@ class Playback2025Service : MediaLibraryService() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         player.stop()
+        // pause() clears playWhenReady, so the stopped player no longer keeps the service alive.
+        player.pause()
         if (!player.playWhenReady || player.mediaItemCount == 0) stopSelf()
         job?.cancel()
         with(NotificationManagerCompat.from(this)) {
@@ -645,7 +647,7 @@ class Playback2025Service : MediaLibraryService() {
 
         /**
          * Items sent by a controller reach the session without a playable local configuration, so
-         * each one is rebuilt from requestMetadata. A URI ending in ".m3u8" is tagged as HLS;
+         * each one is rebuilt from requestMetadata. A URI whose path ends in ".m3u8" is tagged as HLS;
          * every other URI is tagged as MP4.
          */
         override fun onAddMediaItems(
@@ -653,7 +655,7 @@ class Playback2025Service : MediaLibraryService() {
         ): ListenableFuture<List<MediaItem>> {
 
             val updatedMediaItems = mediaItems.map { mediaItem ->
-                val mimeType = if (mediaItem.requestMetadata.mediaUri.toString().endsWith(".m3u8")) {
+                val mimeType = if (mediaItem.requestMetadata.mediaUri?.path?.endsWith(".m3u8") == true) {
                     MimeTypes.APPLICATION_M3U8
                 } else {
                     MimeTypes.APPLICATION_MP4
