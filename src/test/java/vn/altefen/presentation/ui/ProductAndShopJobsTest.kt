@@ -3,10 +3,12 @@ package vn.altefen.presentation.ui
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -38,6 +40,8 @@ import vn.altefen.app
 import vn.altefen.launcherIntent
 import vn.altefen.myPage
 import vn.altefen.openRoom
+import vn.altefen.presentation.extension.formatTimeDuration
+import vn.altefen.presentation.extension.getTags
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.book_mark.child.product.ProductBookmarkFragment
@@ -354,6 +358,22 @@ class ProductAndShopJobsTest {
         val popup = room.requireView().findViewById<RecyclerView>(R.id.recyclerViewPopupProduct)
         val row = await { (0 until popup.childCount).map { texts(popup.getChildAt(it)) }.firstOrNull { "Trail running shoes" in it } }
         assertTrue(row, "1.850.000đ" in row)
+    }
+
+    // Job 22's time row shows the video's time split into hours, minutes and seconds: at 1 h 1 min
+    // it reads 01:01:00.
+    @Test
+    fun job22_productTimeOfAnHourAndAMinute() {
+        assertEquals(Triple(1, 1, 0), 3660f.formatTimeDuration())
+    }
+
+    // Job 22's hashtags field (and the product saved from it) keeps one tag for a word typed twice,
+    // once with a symbol.
+    @Test
+    fun job22_hashtagTypedTwiceIsKeptOnce() {
+        val field = AppCompatEditText(ContextThemeWrapper(app, R.style.AppTheme))
+        field.getTags("shoes shoes!")
+        assertEquals("#shoes", field.tag)
     }
 
     @Test
