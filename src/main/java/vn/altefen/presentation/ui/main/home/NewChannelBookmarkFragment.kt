@@ -623,22 +623,22 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
                         it.printStackTrace()
                     })
             )
-        }
 
-        // This runs outside openSafeLogin, so the bookmark event is sent whether or not the login
-        // step passes. It fires only when the product is not yet saved.
-        val product = saveProductData.product
-        if (product.isBooking_2 && !isSaved(product)) {
-            callTrackingEvent(
-                TrackingEvent(
-                    type = TrackingType.BOOKMARK.rawValue,
-                    videoId = product.videoIdForTracking,
-                    productId = product.productIdForTracking,
-                    screen = TrackingScreen.SAVE.rawValue,
-                    storeId = product.storeIdForTracking,
-                    appId = TrackingAppId.ALTEFEN.rawValue,
+            // This runs inside openSafeLogin, so the bookmark event is sent only when the save is
+            // requested. It fires only when the product is not yet saved.
+            val product = saveProductData.product
+            if (product.isBooking_2 && !isSaved(product)) {
+                callTrackingEvent(
+                    TrackingEvent(
+                        type = TrackingType.BOOKMARK.rawValue,
+                        videoId = product.videoIdForTracking,
+                        productId = product.productIdForTracking,
+                        screen = TrackingScreen.SAVE.rawValue,
+                        storeId = product.storeIdForTracking,
+                        appId = TrackingAppId.ALTEFEN.rawValue,
+                    )
                 )
-            )
+            }
         }
     }
 
