@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.currentSettingLanguage
@@ -303,6 +304,23 @@ class ProductAndShopJobsTest {
         }
         settle(2)
         assertShows(main.top().view, "Shared weeknights")
+    }
+
+    // Job 36: Shuffle on a shared playlist that has no videos yet says that no video is found.
+    @Test
+    fun job36_shuffleOnAnEmptySharedPlaylist() {
+        val main = launch(signIn = true) {
+            val rooms = get<RoomRepository>(RoomRepository::class.java)
+            rooms.createPlayList("Empty for now").blockingGet()
+            val id = rooms.getListVideoBookmark(1).blockingGet().first { it.playlistName == "Empty for now" }.id
+            Uri.parse("altefen://videos?playlist_id=$id")
+        }
+        settle(2)
+        val playlist = main.top()
+        assertShows(playlist.view, "Empty for now")
+        ShadowToast.reset()
+        playlist.tap(R.id.btnPlayRandom)
+        assertEquals(app.getString(R.string.txt_video_not_found), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
