@@ -271,11 +271,13 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
             val product = item.product
             binding.run {
                 // Color.parseColor throws IllegalArgumentException for an unrecognised string,
-                // which is caught below and replaced by a light grey. A blank value leaves the
-                // background unchanged.
+                // which is caught below and replaced by a light grey. A blank value also gets the
+                // light grey, so a recycled row does not keep the previous item's color.
                 try {
                     if (product.backGroundColor.isNotBlank()) {
                         rootView.setBackgroundColor(Color.parseColor(product.backGroundColor))
+                    } else {
+                        rootView.setBackgroundColor(Color.parseColor("#F8F8F8"))
                     }
                 } catch (ex: IllegalArgumentException) {
                     rootView.setBackgroundColor(Color.parseColor("#F8F8F8"))
