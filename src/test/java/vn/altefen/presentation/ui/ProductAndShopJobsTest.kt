@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.allViews
@@ -227,6 +228,21 @@ class ProductAndShopJobsTest {
         val rows = options.requireView().findViewById<RecyclerView>(R.id.rcvShopOption)
         touch(rows.children.first { "Size L, olive" in texts(it) }) // by finger, where the sheet shows it
         assertEquals("720.000đ", options.requireView().findViewById<TextView>(R.id.tvPriceSale).text.toString()) // that option's price
+    }
+
+    // Job 51: the detail page's bookmark, tapped twice, saves the product and then unsaves it.
+    @Test
+    fun job51_bookmarkTappedTwiceSavesThenUnsaves() {
+        val main = launch(signIn = true) { Uri.parse("https://app.example/hotdeal") }
+        touch(main.top().requireView().findViewById<View>(R.id.nameProduct))
+        settle(3)
+        val detail = main.top() as ShopProductDetailFragment
+        val bookmark = detail.requireView().findViewById<ImageView>(R.id.btnBookmark)
+        val before = await { bookmark.colorFilter }
+        detail.tap(R.id.btnBookmark)
+        await { bookmark.colorFilter.takeIf { it != before } } // saved
+        detail.tap(R.id.btnBookmark)
+        await { bookmark.colorFilter.takeIf { it == before } } // unsaved again
     }
 
     @Test
