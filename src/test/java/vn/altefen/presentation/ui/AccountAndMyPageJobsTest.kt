@@ -104,6 +104,20 @@ class AccountAndMyPageJobsTest {
         main.finish()
     }
 
+    // Job 5: a push whose question link carries no id is tapped; the app opens and stays up.
+    @Test
+    fun job05PushToAQuestionWithoutAnIdOpensTheApp() {
+        val main = launch()
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage(mapOf("data" to """{"id":"3","title":"A question for you","description":"Answer it","url_redirect":"altefen://question"}"""))
+        )
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tapped = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        settle(3)
+        assertFalse(tapped.isFinishing)
+        main.finish()
+    }
+
     // Job 6: the assistant, asked on a video page, opens the app on that video.
     @Test
     fun job06AssistantOpensTheVideoOnScreen() {
