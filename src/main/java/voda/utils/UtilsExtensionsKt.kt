@@ -350,10 +350,9 @@ fun Context.convertToUriM3U8(qualityModel: QualityModel?): Uri? {
         // Any existing file with the same name is overwritten. A failed mkdirs shows up here as an
         // IOException, and the method then returns null.
         val m3u8File = File(folderPath + "/" + qualityModel.toFileName())
-        FileWriter(m3u8File).run {
-            append(qualityModel.urlStream)
-            flush()
-            close()
+        FileWriter(m3u8File).use {
+            it.append(qualityModel.urlStream)
+            it.flush()
         }
         return Uri.fromFile(m3u8File)
     } catch (ex: IOException) {
