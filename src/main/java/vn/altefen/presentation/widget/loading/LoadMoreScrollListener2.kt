@@ -69,14 +69,12 @@ class LoadMoreScrollListener2 (
 
     //NOTE: itemCount giảm (list bị invalid) thì đưa mọi thứ về init lại
     private fun checkInvalid(newItemCount: Int) {
-        // A count drop resets currentPage to 1. The mode returns to INITIAL only when the list is
-        // empty.
+        // Any drop in the count returns the page, the stored count and the mode to their initial
+        // values.
         if (newItemCount < prevItemCount) {
             currentPage = 1
-            prevItemCount = newItemCount
-            if (newItemCount == 0) {
-                currentMode = MODE_INITIAL
-            }
+            prevItemCount = 0
+            currentMode = MODE_INITIAL
         }
     }
 
