@@ -286,6 +286,7 @@ class PlayerScreenMotionLayout constructor(context: Context, attributeSet: Attri
         playerScreenListener?.onTouch()
         when (event.actionMasked) {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                gestureDetector.onTouchEvent(event)
                 hasTouchStarted = false
                 // Clears the flag so the next gesture is hit-tested again, and forwards the end
                 // event so MotionLayout sees the gesture finish.
