@@ -346,16 +346,16 @@ class VodaTube(
                 SslError.SSL_IDMISMATCH -> message = "The certificate server name does not match."
                 SslError.SSL_NOTYETVALID -> message = "Certificate not valid."
             }
-            message += " Do you still want to continue?"
+            message += " The page cannot be loaded securely."
 
-            // The dialog needs a live Activity. Every path ends in proceed or cancel so the
-            // pending load does not wait forever.
+            // The dialog needs a live Activity. Every path ends in cancel so the pending load
+            // does not wait forever.
             val activity = context as? Activity
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                 activity.showConfirmDialog(
                     message = message,
                     onConfirm = {
-                        handler.proceed()
+                        handler.cancel()
                     },
                     onCancel = {
                         handler.cancel()
