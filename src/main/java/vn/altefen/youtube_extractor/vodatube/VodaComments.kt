@@ -38,15 +38,14 @@ class VodaComments(
                 SslError.SSL_IDMISMATCH -> "The certificate server name does not match."
                 SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
                 else -> "Problem with \"SSL Certificate.\""
-            } + " Do you still want to continue?"
+            } + " The page cannot be loaded securely."
+            handler.cancel()
             (context as? Activity)?.let {
                 if (!it.isFinishing) {
                     context.showConfirmDialog(
                         message = message,
                         onCancel = {
                         }) {
-                        // Proceed despite the SSL error
-                        handler.proceed()
                     }
                 }
             }
