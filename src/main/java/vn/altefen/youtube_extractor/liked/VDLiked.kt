@@ -166,7 +166,7 @@ class VDLiked(val context: Context) {
             }
             // An empty token marks the end of the list; the result is then empty even when
             // countUnlike is positive.
-            if (loadMoreToken.isNullOrBlank() || clickLoadMoreParams.isNullOrBlank()) {
+            if (loadMoreToken.isNullOrBlank()) {
                 subscriber.onSuccess(emptyList())
                 return@create
             }
