@@ -288,11 +288,11 @@ class VDPlayListDetail(val context: Context) {
     }
 
     /**
-     * Needs both the token and the tracking params from the previous page. If either is blank, it
-     * emits an empty list, which signals the end.
+     * Needs the token from the previous page; the tracking params may be blank. If the token is
+     * blank, it emits an empty list, which signals the end.
      */
     fun getLoadMorePlayListDetail(): Single<List<LikedModel>> = Single.create { emitter ->
-        if (loadMoreToken.isNullOrBlank() || clickLoadMoreParams.isNullOrBlank()) {
+        if (loadMoreToken.isNullOrBlank()) {
             emitter.onSuccess(emptyList())
             return@create
         }
