@@ -112,6 +112,26 @@ class PlayerJobsTest {
     @Config(qualifiers = "sw800dp-w800dp-h1280dp-xhdpi")
     fun job12OnATablet() = job12HomeItemOpensTheRoomAndPlays()
 
+    // Job 12: the mini player opens whole again at a finger's tap on its picture (away from its
+    // Play and Close). The same on a tablet.
+    @Test
+    fun job12ATapOnTheMiniPlayerOpensIt() {
+        val main = launch()
+        touchInSight(await { main.findViewById<RecyclerView>(R.id.recyclerProduct)?.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } })
+        val room = room(main)
+        room.watch { room.player()?.takeIf { it.currentMediaItem?.localConfiguration != null } }
+        room.showControls()
+        room.tap(R.id.imgCloseVideo)
+        val motion = room.requireView().findViewById<MotionLayout>(R.id.motionLayout)
+        room.watch { motion.takeIf { it.currentState == R.id.start && it.progress == 0f } }
+        touch(room.requireView().findViewById(R.id.playerView))
+        room.watch { motion.takeIf { it.currentState == R.id.end && it.progress == 1f } }
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w800dp-h1280dp-xhdpi")
+    fun job12ATapOnTheMiniPlayerOpensItOnATablet() = job12ATapOnTheMiniPlayerOpensIt()
+
     // Job 13: signed in, the room header likes the video, subscribes to the channel and shares;
     // the room opened again shows both as the server now keeps them.
     @Test
