@@ -310,14 +310,17 @@ class ProductAndShopJobsTest {
         assertEquals("Search2025Fragment", main.top().javaClass.simpleName)
     }
 
+    // Opens the app by a shared link to a new playlist of the signed-in user.
+    private fun launchSharedPlaylist(name: String) = launch(signIn = true) {
+        val rooms = get<RoomRepository>(RoomRepository::class.java)
+        rooms.createPlayList(name).blockingGet()
+        val id = rooms.getListVideoBookmark(1).blockingGet().first { it.playlistName == name }.id
+        Uri.parse("altefen://videos?playlist_id=$id")
+    }
+
     @Test
     fun job36_sharedPlaylistLink() {
-        val main = launch(signIn = true) {
-            val rooms = get<RoomRepository>(RoomRepository::class.java)
-            rooms.createPlayList("Shared weeknights").blockingGet()
-            val id = rooms.getListVideoBookmark(1).blockingGet().first { it.playlistName == "Shared weeknights" }.id
-            Uri.parse("altefen://videos?playlist_id=$id")
-        }
+        val main = launchSharedPlaylist("Shared weeknights")
         settle(2)
         assertShows(main.top().view, "Shared weeknights")
     }
@@ -325,12 +328,7 @@ class ProductAndShopJobsTest {
     // Job 36: Shuffle on a shared playlist that has no videos yet says that no video is found.
     @Test
     fun job36_shuffleOnAnEmptySharedPlaylist() {
-        val main = launch(signIn = true) {
-            val rooms = get<RoomRepository>(RoomRepository::class.java)
-            rooms.createPlayList("Empty for now").blockingGet()
-            val id = rooms.getListVideoBookmark(1).blockingGet().first { it.playlistName == "Empty for now" }.id
-            Uri.parse("altefen://videos?playlist_id=$id")
-        }
+        val main = launchSharedPlaylist("Empty for now")
         settle(2)
         val playlist = main.top()
         assertShows(playlist.view, "Empty for now")
