@@ -60,7 +60,7 @@ data class ItemPlaylistRenderer(
             playlistName = this@ItemPlaylistRenderer.title?.simpleText ?: "",
             imageUrl = this@ItemPlaylistRenderer.thumbnail?.thumbnails?.lastOrNull()?.url ?: "",
             countVideoSave = video_count,
-            shareUrl = shareUrl + this@ItemPlaylistRenderer.playlistId,
+            shareUrl = shareUrl + (this@ItemPlaylistRenderer.playlistId ?: ""),
             playListIdYoutube = this@ItemPlaylistRenderer.playlistId ?: "",
             isLikedVideo = isLikedVideo,
             isEditable = false,
