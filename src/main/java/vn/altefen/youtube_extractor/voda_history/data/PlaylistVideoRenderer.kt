@@ -56,7 +56,7 @@ data class PlaylistVideoRenderer(
             trackingParamsForDeleteItemMyPlayList = trackingParams.orEmpty(),
             videoName = getNameVideoLiked(),
             channelName = getChannelNameVideoLiked(),
-            shareUrl = shareUrl + this.videoId,
+            shareUrl = shareUrl + this.videoId.orEmpty(),
             totalVideo = totalVideo,
             isEditable = isEditable,
             playListId = playListId,
