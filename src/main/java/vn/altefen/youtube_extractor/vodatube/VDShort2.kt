@@ -35,7 +35,7 @@ class VDShort2(val context: Context) {
      */
     private val oldListVideoId = mutableListOf<String>()
     /**
-     * Stays false after a page that lacks either continuation value.
+     * Stays false after a page that lacks either continuation value, until the next init.
      */
     private var loadMoreEnable = true
 
@@ -77,7 +77,7 @@ class VDShort2(val context: Context) {
     }
 
     /**
-     * Success and error are both ignored here; videos reach the caller only through onCompleted.
+     * A failed init delivers an empty list; videos reach the caller only through onCompleted.
      */
     fun initVDShort() {
         compositeDisposable.add(
@@ -88,9 +88,9 @@ class VDShort2(val context: Context) {
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-
+                    if (!it) onCompleted?.invoke(arrayListOf())
                 }, {
-
+                    onCompleted?.invoke(arrayListOf())
                 })
         )
     }
@@ -120,9 +120,9 @@ class VDShort2(val context: Context) {
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-
+                    if (!it) onCompleted?.invoke(listShort)
                 }, {
-
+                    onCompleted?.invoke(arrayListOf())
                 })
         )
     }
@@ -135,9 +135,9 @@ class VDShort2(val context: Context) {
         if (!isFirst) {
             listShort.clear()
         }
-        // Returns without a request only when both continuation values are missing and
-        // loadMoreEnable is still true.
-        if (loadMoreToken == null && clickLoadMoreParams == null && loadMoreEnable) {
+        // Returns without a request when both continuation values are missing or
+        // loadMoreEnable is false.
+        if ((loadMoreToken == null && clickLoadMoreParams == null) || !loadMoreEnable) {
             return
         }
         // Set back to true in the success handler only when the response carries both a new token
@@ -277,6 +277,7 @@ class VDShort2(val context: Context) {
                 // with no request.
                 loadMoreToken = result.sequenceContinuation
                 clickLoadMoreParams = result.trackingParams
+                loadMoreEnable = true
                 val video = Video.toVideoModel(videoData, "")
                 listShort.add(video)
                 oldListVideoId.add(video.videoId)
@@ -284,6 +285,8 @@ class VDShort2(val context: Context) {
                 // holds it plus the next page.
                 loadMoreAsync()
                 initCompleted.invoke(true)
+            } else {
+                initCompleted.invoke(false)
             }
 
         } catch (e: Exception) {
@@ -319,7 +322,7 @@ class VDShort2(val context: Context) {
             item.videoId = videoId
             listShort.add(0, item)
             initShortAsync { result ->
-                initCompleted(true)
+                initCompleted(result)
             }
         }
     }
