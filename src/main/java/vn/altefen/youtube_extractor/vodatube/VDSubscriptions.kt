@@ -315,7 +315,7 @@ class VDSubscriptions(
                 }
             }
 
-        // When present, both values are overwritten; a null token from here ends paging.
+        // When present, both values are overwritten; a null or absent token from here ends paging.
         mData?.onResponseReceivedActions?.firstOrNull()
             ?.appendContinuationItemsAction
             ?.continuationItems?.lastOrNull()
@@ -327,7 +327,7 @@ class VDSubscriptions(
 
                 loadMoreToken =
                     it.continuationEndpoint?.continuationCommand?.token
-            }
+            } ?: resetData()
 
         callBack(listVideo)
     }
