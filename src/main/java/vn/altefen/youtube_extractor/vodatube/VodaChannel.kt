@@ -31,7 +31,7 @@ class VodaChannel(val context: Context) {
         private const val URL_CHANNEL_DETAILS = "https://m.youtube.com/channel/{channel_id}"
         private const val PAGE_BEGIN = 1
         private const val URL_LOAD_MORE =
-            "https://www.youtube.com/youtubei/v1/browse?key={device_key}&prettyPrint=false'"
+            "https://www.youtube.com/youtubei/v1/browse?key={device_key}&prettyPrint=false"
 
         /**
          * Volatile with the check inside synchronized lets only one instance be built across
@@ -97,7 +97,9 @@ class VodaChannel(val context: Context) {
                 params =
                     (if (isScribe) channel.ytSubClickTrackingParams else channel.ytUnsubClickTrackingParams)
             }
-            onSubScribeChannel(isScribe, channelId, params)
+            if (!onSubScribeChannel(isScribe, channelId, params)) {
+                throw IllegalStateException("Subscription request failed")
+            }
             return@fromCallable channel
         }.subscribeOn(Schedulers.io())
 
