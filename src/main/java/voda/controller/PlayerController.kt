@@ -6,6 +6,7 @@ import android.widget.SeekBar
 
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
@@ -74,7 +75,7 @@ class PlayerController(
      */
     private val controller: MediaController?
         get() {
-            return if (controllerFuture.isDone) controllerFuture.get()
+            return if (controllerFuture.isDone) runCatching { controllerFuture.get() }.getOrNull()
             else null
         }
 
@@ -409,13 +410,13 @@ class PlayerController(
     }
 
     fun getCurrentPosition(): Int {
-        // An UNKNOWN_TIME duration reports position 0 instead of the controller's position.
-        return if (controller?.duration == UNKNOWN_TIME) 0
+        // An unset duration reports position 0 instead of the controller's position.
+        return if (controller?.duration == C.TIME_UNSET) 0
         else controller?.currentPosition.orDefault().toInt()
     }
 
     fun getDuration(): Int {
-        return if (controller?.duration == UNKNOWN_TIME) 0
+        return if (controller?.duration == C.TIME_UNSET) 0
         else controller?.duration.orDefault().toInt()
     }
 
@@ -433,7 +434,7 @@ class PlayerController(
      */
     fun seekTo(timeSeconds: Long) {
         val duration = controller?.duration.toSeconds()
-        val time = if (duration == UNKNOWN_TIME) 0L
+        val time = if (controller?.duration == C.TIME_UNSET) 0L
         else max(0L, timeSeconds).coerceAtMost(duration)
         controller?.seekTo(time.toTime())
     }
@@ -492,7 +493,7 @@ class PlayerController(
     }
 
     fun onCleanNotification() {
-        vodaPlayerView.playerView?.player?.stop()
+        controller?.stop()
         NotificationManagerCompat.from(activity).cancel(NOTIFICATION_PLAYER_ID)
         // cancelAll removes every notification of the app, not only the player one.
         NotificationManagerCompat.from(activity).cancelAll()
