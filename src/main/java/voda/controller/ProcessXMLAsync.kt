@@ -10,6 +10,7 @@ import voda.utils.toTimeString
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import javax.xml.parsers.DocumentBuilder
@@ -50,7 +51,11 @@ class ProcessXMLAsync(private val dirCaptions: String, private val onComplete: (
             // Tạo một đối tượng DocumentBuilder từ factory
             val builder: DocumentBuilder = factory.newDocumentBuilder()
             // Đọc tài liệu XML từ URL
-            val document = builder.parse(urlConnection.getInputStream())
+            val document = try {
+                urlConnection.getInputStream().use { builder.parse(it) }
+            } finally {
+                (urlConnection as? HttpURLConnection)?.disconnect()
+            }
             // Lấy phần tử gốc của tài liệu XML (văn bản)
             val root = document.firstChild
             // Lấy danh sách các nút con của phần tử gốc
