@@ -20,10 +20,10 @@ class GlideThumbnailTransformation(
         // The image is a 5x5 grid of cells, e.g. 800x450 gives 160x90 cells.
         val xx = toTransform.width / 5
         val yy = toTransform.height / 5
-        return if (square > 0) {
+        return if (square >= 0) {
             Bitmap.createBitmap(toTransform, x * xx, y * yy, xx, yy)
         } else {
-            // A square of zero or less crops from the bundled frame drawable, not the loaded
+            // A square below zero crops from the bundled frame drawable, not the loaded
             // image.
             var bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.video_frame)
             Bitmap.createBitmap(bitmap, x * xx, y * yy, xx, yy)
