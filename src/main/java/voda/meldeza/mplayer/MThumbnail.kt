@@ -34,14 +34,17 @@ class MThumbnail(request : MRequest) {
                     jsonObject?.optJSONObject("storyboards")?.optJSONObject("playerLiveStoryboardSpecRenderer")?.optString("spec")?.let {
                         thumbOriginal = it
                     }
+                    if (videoDuration != 0F) {
+                        thumbnailsPagePreview = getPreviews(thumbOriginal)
+                    }
                 }
             }
 
         })
     }
     fun setVideoDuration(duration: Long) {
-        // Only the first call while the duration is zero builds pages, from whatever spec is
-        // stored at that moment.
+        // Only the first call while the duration is zero builds pages; a spec that arrives later
+        // builds them again.
         if (videoDuration == 0F) {
             videoDuration = duration.toFloat() / 1000
             thumbnailsPagePreview = getPreviews(thumbOriginal)
@@ -98,10 +101,10 @@ class MThumbnail(request : MRequest) {
             // e.g. 180 s: 180 / 2 / 25 = 3.6, rounded up to 4 pages of 50 s.
             repeat = ceil(videoDuration / 2 / 25).roundToInt()
             pagePreviewTime = 50000 //25 square/page + demo 50s => 50000ms/page
-        } else if (videoDuration > 250 && videoDuration < 1000) {
+        } else if (videoDuration >= 250 && videoDuration < 1000) {
             repeat = ceil(videoDuration / 5 / 25).roundToInt()
             pagePreviewTime = 125000 //25 square/page + demo 125s => 125000ms/page
-        } else if (videoDuration > 1000) {
+        } else if (videoDuration >= 1000) {
             repeat = ceil(videoDuration / 10 / 25).roundToInt()
             pagePreviewTime = 250000 //25 square/page + demo 250s => 250000ms/page
         }
