@@ -58,7 +58,7 @@ class VodaPlayerView @JvmOverloads constructor(
 
     fun updateStateZoom(isZoom: Boolean) {
         _binding?.let {
-            post { binding.controlView.updateStateZoom(isZoom) }
+            post { _binding?.controlView?.updateStateZoom(isZoom) }
         }
     }
 
@@ -92,6 +92,7 @@ class VodaPlayerView @JvmOverloads constructor(
         binding.previewFrameLayout.x =
             updatePreviewX(currentTime, duration.toInt(), exoProgress).toFloat()
         binding.previewImage.setImageBitmap(srcBitmap)
+        binding.previewFrameLayout.visible()
 
     }
 
