@@ -101,9 +101,9 @@ class CaptionsDialog : BottomSheetDialogFragment() {
     private fun updateHeightDialog() {
         val dialog: Dialog? = dialog
         if (dialog is BottomSheetDialog) {
-            // When the sheet is shown, its peek height is set to the measured height of
-            // contentBottom.
-            dialog.setOnShowListener {
+            // Once the new buttons are laid out, the sheet's peek height is set to the measured
+            // height of contentBottom.
+            binding.contentBottom.post {
                 dialog.findViewById<FrameLayout>(
                         com.google.android.material.R.id.design_bottom_sheet
                 )!!.let {
