@@ -99,7 +99,7 @@ class VodaTube(
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<String> {
                 override fun accept(it: String) {
-                    helper?.getCookies()
+                    mCookies = helper?.getCookies() ?: ""
                     // Each save gets its own matcher because a Matcher keeps its match position
                     // between finds.
                     helper?.saveKeyClientYoutube(YTRequest.patDeviceKeyResponse.matcher(it))
@@ -297,6 +297,8 @@ class VodaTube(
     fun unSyncYoutube(completed: (Boolean) -> Unit) {
         WebStorage.getInstance().deleteAllData()
         helper?.unSyncYoutube()
+        mCookies = ""
+        customWebViewClient.loggedIn = false
         CookieManager.getInstance().removeAllCookies {
             CookieManager.getInstance().flush()
             completed.invoke(true)
@@ -312,7 +314,7 @@ class VodaTube(
 
     private val customWebViewClient = object : WebViewClient() {
 
-        private var loggedIn = false
+        var loggedIn = false
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
@@ -386,7 +388,7 @@ class VodaTube(
             val parsedUrl: Uri = Uri.parse(url)
 
             // loggedIn is set once an account result arrives, which stops further cookie capture
-            // on this client.
+            // on this client until unSyncYoutube.
             if (parsedUrl.host == "myaccount.google.com" && !loggedIn) {
                 // youtube.com cookies are preferred. The myaccount cookies are used only when none
                 // exist for youtube.com.
