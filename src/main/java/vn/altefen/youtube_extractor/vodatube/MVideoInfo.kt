@@ -161,10 +161,10 @@ class MVideoInfo(val context: Context) {
                     dir.mkdirs()
                 }
                 val file = File(videoId.toCaptionVTTPath(dirCaptions))
-                val writer = FileWriter(file)
-                writer.append(sb.toString())
-                writer.flush()
-                writer.close()
+                FileWriter(file).use { writer ->
+                    writer.append(sb.toString())
+                    writer.flush()
+                }
                 Log.e("TAG", "processConvertCaption: ${System.currentTimeMillis() - beginMillis}" )
                 onComplete(file.absolutePath)
             } catch (e: Exception) {
