@@ -347,10 +347,10 @@ class NewVideoRepositoryImpl(
             // The path is derived only from videoId, so converting the same video again overwrites
             // its file.
             val caption = File(videoId.toCaptionVTTPath(dirCaptions))
-            val fw = FileWriter(caption)
-            fw.append(sb.toString())
-            fw.flush()
-            fw.close()
+            FileWriter(caption).use { fw ->
+                fw.append(sb.toString())
+                fw.flush()
+            }
             Log.e("TAG", "processConvertCaption: ${System.currentTimeMillis() - pd}")
             complete.invoke(caption.absolutePath)
         } catch (e: Exception) {
