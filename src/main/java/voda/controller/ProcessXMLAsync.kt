@@ -26,10 +26,10 @@ class ProcessXMLAsync(private val dirCaptions: String, private val onComplete: (
         }
         try {
             val captionFile = File(videoId.toCaptionVTTPath(dirCaptions))
-            val captionWriter = FileWriter(captionFile)
-            captionWriter.append(content)
-            captionWriter.flush()
-            captionWriter.close()
+            FileWriter(captionFile).use { captionWriter ->
+                captionWriter.append(content)
+                captionWriter.flush()
+            }
             return captionFile
         } catch (e: IOException) {
             Log.e("TAG", "IOException: ${e.message}")
