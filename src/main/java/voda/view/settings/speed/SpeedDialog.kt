@@ -94,14 +94,13 @@ class SpeedDialog : BottomSheetDialogFragment() {
             }
             this.binding.ragQuality.addView(binding.root)
         }
-        // Replaces the show listener on every rebuild; it sets the peek height only when the
-        // dialog is next shown.
+        // Once the rebuilt rows are laid out, the sheet's peek height follows the new content.
         updateHeightDialog()
     }
 
     private fun updateHeightDialog() {
         val dialog = this.dialog as? BottomSheetDialog ?: return
-        dialog.setOnShowListener {
+        binding.contentBottom.post {
             val layoutHeightBottomSheet: FrameLayout? = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             BottomSheetBehavior.from(layoutHeightBottomSheet!!).peekHeight = binding.contentBottom.height
         }
