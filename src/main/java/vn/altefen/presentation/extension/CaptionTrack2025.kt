@@ -1,6 +1,7 @@
 package vn.altefen.presentation.extension
 
 import android.util.Log
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import javax.xml.parsers.DocumentBuilder
@@ -33,7 +34,11 @@ fun String.progressGetTranscript(
         }
         factory.isExpandEntityReferences = false
         val builder: DocumentBuilder = factory.newDocumentBuilder()
-        val doc: Document = builder.parse(conn.inputStream)
+        val doc: Document = try {
+            conn.inputStream.use { builder.parse(it) }
+        } finally {
+            (conn as? HttpURLConnection)?.disconnect()
+        }
         // Entries are read from the children of the document's first child.
         val nodeChilds: NodeList = doc.firstChild.childNodes
         val builderContent = StringBuilder()
