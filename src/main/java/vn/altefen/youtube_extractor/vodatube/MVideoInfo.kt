@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FileWriter
+import java.net.HttpURLConnection
 import java.net.URL
 import java.security.SecureRandom
 import javax.xml.parsers.DocumentBuilderFactory
@@ -137,7 +138,11 @@ class MVideoInfo(val context: Context) {
                 val urlConnection = URL(captionUrl).openConnection()
                 val dbf = DocumentBuilderFactory.newInstance()
                 val db = dbf.newDocumentBuilder()
-                val doc = db.parse(urlConnection.getInputStream())
+                val doc = try {
+                    urlConnection.getInputStream().use { db.parse(it) }
+                } finally {
+                    (urlConnection as? HttpURLConnection)?.disconnect()
+                }
                 val docElement = doc.firstChild
                 val textNodes = docElement.childNodes
                 val sb = StringBuilder()
@@ -248,7 +253,11 @@ class MVideoInfo(val context: Context) {
                 val urlConnection = URL(captionUrl).openConnection()
                 val dbf = DocumentBuilderFactory.newInstance()
                 val db = dbf.newDocumentBuilder()
-                val doc = db.parse(urlConnection.getInputStream())
+                val doc = try {
+                    urlConnection.getInputStream().use { db.parse(it) }
+                } finally {
+                    (urlConnection as? HttpURLConnection)?.disconnect()
+                }
                 val docElement = doc.firstChild
                 val textNodes = docElement.childNodes
                 val sb = StringBuilder()
