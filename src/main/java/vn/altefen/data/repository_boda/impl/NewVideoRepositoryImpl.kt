@@ -11,6 +11,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileWriter
 import java.io.InputStreamReader
+import java.net.HttpURLConnection
 import java.net.URL
 
 import javax.xml.parsers.DocumentBuilderFactory
@@ -311,7 +312,11 @@ class NewVideoRepositoryImpl(
             runCatching { factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true) }
             factory.isExpandEntityReferences = false
             val docBuilder = factory.newDocumentBuilder()
-            val document = docBuilder.parse(connection.getInputStream())
+            val document = try {
+                connection.getInputStream().use { docBuilder.parse(it) }
+            } finally {
+                (connection as? HttpURLConnection)?.disconnect()
+            }
             // Each child of the root element is treated as one cue.
             val nodelist = document.firstChild.childNodes
             val sb = StringBuilder()
