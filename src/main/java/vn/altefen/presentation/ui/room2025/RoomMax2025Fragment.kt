@@ -137,7 +137,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
      */
     internal val controller: MediaController?
         get() {
-            return if (controllerFuture != null && controllerFuture?.isDone == true) controllerFuture?.get() else null
+            return if (controllerFuture != null && controllerFuture?.isDone == true) runCatching { controllerFuture?.get() }.getOrNull() else null
         }
     internal var commentReplyCurrent: CommentRenderer? = null
     internal var commentParent: CommentRenderer? = null
