@@ -57,7 +57,7 @@ class VideoFloating2025Service : Service() {
      * must handle null.
      */
     private fun controller(): MediaController? {
-        return if (controllerFuture?.isDone == true) controllerFuture?.get() else null
+        return if (controllerFuture?.isDone == true) runCatching { controllerFuture?.get() }.getOrNull() else null
     }
 
     companion object {
