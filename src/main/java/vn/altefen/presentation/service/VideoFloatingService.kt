@@ -90,7 +90,7 @@ class VideoFloatingService : Service() {
      * without blocking, so every use tolerates null before connecting.
      */
     private val controller: MediaController?
-        get() = if (controllerFuture?.isDone == true) controllerFuture?.get() else null
+        get() = if (controllerFuture?.isDone == true) runCatching { controllerFuture?.get() }.getOrNull() else null
     private var floatingRef: FloatingRef? = null
     private val windowManager: WindowManager
         get() = getSystemService(Context.WINDOW_SERVICE) as WindowManager
