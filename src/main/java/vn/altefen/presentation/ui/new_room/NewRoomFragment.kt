@@ -121,7 +121,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
     internal val controller: MediaController?
         get() {
             if (controllerFuture != null && controllerFuture?.isDone == true) {
-                return controllerFuture?.get()
+                return runCatching { controllerFuture?.get() }.getOrNull()
             }
             return null
         }
