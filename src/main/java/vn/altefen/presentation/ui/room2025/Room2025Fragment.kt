@@ -172,7 +172,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
      * controller connects are dropped.
      */
     internal fun getController(): MediaController? {
-        return controllerFuture?.takeIf { it.isDone }?.let { runCatching { it.get() }.getOrNull() }
+        return runCatching { controllerFuture?.takeIf { it.isDone }?.get() }.getOrNull()
     }
 
     override fun getInitialTitle(): TitleInfo =
