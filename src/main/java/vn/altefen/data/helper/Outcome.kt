@@ -42,3 +42,12 @@ sealed class Outcome<out T> {
         }
     }
 }
+
+/**
+ * A failed Result returns before getOrThrow, so nothing is rethrown here.
+ */
+fun <T> Result<T>.toOutcome(errorConverter: ErrorConverter): Outcome<T> {
+    return exceptionOrNull()?.let { error ->
+        Outcome.Error(errorConverter.convert(error))
+    } ?: Outcome.Success(getOrThrow())
+}
