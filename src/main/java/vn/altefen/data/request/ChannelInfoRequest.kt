@@ -1,6 +1,7 @@
 package vn.altefen.data.request
 
 import com.google.gson.annotations.SerializedName
+import vn.altefen.youtube_extractor.Channel
 
 /**
  * Keys repeat the property names, so a rename changes only the Kotlin side. Counts come both as
@@ -17,3 +18,19 @@ data class ChannelInfoRequest (
 	@SerializedName("channelVideoCountNumber") val channelVideoCountNumber : Int? = 0,
 	@SerializedName("channelTotalViewCount") var channelTotalViewCount : Int? = 0
 )
+
+/**
+ * The channel info sent with a channel detail request; null when no channel is at hand.
+ */
+fun Channel?.toChannelInfoRequest(): ChannelInfoRequest? = this?.let {
+    ChannelInfoRequest(
+        channelId = it.channelId,
+        channelImage = it.channelImage,
+        channelName = it.channelName,
+        channelSubscriberCount = it.channelSubscriberCount,
+        channelVideoCount = it.channelVideoCount,
+        channelSubscriberCountNumber = it.channelSubscriberCountNumber,
+        channelVideoCountNumber = it.channelVideoCountNumber,
+        channelTotalViewCount = it.channelTotalViewCount
+    )
+}
