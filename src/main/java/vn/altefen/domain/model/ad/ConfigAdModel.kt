@@ -1,6 +1,7 @@
 package vn.altefen.domain.model.ad
 
 import com.google.gson.annotations.SerializedName
+import vn.altefen.data.helper.AppPreference
 
 data class ConfigAdModel(
     @SerializedName("ads")
@@ -17,3 +18,12 @@ data class ConfigAdModel(
         )
     }
 }
+
+/**
+ * The ad entries of the default config: one per app language, each with ads shown.
+ */
+fun getListAds(): List<CodeShowAdModel> = listOf(
+    CodeShowAdModel(AppPreference.CODE_VI, true),
+    CodeShowAdModel(AppPreference.CODE_EN, true),
+    CodeShowAdModel(AppPreference.CODE_KO, true),
+)
