@@ -1,10 +1,12 @@
 package vn.altefen.presentation.ui.main.xu.adapter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.extensions.LayoutContainer
+import vn.altefen.R
 import vn.altefen.databinding.ItemCategoryHomeBinding
 import vn.altefen.presentation.extension.click
 
@@ -65,3 +67,15 @@ class XuCategoryAdapter constructor(
     }
 
 }
+
+/**
+ * When context is null, fixed Vietnamese labels are used, so the list always has two entries.
+ */
+fun listCategoryXu(context: Context?) = listOf(
+    CategoryXu(
+        name = context?.getString(R.string.txt_event_joined) ?: "Sự kiện đã tham gia"
+    ),
+    CategoryXu(
+        name = context?.getString(R.string.txt_question_joined) ?: "Câu hỏi đã tham gia"
+    )
+)
