@@ -31,3 +31,15 @@ sealed class AsyncData<out T: Any?>(
             else -> throw NoWhenBranchMatchedException()
         }
 }
+
+/**
+ * Only a Success payload is transformed; Loading and Error pass through unchanged.
+ */
+inline fun <T, R> AsyncData<T>.map(transform: (T) -> R): AsyncData<R> {
+    return when {
+        this is AsyncData.Success -> AsyncData.Success(transform(data))
+        this === AsyncData.Error -> AsyncData.Error
+        this === AsyncData.Loading -> AsyncData.Loading
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
