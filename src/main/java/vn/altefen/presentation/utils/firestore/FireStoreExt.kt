@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import vn.altefen.data.helper.isNetworkConnected
 import vn.altefen.data.response.bdp_tube.DebugInfo2025
+import vn.altefen.presentation.extension.formatDateTime
 import vn.altefen.presentation.extension.getAppPreference
 import vn.altefen.presentation.extension.readVersionPlayerFile
 
@@ -89,4 +90,12 @@ object FireStoreExt {
                 Timber.e(it)
             })
     }
+}
+
+/**
+ * The id is rawValue, "_" and the formatted current time. Reports with identical formatted times
+ * share an id, and the later set overwrites.
+ */
+internal fun ScreenNameError.documentId(): String {
+    return "${this.rawValue}_${System.currentTimeMillis().formatDateTime()}"
 }
