@@ -4,6 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 import vn.altefen.R
 import vn.altefen.databinding.ViewProductTimeBinding
@@ -76,4 +80,19 @@ class ProductTimeView @JvmOverloads constructor(
     enum class ProductTimeType {
         ERROR, COMPLETE
     }
+}
+
+fun ProductTimeView.onProductTimeViewClick(
+    duration: Long = 300,
+    subscribeListener: (Triple<Int, Int, Int>) -> Unit,
+): Disposable {
+    // Only the first click in each duration window (300 ms by default) is passed on. Errors are
+    // logged.
+    return this.clicks()
+        .throttleFirst(duration, TimeUnit.MILLISECONDS)
+        .subscribe({
+            subscribeListener(timeCurrent)
+        }, {
+            Timber.e(it)
+        })
 }
