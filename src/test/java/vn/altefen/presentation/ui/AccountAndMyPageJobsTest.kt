@@ -56,7 +56,7 @@ import vn.altefen.texts
 import vn.altefen.watch
 
 /**
- * Account, My page, push and assistant jobs (numbers as in the job list), one test a job, each
+ * Account, My page, push and assistant jobs, one test a job, each
  * started from the launcher and run through the app's own screens against the stand-ins
  * (stubs/start.sh); sign-in and library pages are the WebView stand-in's.
  */
@@ -80,18 +80,18 @@ class AccountAndMyPageJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 3: My page's Login signs the account in on the sign-in page and in the app's account
+    // My page's Login signs the account in on the sign-in page and in the app's account
     // service; the main screen restarts signed in.
     @Test
-    fun job03SignInFromMyPage() {
+    fun signInFromMyPage() {
         signIn()
         assertTrue(user.isLoggedIn)
         assertEquals("demo@example.com", user.getUser()!!.email)
     }
 
-    // Job 5: a push is posted; tapping it opens the news it links to.
+    // A push is posted; tapping it opens the news it links to.
     @Test
-    fun job05PushOpensTheNewsItLinks() {
+    fun pushOpensTheNewsItLinks() {
         val main = launch()
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
             RemoteMessage(mapOf("data" to """{"id":"2","title":"New: AI video summaries","description":"Summaries","url_redirect":"altefen://news?id=2"}"""))
@@ -104,9 +104,9 @@ class AccountAndMyPageJobsTest {
         main.finish()
     }
 
-    // Job 5: a push whose question link carries no id is tapped; the app opens and stays up.
+    // A push whose question link carries no id is tapped; the app opens and stays up.
     @Test
-    fun job05PushToAQuestionWithoutAnIdOpensTheApp() {
+    fun pushToAQuestionWithoutAnIdOpensTheApp() {
         val main = launch()
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
             RemoteMessage(mapOf("data" to """{"id":"3","title":"A question for you","description":"Answer it","url_redirect":"altefen://question"}"""))
@@ -118,9 +118,9 @@ class AccountAndMyPageJobsTest {
         main.finish()
     }
 
-    // Job 6: the assistant, asked on a video page, opens the app on that video.
+    // The assistant, asked on a video page, opens the app on that video.
     @Test
-    fun job06AssistantOpensTheVideoOnScreen() {
+    fun assistantOpensTheVideoOnScreen() {
         AppPreference(app).isEnableAssistant = true
         val session = Robolectric.setupService(AltefenVoiceInteractionSessionService::class.java).onNewSession(null)
         try {
@@ -135,10 +135,10 @@ class AccountAndMyPageJobsTest {
         assertEquals("rk7Bq2Lm9Xa", started.getParcelableExtra<vn.altefen.domain.model.ShareData>("EXTRA_SHARE_PAYLOAD")!!.videoId)
     }
 
-    // Job 4: Settings' Logout, confirmed, signs the account out; the main screen restarts signed
+    // Settings' Logout, confirmed, signs the account out; the main screen restarts signed
     // out.
     @Test
-    fun job04LogOutFromSettings() {
+    fun logOutFromSettings() {
         val settings = settings(signIn())
         settings.tap(R.id.btnLogout)
         settings.dialog("ConfirmDeleteDialog").tap(R.id.btnOK)
@@ -146,11 +146,11 @@ class AccountAndMyPageJobsTest {
         assertFalse(user.isLoggedIn)
     }
 
-    // Job 4: Settings' Delete account, confirmed, deletes the account at the account service and
+    // Settings' Delete account, confirmed, deletes the account at the account service and
     // signs it out. (A fresh account, signed in as the sign-in page's account service call does,
     // so that the demo account stays for the other jobs.)
     @Test
-    fun job04DeleteAccountFromSettings() {
+    fun deleteAccountFromSettings() {
         val email = "leaving${System.nanoTime()}@example.com"
         Host.prepare(app)
         val accounts = get<AccountRepository>(AccountRepository::class.java)
@@ -164,10 +164,10 @@ class AccountAndMyPageJobsTest {
         assertTrue("the service still knew the account", user.isNewUser)
     }
 
-    // Job 4: the video site's session ended (signed out elsewhere) while the app is signed in:
+    // The video site's session ended (signed out elsewhere) while the app is signed in:
     // Home's feed says so, and the expiry dialog signs the app out and restarts the main screen.
     @Test
-    fun job04SessionExpiredSignsOut() {
+    fun sessionExpiredSignsOut() {
         signIn()
         endSiteSession()
         val main = launch()
@@ -179,10 +179,10 @@ class AccountAndMyPageJobsTest {
         assertFalse(user.isLoggedIn)
     }
 
-    // Job 37: My page shows the account's profile; a picture picked for the avatar is uploaded and
+    // My page shows the account's profile; a picture picked for the avatar is uploaded and
     // becomes the account's avatar.
     @Test
-    fun job37ProfileAndAvatar() {
+    fun profileAndAvatar() {
         val page = signIn().myPage()
         await { texts(page.requireView()).firstOrNull { it == user.getUser()!!.name } }
         val before = user.getUser()!!.avatar
@@ -197,10 +197,10 @@ class AccountAndMyPageJobsTest {
         assertEquals(picked, get<AccountRepository>(AccountRepository::class.java).getMyUser().blockingGet().avatar)
     }
 
-    // Job 38: signed out, My page shows no recent row; videos watched show in it, the last watched
+    // Signed out, My page shows no recent row; videos watched show in it, the last watched
     // first, and See all lists them in the history in the same order.
     @Test
-    fun job38WatchHistory() {
+    fun watchHistory() {
         val out = launch()
         assertFalse(out.myPage().requireView().findViewById<View>(R.id.btnVideoWatched).isShown)
         val main = signIn(out)
@@ -217,9 +217,9 @@ class AccountAndMyPageJobsTest {
         await { lastWatchedFirst(main.current("AllHistoryFragment")) }
     }
 
-    // Job 39: a video liked in the room is listed under My page's Liked videos.
+    // A video liked in the room is listed under My page's Liked videos.
     @Test
-    fun job39LikedVideos() {
+    fun likedVideos() {
         val main = signIn()
         val room = openRoom(main, LIKED)
         await { texts(room.requireView()).firstOrNull { it == titleOf(LIKED) } }
