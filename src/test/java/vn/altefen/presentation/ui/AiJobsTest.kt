@@ -45,7 +45,7 @@ import vn.altefen.texts
 import vn.altefen.touch
 
 /**
- * The AI jobs (numbers as in JOBS.md): the agent chat, the player's video summary and My AI chats,
+ * The AI jobs: the agent chat, the player's video summary and My AI chats,
  * one test a job, each started from the launcher and run through the app's own screens against
  * the stand-ins (stubs/start.sh).
  */
@@ -65,9 +65,9 @@ class AiJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 11: Home's AI button opens the agent chat; a question of several words gets an answer and its video rows.
+    // Home's AI button opens the agent chat; a question of several words gets an answer and its video rows.
     @Test
-    fun job11AgentAnswersWithVideos() {
+    fun agentAnswersWithVideos() {
         val main = signIn()
         main.tap(R.id.btnOpenChatAI)
         val chat = await { main.top().takeIf { it.javaClass.simpleName == "AIChatFragment" && it.view != null } }
@@ -78,10 +78,10 @@ class AiJobsTest {
         assertTrue(rows.listVideo.isNotEmpty())
     }
 
-    // Job 19: the room header's Summary shows the summary; a question gets an answer,
+    // The room header's Summary shows the summary; a question gets an answer,
     // and the voice button asks the system for speech input.
     @Test
-    fun job19VideoSummaryAnswersAndTakesVoice() {
+    fun videoSummaryAnswersAndTakesVoice() {
         val main = signIn()
         val room = openRoom(main, VIDEO)
         room.tap(R.id.btnActionAI)
@@ -103,10 +103,10 @@ class AiJobsTest {
         assertEquals("Which sauce?", summary.dialog!!.findViewById<TextView>(R.id.edtMessage).text.toString())
     }
 
-    // Job 40: My AI chats lists the account's video summaries and agent chats in two tabs; an
+    // My AI chats lists the account's video summaries and agent chats in two tabs; an
     // agent chat is renamed from its row's menu.
     @Test
-    fun job40MyAiChatsListAndRename() {
+    fun myAiChatsListAndRename() {
         val main = signIn()
         val ai = GlobalContext.get().get<AIRepository>()
         val stamp = System.nanoTime()
