@@ -34,7 +34,7 @@ import vn.altefen.startStandIns
 import vn.altefen.touch
 
 /**
- * The jobs the player hands to its services (numbers as in JOBS.md): the floating video overlay
+ * The jobs the player hands to its services: the floating video overlay
  * and playback going on in the background, each started from the launcher against the stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +59,10 @@ class PlaybackServicesJobsTest {
         stopKoin()
     }
 
-    // Job 17: with overlay permission, the header's PIP hands the room's video to the floating
+    // With overlay permission, the header's PIP hands the room's video to the floating
     // window, whose player plays it on through the playback service.
     @Test
-    fun job17FloatingVideo() {
+    fun floatingVideo() {
         ShadowSettings.setCanDrawOverlays(true)
         val room = openRoom(launch().get(), VIDEO)
         val item = await { room.getController()?.currentMediaItem?.mediaId }
@@ -76,10 +76,10 @@ class PlaybackServicesJobsTest {
         floating.destroy()
     }
 
-    // Job 18: the running main screen paused and stopped (the user left the app), the playback
+    // The running main screen paused and stopped (the user left the app), the playback
     // service plays the room's video on and shows it in its media notification.
     @Test
-    fun job18BackgroundPlayback() {
+    fun backgroundPlayback() {
         val main = launch()
         val room = openRoom(main.get(), VIDEO)
         val item = await { room.getController()?.takeIf { it.playWhenReady }?.currentMediaItem }
