@@ -45,7 +45,7 @@ import vn.altefen.touch
 import vn.altefen.watch
 
 /**
- * The player ("room") jobs (numbers as in JOBS.md), one test a job, each started from the launcher
+ * The player ("room") jobs, one test a job, each started from the launcher
  * and run through the app's own screens against the stand-ins (stubs/start.sh).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,12 +66,12 @@ class PlayerJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 12: a Home item opens the room; the player plays its stream and answers a finger: Pause
+    // A Home item opens the room; the player plays its stream and answers a finger: Pause
     // and Play, Next (the first related video), a related row (its video), the video's end (the
     // auto-next countdown, whose end plays the first related video), the minimise button (the
     // mini player, whose Play pauses and whose Close closes the room). The same on a tablet.
     @Test
-    fun job12HomeItemOpensTheRoomAndPlays() {
+    fun homeItemOpensTheRoomAndPlays() {
         val main = launch()
         val home = await { main.findViewById<RecyclerView>(R.id.recyclerProduct)?.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } }
         touchInSight(home)
@@ -110,12 +110,12 @@ class PlayerJobsTest {
 
     @Test
     @Config(qualifiers = "sw800dp-w800dp-h1280dp-xhdpi")
-    fun job12OnATablet() = job12HomeItemOpensTheRoomAndPlays()
+    fun homeItemOpensTheRoomAndPlaysOnATablet() = homeItemOpensTheRoomAndPlays()
 
-    // Job 12: the mini player opens whole again at a finger's tap on its picture (away from its
+    // The mini player opens whole again at a finger's tap on its picture (away from its
     // Play and Close). The same on a tablet.
     @Test
-    fun job12ATapOnTheMiniPlayerOpensIt() {
+    fun aTapOnTheMiniPlayerOpensIt() {
         val main = launch()
         touchInSight(await { main.findViewById<RecyclerView>(R.id.recyclerProduct)?.findViewById<View>(R.id.thumbnailVideo)?.takeIf { it.isShown } })
         val room = room(main)
@@ -130,12 +130,12 @@ class PlayerJobsTest {
 
     @Test
     @Config(qualifiers = "sw800dp-w800dp-h1280dp-xhdpi")
-    fun job12ATapOnTheMiniPlayerOpensItOnATablet() = job12ATapOnTheMiniPlayerOpensIt()
+    fun aTapOnTheMiniPlayerOpensItOnATablet() = aTapOnTheMiniPlayerOpensIt()
 
-    // Job 13: signed in, the room header likes the video, subscribes to the channel and shares;
+    // Signed in, the room header likes the video, subscribes to the channel and shares;
     // the room opened again shows both as the server now keeps them.
     @Test
-    fun job13LikeSubscribeAndShareFromTheHeader() {
+    fun likeSubscribeAndShareFromTheHeader() {
         val main = signIn()
         val room = openRoom(main)
         val liked = room.header(R.id.lblLike).isSelected
@@ -158,10 +158,10 @@ class PlayerJobsTest {
         assertEquals(followed, room.header(R.id.btnFollow).text.toString())
     }
 
-    // Job 16: the player's settings open the quality list and change the speed, and on a live
+    // The player's settings open the quality list and change the speed, and on a live
     // video the audio track.
     @Test
-    fun job16PlayerSettingsQualityAndSpeed() {
+    fun playerSettingsQualityAndSpeed() {
         val room = openRoom(launch())
         await { room.player()?.currentMediaItem }
         room.showControls()
