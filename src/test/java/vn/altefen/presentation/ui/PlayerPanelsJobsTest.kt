@@ -34,7 +34,7 @@ import vn.altefen.texts
 import vn.altefen.touch
 
 /**
- * The room's panels (numbers as in JOBS.md): comments and the description, each opened from the
+ * The room's panels: comments and the description, each opened from the
  * room header of a room started from the launcher, against the stand-ins (stubs/start.sh).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +54,11 @@ class PlayerPanelsJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 14: signed in, the header's comments open the video's comments in the sheet; a posted
+    // Signed in, the header's comments open the video's comments in the sheet; a posted
     // comment goes on top, a reply to it shows in its thread, and the comments opened again read
     // that reply back. The input and Send take a finger, in the comments and in a thread.
     @Test
-    fun job14CommentsRepliesAndPost() {
+    fun commentsRepliesAndPost() {
         val room = openRoom(signIn(), VIDEO)
         assertTrue(Regex("Comment \\d+").matches(room.requireView().findViewById<TextView>(R.id.lblComments).text)) // the header's comment count
         var comments = openComments(room)
@@ -78,9 +78,9 @@ class PlayerPanelsJobsTest {
         comments.row(R.id.rcvCommentReplies, "Thanks")
     }
 
-    // Job 15: the header's details open the description dialog with the video's description.
+    // The header's details open the description dialog with the video's description.
     @Test
-    fun job15DescriptionDialog() {
+    fun descriptionDialog() {
         val room = openRoom(launch(), VIDEO)
         room.tap(R.id.btnDetails)
         val description = await { room.childFragmentManager.findFragmentByTag("ShortDescription2025Dialog") as? DialogFragment }
