@@ -175,7 +175,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job20_shoppingPopupListsTheVideosProductsAndOpensOne() {
+    fun shoppingPopupListsTheVideosProductsAndOpensOne() {
         val main = launch()
         val room = homeRoom(main)
         val popup = shoppingPopup(room)
@@ -187,7 +187,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job33_top100Ranking() {
+    fun top100Ranking() {
         val main = launch()
         // the Library's empty-subscriptions suggestions (channels); a category's header pushes its top-100
         val row = get<MenuRepository>(MenuRepository::class.java).getTop100Video(2, AppPreference(main).currentSettingLanguage, 0, 100)
@@ -208,14 +208,14 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job49_hotDealsFromDeepLink() {
+    fun hotDealsFromDeepLink() {
         val main = launch { Uri.parse("https://app.example/hotdeal") }
         assertTrue(main.top() is HotDealFragment)
         assertShows(main.top().view, "Cast iron skillet 26 cm")
     }
 
     @Test
-    fun job51_productDetailFromHotDeal() {
+    fun productDetailFromHotDeal() {
         val main = launch { Uri.parse("https://app.example/hotdeal") }
         touch(main.top().requireView().findViewById<View>(R.id.nameProduct))
         settle(3)
@@ -230,9 +230,9 @@ class ProductAndShopJobsTest {
         assertEquals("720.000đ", options.requireView().findViewById<TextView>(R.id.tvPriceSale).text.toString()) // that option's price
     }
 
-    // Job 51: the detail page's bookmark, tapped twice, saves the product and then unsaves it.
+    // The detail page's bookmark, tapped twice, saves the product and then unsaves it.
     @Test
-    fun job51_bookmarkTappedTwiceSavesThenUnsaves() {
+    fun bookmarkTappedTwiceSavesThenUnsaves() {
         val main = launch(signIn = true) { Uri.parse("https://app.example/hotdeal") }
         touch(main.top().requireView().findViewById<View>(R.id.nameProduct))
         settle(3)
@@ -246,7 +246,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job52_quickProductSheet() {
+    fun quickProductSheet() {
         val main = launch(signIn = true) {
             // the video's plain product (neither bookable nor a store's), saved from it
             val plain = get<RoomRepository>(RoomRepository::class.java).getProductByVideoId("lg9Ks3Dw5Pe", 1).blockingGet().single { !it.isStore }
@@ -260,7 +260,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job50_hotStoreCollectionFromBanner() {
+    fun hotStoreCollectionFromBanner() {
         val main = launch()
         tapHomeBanner(main, 3) // its hot-store banner
         settle(3)
@@ -270,7 +270,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job32_olderChannelPageWithItsShop() {
+    fun olderChannelPageWithItsShop() {
         val channel = channelFromBanner(launch())
         await { texts(channel.view).takeIf { it.contains("Pocket Science") } }
         channel.tapTab(2)
@@ -278,7 +278,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job34_chatSiteHelperFromTheRoom() {
+    fun chatSiteHelperFromTheRoom() {
         val main = launch()
         // the room's ChatGPT button: the chat page shows and gets a request made from the video's transcript
         val room = openRoom(main, VIDEO)
@@ -293,7 +293,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job25_olderShortPlayer() {
+    fun olderShortPlayer() {
         val main = launch()
         touch(channelShort(channelFromBanner(main)).findViewById(R.id.thumbnailVideo))
         val pager = await { (main.top() as? ShortVideoV2Fragment)?.view?.findViewById<ViewPager2>(R.id.verticalViewPager) }
@@ -302,7 +302,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job53_olderSearchEntry() {
+    fun olderSearchEntry() {
         val main = launch()
         main.myPage().tap(R.id.rdSearch)
         settle(1)
@@ -319,15 +319,15 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job36_sharedPlaylistLink() {
+    fun sharedPlaylistLink() {
         val main = launchSharedPlaylist("Shared weeknights")
         settle(2)
         assertShows(main.top().view, "Shared weeknights")
     }
 
-    // Job 36: Shuffle on a shared playlist that has no videos yet says that no video is found.
+    // Shuffle on a shared playlist that has no videos yet says that no video is found.
     @Test
-    fun job36_shuffleOnAnEmptySharedPlaylist() {
+    fun shuffleOnAnEmptySharedPlaylist() {
         val main = launchSharedPlaylist("Empty for now")
         settle(2)
         val playlist = main.top()
@@ -338,7 +338,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job30_savedProducts() {
+    fun savedProductIsListed() {
         val main = launch(signIn = true) {
             get<HomeRepository>(HomeRepository::class.java).saveProduct("1003").blockingGet()
             null
@@ -348,7 +348,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job21_reportAProduct() {
+    fun reportAProduct() {
         val room = homeRoom(launch(signIn = true))
         val popup = shoppingPopup(room)
         touch(await { popup.children.firstOrNull { "Cast iron skillet 26 cm" in texts(it) } }.findViewById(R.id.btnActionMore))
@@ -364,7 +364,7 @@ class ProductAndShopJobsTest {
     }
 
     @Test
-    fun job22_attachAProductToAVideo() {
+    fun attachAProductToAVideo() {
         val main = launch(signIn = true)
         // the Shorts tab's "add product" button
         main.tap(R.id.btvShortVideo)
@@ -392,24 +392,24 @@ class ProductAndShopJobsTest {
         assertTrue(row, "1.850.000đ" in row)
     }
 
-    // Job 22's time row shows the video's time split into hours, minutes and seconds: at 1 h 1 min
+    // The attach screen's time row shows the video's time split into hours, minutes and seconds: at 1 h 1 min
     // it reads 01:01:00.
     @Test
-    fun job22_productTimeOfAnHourAndAMinute() {
+    fun productTimeOfAnHourAndAMinute() {
         assertEquals(Triple(1, 1, 0), 3660f.formatTimeDuration())
     }
 
-    // Job 22's hashtags field (and the product saved from it) keeps one tag for a word typed twice,
+    // The attach screen's hashtags field (and the product saved from it) keeps one tag for a word typed twice,
     // once with a symbol.
     @Test
-    fun job22_hashtagTypedTwiceIsKeptOnce() {
+    fun hashtagTypedTwiceIsKeptOnce() {
         val field = AppCompatEditText(ContextThemeWrapper(app, R.style.AppTheme))
         field.getTags("shoes shoes!")
         assertEquals("#shoes", field.tag)
     }
 
     @Test
-    fun job35_olderSaveToPlaylistDialog() {
+    fun olderSaveToPlaylistDialog() {
         val channel = channelFromBanner(launch(signIn = true))
         touch(channelShort(channel).findViewById(R.id.iconMoreShortVideo))
         val menu = shadowOf(app).latestPopupWindow.contentView
