@@ -52,7 +52,7 @@ import vn.altefen.texts
 import vn.altefen.touch
 
 /**
- * Notification, news, FAQ, settings, web-page, tracking and player-library jobs (numbers as in JOBS.md), one
+ * Notification, news, FAQ, settings, web-page, tracking and player-library jobs, one
  * test a job, each started from the launcher and run through the app's own screens against the
  * stand-ins (stubs/start.sh); sign-in and library pages are the WebView stand-in's.
  */
@@ -70,10 +70,10 @@ class SettingsAndNoticesJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 41: the notification list shows the account's notifications and the unread dots, filters
+    // The notification list shows the account's notifications and the unread dots, filters
     // by type and opens one.
     @Test
-    fun job41NotificationsListFiltersAndOpens() {
+    fun notificationsListFiltersAndOpens() {
         val main = signIn()
         main.myPage().tap(R.id.rdNotification)
         val list = await { main.currentFragment<Fragment>().takeIf { it.javaClass.simpleName == "NewNotificationFragment" } }
@@ -90,9 +90,9 @@ class SettingsAndNoticesJobsTest {
         assertEquals(2, main.next().getIntExtra("EXTRA_FAQ_ID", 0))
     }
 
-    // Job 42: the news screen shows the notice the service holds.
+    // The news screen shows the notice the service holds.
     @Test
-    fun job42NewsDetailShowsTheNotice() {
+    fun newsDetailShowsTheNotice() {
         signIn()
         val news = Robolectric.buildActivity(
             Class.forName("vn.altefen.presentation.ui.menu_top.notification.new_notification.AdminNotificationDetailActivity").asSubclass(Activity::class.java),
@@ -101,11 +101,11 @@ class SettingsAndNoticesJobsTest {
         assertEquals("New: AI video summaries", await { news.findViewById<TextView>(R.id.titleNotification).text.toString().ifEmpty { null } })
     }
 
-    // Job 43: the FAQ lists the public questions; a question is asked, and the main screen it goes
+    // The FAQ lists the public questions; a question is asked, and the main screen it goes
     // back to opens My FAQ, which lists it; a row of either list opens its answer, and a question
     // opened by its id (as from a notification) shows it.
     @Test
-    fun job43FaqListAskAndDetail() {
+    fun faqListAskAndDetail() {
         val main = signIn()
         val faq = open<FragmentActivity>(main.myPage(), R.id.btnFAQ)
         await { faq.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.adapter!!.itemCount >= 4 } }
@@ -131,9 +131,9 @@ class SettingsAndNoticesJobsTest {
         await { byId.texts().firstOrNull { it == "Why does a video not play?" } }
     }
 
-    // Job 44: settings turn the event notifications on at the service and change the language.
+    // Settings turn the event notifications on at the service and change the language.
     @Test
-    fun job44SettingsSwitchesAndLanguage() {
+    fun settingsSwitchesAndLanguage() {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val page = signIn().myPage()
         val settings = open<FragmentActivity>(page, R.id.btnSetting)
@@ -151,10 +151,10 @@ class SettingsAndNoticesJobsTest {
         await { AppPreference(app).currentAppLanguage.takeIf { it == "vi" } }
     }
 
-    // Job 45: the assistant switch, while the app is not the assistant, opens the tutorial, which
+    // The assistant switch, while the app is not the assistant, opens the tutorial, which
     // sends the user to the voice input settings.
     @Test
-    fun job45AssistantTutorialOpensVoiceSettings() {
+    fun assistantTutorialOpensVoiceSettings() {
         val settings = open<FragmentActivity>(launch().myPage(), R.id.btnSetting)
         settings.tap(R.id.swGoogleAssistant)
         val tutorial = settings.next()
@@ -164,9 +164,9 @@ class SettingsAndNoticesJobsTest {
         assertEquals(Settings.ACTION_VOICE_INPUT_SETTINGS, shadowOf(screen).nextStartedActivityForResult.intent.action)
     }
 
-    // Job 46: Privacy and Terms open their pages in the app's web screen, in the app's language.
+    // Privacy and Terms open their pages in the app's web screen, in the app's language.
     @Test
-    fun job46PrivacyAndTermsOpenTheirPages() {
+    fun privacyAndTermsOpenTheirPages() {
         val page = launch().myPage()
         val privacy = page.requireActivity().let { page.tap(R.id.btnPrivacy); it.next() }
         assertTrue(privacy.getStringExtra("EXTRA_URL")!!.startsWith("https://apidev.app.example/policy?lang="))
@@ -176,10 +176,10 @@ class SettingsAndNoticesJobsTest {
         assertTrue(page.requireActivity().next().getStringExtra("EXTRA_URL")!!.startsWith("https://apidev.app.example/term?lang="))
     }
 
-    // Job 47: Home's in-app message of the web page kind, in Vietnamese, opens its link in the app's
+    // Home's in-app message of the web page kind, in Vietnamese, opens its link in the app's
     // web page (RefCodeActivity); My page's referral button, which would carry the token, stays hidden.
     @Test
-    fun job47InAppMessageOpensItsWebPage() {
+    fun inAppMessageOpensItsWebPage() {
         val main = launch { AppPreference(app).currentAppLanguage = "vi" }
         val home = main.currentNavFragment as Fragment
         val message = await { home.childFragmentManager.findFragmentByTag("InAppMessageDialog") as? DialogFragment }
@@ -189,9 +189,9 @@ class SettingsAndNoticesJobsTest {
         assertTrue(page.extras.toString().contains("https://app.example/events/1"))
     }
 
-    // Job 48: My page shows the account entries only when signed in.
+    // My page shows the account entries only when signed in.
     @Test
-    fun job48MyPageShowsAccountEntriesWhenSignedIn() {
+    fun myPageShowsAccountEntriesWhenSignedIn() {
         val ids = listOf(R.id.btnPlayList, R.id.btnVideoLiked, R.id.btnMyFaq, R.id.btnMyAiChat)
         val out = launch()
         assertTrue(ids.none { out.myPage().view!!.findViewById<View>(it).isShown })
@@ -201,9 +201,9 @@ class SettingsAndNoticesJobsTest {
         assertFalse("Change name" in texts(signedIn.requireView()))
     }
 
-    // Job 54: a screen opened is reported to analytics, and a room opened to the tracking server.
+    // A screen opened is reported to analytics, and a room opened to the tracking server.
     @Test
-    fun job54ScreensAreTracked() {
+    fun screensAreTracked() {
         val main = launch()
         val analytics = FirebaseAnalytics.getInstance(app)
         val before = analytics.loggedEvents.size
@@ -215,9 +215,9 @@ class SettingsAndNoticesJobsTest {
         await { tracked().let { t -> (sent until t.length()).map(t::getJSONObject).firstOrNull { it.optString("screen") == "room" && it.optString("type") == "impression" } } }
     }
 
-    // Job 55: at start the player library is fetched and unpacked when the service has a newer one.
+    // At start the player library is fetched and unpacked when the service has a newer one.
     @Test
-    fun job55PlayerLibraryUpdatedAtStart() {
+    fun playerLibraryUpdatedAtStart() {
         launch()
         await { app.readVersionPlayerFile().takeIf { it == AppPreference(app).versionBodaplayLibrary.toString() } }
         assertTrue(File(app.myLibFolder(), "player_tube_parent").walk().any { it.name == "index.html" })
