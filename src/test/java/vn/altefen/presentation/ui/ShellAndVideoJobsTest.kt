@@ -74,7 +74,7 @@ import vn.altefen.touch
 import vn.altefen.watch
 
 /**
- * The shell and the video screens, one test a job (numbers as in JOBS.md), each started from the
+ * The shell and the video screens, one test a job, each started from the
  * launcher and run through the app's own code against the stand-ins (stubs/start.sh).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,9 +91,9 @@ class ShellAndVideoJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    // Job 1: a shared video link goes from the launcher screen to the main screen with its video.
+    // A shared video link goes from the launcher screen to the main screen with its video.
     @Test
-    fun job01SharedLinkRoutesToMainWithItsVideo() {
+    fun sharedLinkRoutesToMainWithItsVideo() {
         val next = launch(Intent(Intent.ACTION_VIEW, Uri.parse("altefen://videos?video_id=rk7Bq2Lm9Xa"))).intent
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val share = next.getParcelableExtra<ShareData>("EXTRA_SHARE_PAYLOAD")!!
@@ -101,18 +101,18 @@ class ShellAndVideoJobsTest {
         assertEquals("rk7Bq2Lm9Xa", share.videoId)
     }
 
-    // Job 2: the main screen opens on Home with its four tabs; the Shorts tab switches to Shorts.
+    // The main screen opens on Home with its four tabs; the Shorts tab switches to Shorts.
     @Test
-    fun job02MainShowsFourTabsAndSwitchesTabs() {
+    fun mainShowsFourTabsAndSwitchesTabs() {
         val main = launch()
         assertEquals(4, main.binding.bottomBar.size())
         main.tap(R.id.btvShortVideo)
         assertTrue(main.currentNavFragment is TabShortFragment)
     }
 
-    // Job 7: Home lists the feed the bridge loads; a chip filters it to another feed.
+    // Home lists the feed the bridge loads; a chip filters it to another feed.
     @Test
-    fun job07HomeFeedLoadsAndAChipFilters() {
+    fun homeFeedLoadsAndAChipFilters() {
         val home = launch().currentNavFragment as Home2025Fragment
         val first = await { home.videoTitles().takeIf { it.isNotEmpty() } }
         val chips = home.list(R.id.recyclerYoutubeCategory)
@@ -121,9 +121,9 @@ class ShellAndVideoJobsTest {
         await { home.videoTitles().takeIf { it.isNotEmpty() && it != first } }
     }
 
-    // Job 8: a Home banner opens its screen (a web page in the app).
+    // A Home banner opens its screen (a web page in the app).
     @Test
-    fun job08HomeBannerOpensItsScreen() {
+    fun homeBannerOpensItsScreen() {
         val main = launch()
         val home = main.currentNavFragment as Home2025Fragment
         // the banner row goes in above the feed's first row; when the feed came first, it shows once the list is scrolled up
@@ -141,9 +141,9 @@ class ShellAndVideoJobsTest {
         await { main.currentNavFragment as? NewChannelDetailFragment }
     }
 
-    // Job 9: Home shows the in-app message when the app is opened; its button acts on it.
+    // Home shows the in-app message when the app is opened; its button acts on it.
     @Test
-    fun job09InAppMessageShowsOnHome() {
+    fun inAppMessageShowsOnHome() {
         val home = launch().currentNavFragment as Home2025Fragment
         val message = await { home.childFragmentManager.findFragmentByTag("InAppMessageDialog") as? DialogFragment }
         val ok = await { message.dialog?.findViewById<TextView>(R.id.btnOK) }
@@ -152,9 +152,9 @@ class ShellAndVideoJobsTest {
         await { home.childFragmentManager.findFragmentByTag("ComingSoonDialog") }
     }
 
-    // Job 10: search suggests while typing, searches, and keeps the query in its history.
+    // Search suggests while typing, searches, and keeps the query in its history.
     @Test
-    fun job10SearchSuggestsAndKeepsHistory() {
+    fun searchSuggestsAndKeepsHistory() {
         val main = launch()
         (main.currentNavFragment as Fragment).tap(R.id.rdSearch)
         val search = await { main.currentNavFragment as? Search2025Fragment }
@@ -168,10 +168,10 @@ class ShellAndVideoJobsTest {
         await { search.items().filterIsInstance<Home2025ViewType.ItemSearchHistory2025Type>().firstOrNull { it.data.name == "coffee" } }
     }
 
-    // Job 23: the Shorts tab loads shorts and plays the first one; Like turns its heart from grey to pink, or back;
+    // The Shorts tab loads shorts and plays the first one; Like turns its heart from grey to pink, or back;
     // Next turns to the next ones.
     @Test
-    fun job23ShortsPlayAShort() {
+    fun shortsPlayAShort() {
         val main = signIn()
         main.tap(R.id.btvShortVideo)
         val player = await { shortPage(main)?.view?.findViewById<PlayerView>(R.id.playerShortView)?.player }
@@ -188,9 +188,9 @@ class ShellAndVideoJobsTest {
         await { pager.currentItem.takeIf { it == 2 } } // Next twice: the seed's third short
     }
 
-    // Job 24: the Shorts header's TikTok button turns to the second page, the TikTok web feed.
+    // The Shorts header's TikTok button turns to the second page, the TikTok web feed.
     @Test
-    fun job24ShortsSecondPageIsTiktok() {
+    fun shortsSecondPageIsTiktok() {
         val main = launch()
         main.tap(R.id.btvShortVideo)
         val shorts = await { (main.currentNavFragment as TabShortFragment).childFragmentManager.fragments.firstOrNull { it is Short2025Fragment } }
@@ -207,9 +207,9 @@ class ShellAndVideoJobsTest {
         await { pager.currentItem.takeIf { it == 0 } }
     }
 
-    // Job 26: a channel the account subscribes to is listed in the Library with its videos.
+    // A channel the account subscribes to is listed in the Library with its videos.
     @Test
-    fun job26SubscriptionsListChannelsAndVideos() {
+    fun subscriptionsListChannelsAndVideos() {
         val main = signIn()
         val channel = openChannel(main)
         val button = channel.requireView().findViewById<TextView>(R.id.statusRegisterChannel)
@@ -228,15 +228,15 @@ class ShellAndVideoJobsTest {
         await { all.items(R.id.recyclerView).filterIsInstance<Home2025ViewType.ItemAllMySubscription2025Type>().firstOrNull { it.channel2025Response.channelId == channel.getChannelIdForTab() } }
     }
 
-    // Job 27: the Library's playlists tab lists the account's playlists.
+    // The Library's playlists tab lists the account's playlists.
     @Test
-    fun job27MyPlaylistsList() {
+    fun myPlaylistsList() {
         myPlaylists(signIn())
     }
 
-    // Job 28: a playlist opens its detail under its name.
+    // A playlist opens its detail under its name.
     @Test
-    fun job28PlaylistDetailShowsThePlaylist() {
+    fun playlistDetailShowsThePlaylist() {
         val main = signIn()
         val playlists = myPlaylists(main)
         val row = playlists.items(R.id.rcvVideoPlaylist).filterIsInstance<Home2025ViewType.ItemMyPlayListInTab2025Type>().first()
@@ -261,10 +261,10 @@ class ShellAndVideoJobsTest {
         await { sheet.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
     }
 
-    // Job 29: a Home short's menu saves it to a playlist (or takes it out), and a new playlist is
+    // A Home short's menu saves it to a playlist (or takes it out), and a new playlist is
     // created with it.
     @Test
-    fun job29SaveToPlaylistAndCreateOne() {
+    fun saveToPlaylistAndCreateOne() {
         val main = signIn()
         val home = main.currentNavFragment as Home2025Fragment
         val shelf = await { home.items().indexOfFirst { it is Home2025ViewType.ItemHomeSection2025Type }.takeIf { it >= 0 } }
@@ -289,9 +289,9 @@ class ShellAndVideoJobsTest {
         assertEquals("Saved to $name", ShadowToast.getTextOfLatestToast())
     }
 
-    // Job 31: a channel tapped on Home opens its page with its header and videos.
+    // A channel tapped on Home opens its page with its header and videos.
     @Test
-    fun job31ChannelPageShowsChannelAndVideos() {
+    fun channelPageShowsChannelAndVideos() {
         val channel = openChannel(launch())
         await { channel.view?.findViewById<TextView>(R.id.channelName)?.text?.takeIf { it.isNotBlank() } }
         val videos = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.view != null } }
