@@ -34,8 +34,8 @@ import vn.altefen.presentation.ui.room2025.Room2025Fragment
 import vn.altefen.presentation.ui.splash.SplashActivity
 
 /*
- * The steps every job suite takes: the stand-ins, the app from its launcher, signing in the way
- * job 3 does, tapping, and letting the app's background work finish while the main looper runs.
+ * The steps every job suite takes: the stand-ins, the app from its launcher, signing in from
+ * My page, tapping, and letting the app's background work finish while the main looper runs.
  */
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -68,7 +68,7 @@ fun start(intent: Intent = launcherIntent(), first: () -> Unit = {}): ActivityCo
 fun launch(intent: Intent = launcherIntent(), first: () -> Unit = {}): MainActivity = start(intent, first).get()
 
 /**
- * Job 3's path: My page's Login, the sign-in page, the account service; the restarted main. The
+ * The sign-in path: My page's Login, the sign-in page, the account service; the restarted main. The
  * main screen it started from ends, as the new task the restart starts ends it on a device.
  */
 fun signIn(main: MainActivity = launch()): MainActivity {
