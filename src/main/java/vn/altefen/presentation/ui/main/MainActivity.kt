@@ -69,7 +69,7 @@ import vn.altefen.presentation.service.VideoFloating2025Service
 import vn.altefen.presentation.ui.account.AccountViewModel
 import vn.altefen.presentation.ui.base.BottomTabsActivity
 import vn.altefen.presentation.ui.main.book_mark.child.video.new_playlist.NewPlayListDetailFragment
-import vn.altefen.presentation.ui.main.channel.ChannelDetailActivity
+import vn.altefen.presentation.ui.main.channel.ChannelDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.home_2025.Home2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.Library2025Fragment
@@ -363,7 +363,7 @@ class MainActivity : BottomTabsActivity() {
         if (::binding.isInitialized) {
             newRoomFragment().handleMinimizeVideo()
 
-            val isOpenNewChannel = currentNavFragment is ChannelDetailActivity
+            val isOpenNewChannel = currentNavFragment is ChannelDetailFragment
 
             kolModel?.let {
                 if (!isOpenNewChannel) {

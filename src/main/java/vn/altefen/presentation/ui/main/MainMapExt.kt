@@ -22,7 +22,7 @@ import vn.altefen.presentation.extension.deviceHeight
 import vn.altefen.presentation.extension.gone
 import vn.altefen.presentation.extension.visible
 import vn.altefen.presentation.firebase.sendEventName
-import vn.altefen.presentation.ui.main.channel.ChannelDetailActivity
+import vn.altefen.presentation.ui.main.channel.ChannelDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.home_shop_product.market_v3.ShopProductDetailFragment
 import vn.altefen.presentation.ui.main.home_shop_product.new_v_2_1.ShopInfoAdapter
@@ -242,10 +242,10 @@ fun MainActivity.chatWithShop(kolModel: KolModel) {
 fun MainActivity.openKolChannel(kolModel: KolModel) {
     behaviorLayoutBookingMaps.state = BottomSheetBehavior.STATE_HIDDEN
     // An open channel screen is popped first so only one sits on the stack.
-    if (currentNavFragment is ChannelDetailActivity) {
+    if (currentNavFragment is ChannelDetailFragment) {
         popFragment()
     }
-    pushFragment(ChannelDetailActivity.newInstance(kolModel.channelId, kolModel))
+    pushFragment(ChannelDetailFragment.newInstance(kolModel.channelId, kolModel))
 }
 
 fun MainActivity.allowDraggingBottomSheet() {

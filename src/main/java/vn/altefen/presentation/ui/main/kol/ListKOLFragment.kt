@@ -38,7 +38,7 @@ import vn.altefen.presentation.firebase.sendScreenViewEvent
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.showListHomeShopProduct
-import vn.altefen.presentation.ui.main.channel.ChannelDetailActivity
+import vn.altefen.presentation.ui.main.channel.ChannelDetailFragment
 import vn.altefen.presentation.ui.main.market.detail.getFirstIdCategoryItem
 import vn.altefen.presentation.ui.main.market.detail.updateItem
 import vn.altefen.presentation.utils.ToastUtil
@@ -159,7 +159,7 @@ class ListKOLFragment : BaseCachedViewFragment() {
                                 onClickBuyNow(product, productIndex)
                             },
                             openKolDetail = Fun1Callback { product ->
-                                push(ChannelDetailActivity.newInstance(product.channelId, product, true))
+                                push(ChannelDetailFragment.newInstance(product.channelId, product, true))
                             },
                             bookmarkKOL = Fun1Callback {
                                 ToastUtil.showToast(context,"Bookmark KOL Coming soon")

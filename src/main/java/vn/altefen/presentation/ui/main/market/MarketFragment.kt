@@ -52,7 +52,7 @@ import vn.altefen.presentation.firebase.sendScreenViewEvent
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.showListHomeShopProduct
-import vn.altefen.presentation.ui.main.channel.ChannelDetailActivity
+import vn.altefen.presentation.ui.main.channel.ChannelDetailFragment
 import vn.altefen.presentation.ui.main.home.showListCategoryMarketSuggest
 import vn.altefen.presentation.ui.main.kol.ListKOLFragment
 import vn.altefen.presentation.ui.main.market.detail.CategoryMarketDetailFragment
@@ -383,7 +383,7 @@ class MarketFragment : BaseCachedViewFragment() {
             }
         }
         marketAdapter.setOpenKolDetail {
-            push(ChannelDetailActivity.newInstance(it.channelId, it, true))
+            push(ChannelDetailFragment.newInstance(it.channelId, it, true))
         }
         marketAdapter.setBookmarkKOL {
             ToastUtil.showToast(context, "Bookmark KOL Coming soon")

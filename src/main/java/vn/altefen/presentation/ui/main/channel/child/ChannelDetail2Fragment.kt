@@ -43,7 +43,7 @@ import vn.altefen.presentation.firebase.sendEventName
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.MainActivity
 import vn.altefen.presentation.ui.main.showListHomeShopProduct
-import vn.altefen.presentation.ui.main.channel.ChannelDetailActivity
+import vn.altefen.presentation.ui.main.channel.ChannelDetailFragment
 import vn.altefen.presentation.ui.main.home.HomeViewType
 import vn.altefen.presentation.ui.main.home.NewHomeAdapter
 import vn.altefen.presentation.ui.main.home.listener.ItemHomeClickListener
@@ -217,8 +217,8 @@ class ChannelDetail2Fragment : BaseCachedViewFragment(), ItemHomeClickListener {
     }
 
     private fun getVideoInChannel(listItemHomeVideo: List<ItemHomeVideo>) {
-        // If the parent is not a ChannelDetailActivity, the request is sent with a null channel.
-        val parent = parentFragment as? ChannelDetailActivity
+        // If the parent is not a ChannelDetailFragment, the request is sent with a null channel.
+        val parent = parentFragment as? ChannelDetailFragment
         val tmpChannel = parent?.channelDetail
 
         val listVideo = listItemHomeVideo.map {

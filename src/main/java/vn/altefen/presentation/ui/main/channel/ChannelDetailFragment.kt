@@ -32,7 +32,7 @@ import vn.altefen.presentation.ui.main.channel.child.ChannelDetail2Fragment
 import vn.altefen.presentation.utils.ToastUtil
 import vn.altefen.youtube_extractor.Channel
 
-class ChannelDetailActivity : BaseCachedViewFragment() {
+class ChannelDetailFragment : BaseCachedViewFragment() {
     private val mainViewModel: MainViewModel by viewModel()
 
     override fun getInitialTitle(): TitleInfo = TitleInfo()
@@ -318,7 +318,7 @@ class ChannelDetailActivity : BaseCachedViewFragment() {
         /**
          * channelId must be non-empty or the screen closes itself on open.
          */
-        fun newInstance(channelId: String, kolModel: KolModel? = null, needOpenTabProduct: Boolean = false) = ChannelDetailActivity().apply {
+        fun newInstance(channelId: String, kolModel: KolModel? = null, needOpenTabProduct: Boolean = false) = ChannelDetailFragment().apply {
             arguments = Bundle().apply {
                 putBoolean(EXTRA_NEED_OPEN_TAB_PRODUCT, needOpenTabProduct)
                 putString(EXTRA_CHANNEL_ID, channelId)
