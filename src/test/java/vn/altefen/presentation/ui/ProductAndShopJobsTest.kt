@@ -50,7 +50,7 @@ import vn.altefen.presentation.ui.main.book_mark.child.product.ProductBookmarkFr
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelProductFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelShortDetailFragment
-import vn.altefen.presentation.ui.main.drawer.Top100Activity
+import vn.altefen.presentation.ui.main.drawer.Top100Fragment
 import vn.altefen.presentation.ui.main.home_2025.Short2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.ShortPlayer2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.Library2025Fragment
@@ -192,7 +192,7 @@ class ProductAndShopJobsTest {
         // the Library's empty-subscriptions suggestions (channels); a category's header pushes its top-100
         val row = get<MenuRepository>(MenuRepository::class.java).getTop100Video(2, AppPreference(main).currentSettingLanguage, 0, 100)
             .blockingGet().top100Video.first { it.youtubeCategoryName == "Howto and style" }
-        main.top().push(Top100Activity.newInstance(row.categoryId, row.youtubeCategoryId.toInt()))
+        main.top().push(Top100Fragment.newInstance(row.categoryId, row.youtubeCategoryId.toInt()))
         settle(3)
         assertEquals("Howto", main.top().requireView().findViewById<TextView>(R.id.tvTitleType).text.toString()) // its short name
         assertShows(main.top().view, "Riverside Kitchen") // the top channel of the category

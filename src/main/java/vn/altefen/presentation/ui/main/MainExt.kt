@@ -43,7 +43,7 @@ import vn.altefen.presentation.ui.main.book_mark.child.video.playlist.PlayListDe
 import vn.altefen.presentation.ui.main.channel.new_channel.NewChannelDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelShortDetailFragment
 import vn.altefen.presentation.ui.main.channel.new_channel.child.NewChannelVideoDetailFragment
-import vn.altefen.presentation.ui.main.drawer.Top100Activity
+import vn.altefen.presentation.ui.main.drawer.Top100Fragment
 import vn.altefen.presentation.ui.main.home.NewChannelBookmarkFragment
 import vn.altefen.presentation.ui.main.home_2025.Home2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.library.Library2025Fragment
@@ -411,7 +411,7 @@ fun Fragment.isChangeColorStatusBarLight(): Boolean {
 }
 
 fun Fragment.isNeedHideTopBar(): Boolean {
-    return this is Top100Activity
+    return this is Top100Fragment
             || this is EventDetailFragment
             || this is PlayListDetailFragment
             || this is QuestionsFragment

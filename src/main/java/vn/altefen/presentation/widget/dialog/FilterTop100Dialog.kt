@@ -22,7 +22,7 @@ import vn.altefen.presentation.extension.click
 import vn.altefen.presentation.extension.filter
 import vn.altefen.presentation.extension.orDefault
 import vn.altefen.presentation.ui.base.BaseBottomSheetDialogFragment
-import vn.altefen.presentation.ui.main.drawer.Top100Activity
+import vn.altefen.presentation.ui.main.drawer.Top100Fragment
 
 /**
  * Bottom sheet for picking a Top 100 category and region; the chosen values go back through
@@ -100,14 +100,14 @@ class FilterTop100Dialog : BaseBottomSheetDialogFragment() {
     /**
      * Region position 0 selects the first category list and any other value the second, with
      * getCategory2022 as the fallback when that list is empty. When the parent is not a
-     * Top100Activity, nothing is drawn and listCategory keeps what onViewCreated loaded.
+     * Top100Fragment, nothing is drawn and listCategory keeps what onViewCreated loaded.
      */
     private fun updateCategoryView(currentCategoryPos: Int, regionSelected: Int = -1) {
-        (this.parentFragment as? Top100Activity)?.let { activity ->
+        (this.parentFragment as? Top100Fragment)?.let { fragment ->
             binding.flexBox.removeAllViews()
             currentRegionPos = regionSelected
             listCategory =
-                if (regionSelected == 0) activity.listCategoryVn else activity.listCategoryKr
+                if (regionSelected == 0) fragment.listCategoryVn else fragment.listCategoryKr
             if (listCategory.isEmpty()) {
                 listCategory.addAll(appPreference.getCategory2022().second)
             }

@@ -57,7 +57,7 @@ import vn.altefen.presentation.firebase.sendScreenViewEvent
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.getBridge
 import vn.altefen.presentation.ui.main.book_mark.child.detail.ChannelBookmarkDetailActivity
-import vn.altefen.presentation.ui.main.drawer.Top100Activity
+import vn.altefen.presentation.ui.main.drawer.Top100Fragment
 import vn.altefen.presentation.ui.main.home.listener.ItemHomeClickListener
 import vn.altefen.presentation.ui.main.xu.SaveProductData2
 import vn.altefen.presentation.ui.new_room.RoomState
@@ -297,7 +297,7 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
                         it,
                         Fun2Callback { top100Id: Int, name: String ->
                             push(
-                                Top100Activity.newInstance(
+                                Top100Fragment.newInstance(
                                     top100Id,
                                     name.toIntOrNull().orDefault()
                                 )

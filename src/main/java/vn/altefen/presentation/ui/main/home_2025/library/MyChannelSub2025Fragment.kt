@@ -38,7 +38,7 @@ import vn.altefen.presentation.extension.share
 import vn.altefen.presentation.extension.showPopupMenuShortHome2025
 import vn.altefen.presentation.extension.visible
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
-import vn.altefen.presentation.ui.main.drawer.Top100Activity
+import vn.altefen.presentation.ui.main.drawer.Top100Fragment
 import vn.altefen.presentation.ui.main.getBridge
 import vn.altefen.presentation.ui.main.home_2025.Short2025Fragment
 import vn.altefen.presentation.ui.main.home_2025.adapter.Home2025Adapter
@@ -262,7 +262,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
                         top100VideoAll = top100VideoAll,
                         onHeaderChannelEmptyClick = Fun2Callback<Int, String> { categoryId, youtubeCategoryId ->
                             push(
-                                Top100Activity.newInstance(
+                                Top100Fragment.newInstance(
                                     categoryId,
                                     youtubeCategoryId.toIntOrNull().orDefault()
                                 )

@@ -32,7 +32,7 @@ import vn.altefen.presentation.widget.recycler.decoration.ReuseItemAnimator
  * Fragment showing the top-100 list for one menu category, with a horizontal strip of YouTube
  * categories above it. Build it with one of the two newInstance overloads.
  */
-class Top100Activity : BaseCachedViewFragment() {
+class Top100Fragment : BaseCachedViewFragment() {
     companion object {
         const val EXTRA_CATEGORY_ID = "EXTRA_CATEGORY_ID"
         private const val EXTRA_MENU_CATEGORY = "EXTRA_MENU_CATEGORY"
@@ -44,7 +44,7 @@ class Top100Activity : BaseCachedViewFragment() {
         private const val EXTRA_YOUTUBE_CATEGORY = "EXTRA_YOUTUBE_CATEGORY"
         fun newInstance(
             category2022: Category2022,
-        ) = Top100Activity().apply {
+        ) = Top100Fragment().apply {
             arguments = bundleOf(
                 EXTRA_MENU_CATEGORY to category2022
             )
@@ -56,7 +56,7 @@ class Top100Activity : BaseCachedViewFragment() {
          */
         fun newInstance(
             categoryId: Int, youtubeCategoryId: Int
-        ) = Top100Activity().apply {
+        ) = Top100Fragment().apply {
             arguments = bundleOf(
                 EXTRA_CATEGORY_ID to categoryId,
                 EXTRA_YOUTUBE_CATEGORY to youtubeCategoryId
