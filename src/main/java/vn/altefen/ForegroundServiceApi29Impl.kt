@@ -5,7 +5,7 @@ import androidx.annotation.DoNotInline
 import vn.altefen.presentation.service.VideoFloating2025Service
 import vn.altefen.presentation.service.VideoFloatingService
 
-object AltefenApplicationApiModelOutline0 {
+object ForegroundServiceApi29Impl {
     /**
      * The three-argument startForeground exists only from API 29; keeping the call in its own
      * non-inlined method lets callers guard it with a version check.
