@@ -7,7 +7,7 @@ import vn.altefen.domain.entity.VideoInfo
 import vn.altefen.domain.entity.playlist.VideoOfPlaylist
 import vn.altefen.domain.model.ai.AiSearchProductState
 import vn.altefen.presentation.ui.base.base_adapter.Item
-import vn.altefen.presentation.ui.new_room.products.ProductPopupListener
+import vn.altefen.presentation.ui.new_room.products.ProductPopupAction
 import vn.altefen.presentation.ui.new_room.view_holder.RoomAction
 import vn.altefen.presentation.utils.action.Fun1Callback
 import vn.altefen.presentation.utils.action.Fun2Callback
@@ -121,7 +121,7 @@ sealed class RoomViewType(
     data class ItemProductPopup(
         override val id: String = Item.generateId(),
         var product: Product,
-        var onListenerView: Fun3Callback<Product, ProductPopupListener, View>
+        var onListenerView: Fun3Callback<Product, ProductPopupAction, View>
     ) : RoomViewType(ViewType.VIEW_TYPE_PRODUCT_POPUP)
 
     data class ItemProductPopupEmpty(

@@ -11,7 +11,7 @@ import vn.altefen.domain.model.ai.AiSearchProductState
 import vn.altefen.presentation.ui.base.base_adapter.Item
 import vn.altefen.presentation.ui.new_room.ProductItem
 import vn.altefen.presentation.ui.room2025.comment.CommentNavigatorType
-import vn.altefen.presentation.ui.room2025.products.ProductPopupListener
+import vn.altefen.presentation.ui.room2025.products.ProductPopupAction
 import vn.altefen.presentation.ui.room2025.view_holder.RoomAction
 import vn.altefen.presentation.utils.action.Fun1Callback
 import vn.altefen.presentation.utils.action.Fun2Callback
@@ -199,7 +199,7 @@ sealed class Room2025ViewType(override val viewType: ViewType) : Item {
     data class ItemProductPopup(
         override val id: String = Item.generateId(),
         var product: Product,
-        var onListenerView: Fun3Callback<Product, ProductPopupListener, View>,
+        var onListenerView: Fun3Callback<Product, ProductPopupAction, View>,
     ) : Room2025ViewType(ViewType.VIEW_TYPE_PRODUCT_POPUP)
 
     data class ItemProductPopupEmpty(

@@ -94,8 +94,8 @@ fun NewRoomFragment.addProductsToPopup(
     popupProductAdapter.addItems(products.map {
         RoomViewType.ItemProductPopup(
             product = it,
-            onListenerView = Fun3Callback { product, productPopupListener, view ->
-                onPopupListener(product, productPopupListener, view)
+            onListenerView = Fun3Callback { product, productPopupAction, view ->
+                onPopupListener(product, productPopupAction, view)
             }
         )
     })
@@ -216,22 +216,22 @@ fun NewRoomFragment.trackingCPC2(product: Product) {
 }
 
 fun NewRoomFragment.onPopupListener(
-    product: Product, productPopupListener: ProductPopupListener, view: View
+    product: Product, productPopupAction: ProductPopupAction, view: View
 ) {
     // ITEM_CLICK and GOTO_WEB behave identically. ACTION_MORE reaches the else branch and opens
     // the menu.
-    when (productPopupListener) {
-        ProductPopupListener.ITEM_CLICK -> {
+    when (productPopupAction) {
+        ProductPopupAction.ITEM_CLICK -> {
             context?.openLink(product.link)
             trackingCPC2(product)
         }
 
-        ProductPopupListener.GOTO_WEB -> {
+        ProductPopupAction.GOTO_WEB -> {
             context?.openLink(product.link)
             trackingCPC2(product)
         }
 
-        ProductPopupListener.GOTO_TIME -> {
+        ProductPopupAction.GOTO_TIME -> {
             controller?.seekTo(product.time)
             trackingCPC1(product)
         }

@@ -8,7 +8,7 @@ import vn.altefen.presentation.extension.click
 import vn.altefen.presentation.extension.loadImageProduct
 import vn.altefen.presentation.ui.base.base_adapter.BaseViewHolder
 import vn.altefen.presentation.ui.new_room.RoomViewType
-import vn.altefen.presentation.ui.new_room.products.ProductPopupListener
+import vn.altefen.presentation.ui.new_room.products.ProductPopupAction
 
 class ProductPopupViewHolder(val itemView: View) : BaseViewHolder<RoomViewType.ItemProductPopup>(itemView) {
     private val binding = ItemProductRoom27032024Binding.bind(itemView)
@@ -26,17 +26,17 @@ class ProductPopupViewHolder(val itemView: View) : BaseViewHolder<RoomViewType.I
             // Handlers are replaced on every bind, so a recycled row reports its current product.
             // Every callback gets btnActionMore as the view, whichever control was tapped.
             btnGotoTimeVideo.click {
-                data.onListenerView.invoke(item, ProductPopupListener.GOTO_TIME, binding.btnActionMore)
+                data.onListenerView.invoke(item, ProductPopupAction.GOTO_TIME, binding.btnActionMore)
             }
             btnGotoWeb.click {
-                data.onListenerView.invoke(item, ProductPopupListener.GOTO_WEB, binding.btnActionMore)
+                data.onListenerView.invoke(item, ProductPopupAction.GOTO_WEB, binding.btnActionMore)
             }
             root.click {
-                data.onListenerView.invoke(item, ProductPopupListener.ITEM_CLICK, binding.btnActionMore)
+                data.onListenerView.invoke(item, ProductPopupAction.ITEM_CLICK, binding.btnActionMore)
             }
 
             btnActionMore.click {
-                data.onListenerView.invoke(item, ProductPopupListener.ACTION_MORE, binding.btnActionMore)
+                data.onListenerView.invoke(item, ProductPopupAction.ACTION_MORE, binding.btnActionMore)
             }
         }
     }

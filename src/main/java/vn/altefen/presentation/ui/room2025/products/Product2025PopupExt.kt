@@ -101,8 +101,8 @@ fun Room2025Fragment.addProductsToPopup(
     popupProductAdapter.addItems(products.map {
         Room2025ViewType.ItemProductPopup(
             product = it,
-            onListenerView = Fun3Callback { product, productPopupListener, view ->
-                onPopupListener(product, productPopupListener, view)
+            onListenerView = Fun3Callback { product, productPopupAction, view ->
+                onPopupListener(product, productPopupAction, view)
             }
         )
     })
@@ -248,23 +248,23 @@ fun Room2025Fragment.trackingCPC2(
 
 fun Room2025Fragment.onPopupListener(
     product: Product,
-    productPopupListener: ProductPopupListener,
+    productPopupAction: ProductPopupAction,
     view: View
 ) {
-    when (productPopupListener) {
-        ProductPopupListener.ITEM_CLICK -> {
+    when (productPopupAction) {
+        ProductPopupAction.ITEM_CLICK -> {
             context?.openLink(product.link)
             trackingCPC2(product = product)
         }
-        ProductPopupListener.GOTO_WEB -> {
+        ProductPopupAction.GOTO_WEB -> {
             context?.openLink(product.link)
             trackingCPC2(product = product)
         }
-        ProductPopupListener.GOTO_TIME -> {
+        ProductPopupAction.GOTO_TIME -> {
             getController()?.seekTo(product.time)
             trackingCPC1(product = product)
         }
-        ProductPopupListener.ACTION_MORE -> {
+        ProductPopupAction.ACTION_MORE -> {
             showHidePopupProduct(view, product = product) {
                 onPopupActionMore(product, it)
             }

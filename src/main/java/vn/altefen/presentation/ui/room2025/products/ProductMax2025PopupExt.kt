@@ -214,24 +214,24 @@ fun RoomMax2025Fragment.trackingCPC2(product: Product) {
 /**
  * ITEM_CLICK and GOTO_WEB both open the link and send CLICK2.
  */
-fun RoomMax2025Fragment.onPopupListener(product: Product, productPopupListener: ProductPopupListener, view: View) {
-    when (productPopupListener) {
-        ProductPopupListener.ITEM_CLICK -> {
+fun RoomMax2025Fragment.onPopupListener(product: Product, productPopupAction: ProductPopupAction, view: View) {
+    when (productPopupAction) {
+        ProductPopupAction.ITEM_CLICK -> {
             context?.openLink(product.link)
             trackingCPC2(product)
         }
 
-        ProductPopupListener.GOTO_WEB -> {
+        ProductPopupAction.GOTO_WEB -> {
             context?.openLink(product.link)
             trackingCPC2(product)
         }
 
-        ProductPopupListener.GOTO_TIME -> {
+        ProductPopupAction.GOTO_TIME -> {
             controller?.seekTo(product.time)
             trackingCPC1(product)
         }
 
-        ProductPopupListener.ACTION_MORE -> {
+        ProductPopupAction.ACTION_MORE -> {
             showHidePopupProduct(view, product) { onPopupActionMore(product, it) }
         }
     }

@@ -9,7 +9,7 @@ import vn.altefen.presentation.extension.click
 import vn.altefen.presentation.extension.loadImageProduct
 import vn.altefen.presentation.ui.base.base_adapter.BaseViewHolder
 import vn.altefen.presentation.ui.room2025.Room2025ViewType
-import vn.altefen.presentation.ui.room2025.products.ProductPopupListener
+import vn.altefen.presentation.ui.room2025.products.ProductPopupAction
 
 class ProductPopup2025ViewHolder(
     itemView: View
@@ -33,19 +33,19 @@ class ProductPopup2025ViewHolder(
             // Every callback gets btnActionMore as the third argument, whichever view was tapped,
             // so the listener always gets the same view.
             btnGotoTimeVideo.click {
-                data.onListenerView.invoke(product, ProductPopupListener.GOTO_TIME, btnActionMore)
+                data.onListenerView.invoke(product, ProductPopupAction.GOTO_TIME, btnActionMore)
             }
 
             btnGotoWeb.click {
-                data.onListenerView.invoke(product, ProductPopupListener.GOTO_WEB, btnActionMore)
+                data.onListenerView.invoke(product, ProductPopupAction.GOTO_WEB, btnActionMore)
             }
 
             root.click {
-                data.onListenerView.invoke(product, ProductPopupListener.ITEM_CLICK, btnActionMore)
+                data.onListenerView.invoke(product, ProductPopupAction.ITEM_CLICK, btnActionMore)
             }
 
             btnActionMore.click {
-                data.onListenerView.invoke(product, ProductPopupListener.ACTION_MORE, btnActionMore)
+                data.onListenerView.invoke(product, ProductPopupAction.ACTION_MORE, btnActionMore)
             }
         }
 
