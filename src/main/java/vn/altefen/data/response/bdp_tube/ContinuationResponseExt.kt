@@ -1,5 +1,3 @@
-@file:JvmName("ContinuationResponseKt")
-
 package vn.altefen.data.response.bdp_tube
 
 import vn.altefen.presentation.ui.main.home_2025.common.HomeLoadType
