@@ -277,7 +277,7 @@ class Playback2025Service : MediaLibraryService() {
     private fun addMediaItemStreamInfo(args: Bundle) {
         // API 33 and later use the typed getSerializable; older versions use the untyped call with
         // a safe cast.
-        val streamInfo = (if (Build.VERSION.SDK_INT >= 33) {
+        val streamInfo = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable("EXTRA_VIDEO_DATA", StreamInfo::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -290,7 +290,7 @@ class Playback2025Service : MediaLibraryService() {
     }
 
     private fun handleSetQualityMp4(args: Bundle) {
-        val streamInfo = (if (Build.VERSION.SDK_INT >= 33) {
+        val streamInfo = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable("EXTRA_VIDEO_DATA", StreamInfo::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -47,7 +47,7 @@ class DialogQualityMp4 : BaseDialogFragment() {
      */
     private val qualityList: List<QualityVideoModelForUI> by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList(PlayerCommands.EXTRA_VIDEO_QUALITIES, QualityVideoModelForUI::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -40,7 +40,7 @@ class CreateNewPlayList2025Dialog : DialogFragment() {
         val args = arguments ?: return@lazy null
         // API 33 and up use the typed lookup; older versions read untyped and cast safely, so a
         // missing or wrong-typed value gives null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelable(ARGS_VIDEO_ID, CreateNewPlaylistResponse::class.java)
         } else {
             @Suppress("DEPRECATION")
