@@ -144,10 +144,10 @@ class AnswerFragment : BaseFragment() {
             }
         } else {
             binding.ctlAnswer.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(p0: View?, p1: Int, p2: Int, p3: Int, p4: Int, p5: Int, p6: Int, p7: Int, p8: Int) {
+                override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     // Removing the listener makes this one-shot; otherwise every later relayout
                     // would reset the position, replay the slide and refetch page 1.
-                    p0?.removeOnLayoutChangeListener(this)
+                    v?.removeOnLayoutChangeListener(this)
 
                     binding.ctlAnswer.y = binding.ctlAnswer.height.toFloat()
 
