@@ -259,14 +259,14 @@ fun View.hintViewVerticalBottom(callback: AnimationCallback? = null) {
 
         AnimatorSet().apply {
             this.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator) {}
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationStart(animation: Animator) {
                 }
 
                 // GONE is set only after the slide finishes, so the view stays visible while it
                 // moves. A view that is already GONE is skipped.
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     visibility = View.GONE
                     callback?.onAnimationEnd()
                 }
@@ -291,13 +291,13 @@ fun View.runViewVerticalTop(onAnimationDone: (() -> Unit)? = null) {
 
         AnimatorSet().apply {
             this.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator) {}
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationStart(animation: Animator) {
                     visibility = View.VISIBLE
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     onAnimationDone?.invoke()
                 }
             })
@@ -319,13 +319,13 @@ fun View.runViewHorizontal(onAnimationDone: (() -> Unit)? = null) {
 
         AnimatorSet().apply {
             this.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator) {}
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationStart(animation: Animator) {
                     visibility = View.VISIBLE
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     onAnimationDone?.invoke()
                 }
             })
@@ -348,12 +348,12 @@ fun View.hintViewHorizontal(onAnimationDone: (() -> Unit)? = null) {
 
         AnimatorSet().apply {
             this.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator) {}
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationStart(animation: Animator) {
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     visibility = View.GONE
                     onAnimationDone?.invoke()
                 }
