@@ -764,7 +764,7 @@ fun TextView.setOnCustomSelectionActionMode(onReadText: ((String) -> Unit)? = nu
             return handled
         }
 
-        override fun onDestroyActionMode(p0: ActionMode?) {
+        override fun onDestroyActionMode(mode: ActionMode?) {
 
         }
     }
