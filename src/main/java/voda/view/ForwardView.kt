@@ -57,7 +57,7 @@ class ForwardView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * onCreateAni.
      */
     private val countDownTimerClean = object : CountDownTimer(800, 100) {
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
         }
 
         // Runs 800 ms after the last tap. It resets the total and clears any sequence still

@@ -76,7 +76,7 @@ class ForwardView @JvmOverloads constructor(
         // Restarted on every accepted tap, so both sides hide 800 ms after the last one. It also
         // resets the running total and drops pending arrow animations.
         countDownTimerClean = object : CountDownTimer(800, 100) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
 
             }
 
