@@ -98,7 +98,7 @@ class XuHunterEventDetailFragment : BaseFragment() {
             override fun getSpanSize(position: Int): Int {
                 // With 6 spans, each CHANNEL item takes one span, so six channels share a row.
                 // Every other view type fills a whole row.
-                return if (xuAdapter.getItemViewType(position) == ViewType.CHANNEL.type) 1 else 6
+                return if (xuAdapter.getItemViewType(position) == ViewType.CHANNEL.type) 1 else XU_SPAN_COUNT
             }
         }
         val xuDecoration = XuHunterDecoration(true)
