@@ -157,13 +157,13 @@ class XuAttendedFragment : BaseCachedViewFragment() {
 
         // Six spans per row: CHANNEL items take one span each, so six fit on a row, and every
         // other type fills the whole row.
-        with(GridLayoutManager(context, 6).apply {
+        with(GridLayoutManager(context, XuHunterFragment.XU_SPAN_COUNT).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     if (xuAdapter.getItemViewType(position) == ViewType.CHANNEL.type) {
                         return 1
                     } else {
-                        return 6
+                        return XuHunterFragment.XU_SPAN_COUNT
                     }
                 }
             }
