@@ -19,8 +19,8 @@ class BottomTabNavigationView @JvmOverloads constructor(context: Context, attrs:
      */
     private var onTabSelected: ((tabIndex: Int) -> Boolean)? = null // Return true if you want tab selection is allowed. False otherwise
     private var onTabReselected: ((tabIndex: Int) -> Unit)? = null
-    @TabIndex @JvmField var selectedTabIndex = 0
-    @TabIndex @JvmField var prevTabIndex = 0
+    @TabIndex @JvmField var selectedTabIndex = TAB_DEFAULT
+    @TabIndex @JvmField var prevTabIndex = TAB_DEFAULT
 
     private var binding: ViewBottomTabNavigationBinding? = null
     private val compositeDisposable = CompositeDisposable()
