@@ -89,6 +89,7 @@ import vn.altefen.presentation.utils.bdp_library.BodaTube
 import vn.altefen.presentation.utils.bdp_library.BodaTubeListener
 import vn.altefen.presentation.utils.bdp_library.LoginBodaplayDialog
 import vn.altefen.presentation.utils.common.AppUtils
+import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_NONE
 import vn.altefen.presentation.widget.bottom_tab.selectHOME
 import vn.altefen.presentation.widget.dialog.ConfirmNotificationDialog
 
@@ -582,7 +583,7 @@ class MainActivity : BottomTabsActivity() {
      * Another screen can bring this one back on a given tab, with the FAQ page opened over it.
      */
     private fun openTabByIntent(intent: Intent?) {
-        val tabOpen = intent?.getIntExtra(EXTRA_TAB_OPEN, -1) ?: -1
+        val tabOpen = intent?.getIntExtra(EXTRA_TAB_OPEN, TAB_NONE) ?: TAB_NONE
         if (tabOpen >= 0) binding.bottomBar.selectTab(tabOpen)
         if (intent?.getBooleanExtra(EXTRA_OPEN_FAQ_PAGE, false) == true) {
             startActivity(FAQActivity.newIntent(this, isMyFaq = true))
