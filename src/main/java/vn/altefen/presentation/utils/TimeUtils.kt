@@ -20,7 +20,7 @@ class TimeUtils {
             // unchanged.
             if (timeMillis < 1000000000000L) {
                 // if timestamp given in seconds, convert to millis
-                timeMillis *= 1000
+                timeMillis *= SECOND_MILLIS
             }
             val now = System.currentTimeMillis()
             // Future and non-positive times show "just now" instead of a negative span.
@@ -53,7 +53,7 @@ class TimeUtils {
             // 1_700_000_000_000 ms.
             val time = if (timeMillis < 100000000000L) {
                 // if timestamp given in seconds, convert to millis
-                timeMillis * 1000
+                timeMillis * SECOND_MILLIS
             } else {
                 timeMillis
             }
