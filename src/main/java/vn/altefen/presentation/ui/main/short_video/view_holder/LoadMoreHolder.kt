@@ -17,10 +17,10 @@ class LoadMoreHolder(
 
     companion object {
         // Orientation 0 uses the vertical load-more layout; any other value uses the default one.
-        fun create(parent: ViewGroup, orientation: Int = 1): LoadMoreHolder {
+        fun create(parent: ViewGroup, orientation: Int = RecyclerView.VERTICAL): LoadMoreHolder {
             // attachToRoot is false because RecyclerView attaches the returned view itself.
             return LoadMoreHolder(LayoutInflater.from(parent.context).inflate(
-                    if (orientation == 0) R.layout.item_load_more_vertical else R.layout.item_load_more,
+                    if (orientation == RecyclerView.HORIZONTAL) R.layout.item_load_more_vertical else R.layout.item_load_more,
                     parent,
                     false,
                 ),)
