@@ -44,9 +44,9 @@ class LoadMoreScrollTopListener(
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        // 0 is SCROLL_STATE_IDLE. This runs each time scrolling stops with no room left downward,
+        // This runs each time scrolling stops with no room left downward,
         // so it can repeat.
-        if (!recyclerView.canScrollVertically(1) && newState == 0) {
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             scrolledToBottom.invoke()
         }
     }
