@@ -85,7 +85,7 @@ class BaseBehaviourTest {
     fun listRefreshedToItsFirstPageLoadsPageTwoNext() {
         var rows = 20
         val layout = object : RecyclerView.LayoutManager() {
-            override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(-1, -2)
+            override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
             override fun getItemCount() = rows
         }
         val asked = mutableListOf<Int>()
