@@ -73,6 +73,7 @@ import vn.altefen.presentation.extension.updateMargin
 import vn.altefen.presentation.extension.visible
 import vn.altefen.presentation.firebase.sendEventName
 import vn.altefen.presentation.firebase.sendScreenViewEvent
+import vn.altefen.presentation.service.PlaybackService
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.main.book_mark.BookmarkViewModel
 import vn.altefen.presentation.ui.new_room.products.AttachProductFragment
@@ -1023,7 +1024,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
             controller?.stop()
             binding.playerView.onPause()
             context?.let {
-                NotificationManagerCompat.from(it).cancel(1001)
+                NotificationManagerCompat.from(it).cancel(PlaybackService.NOTIFICATION_PLAYER_ID)
                 compositeTimeDisposable.clear()
                 view?.gone()
                 trackingScreen = false

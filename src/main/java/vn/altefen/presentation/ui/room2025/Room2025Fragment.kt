@@ -1266,7 +1266,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
             binding.playerView.onPause()
             binding.controlView.stopAutoNext()
             if (context != null) {
-                NotificationManagerCompat.from(requireContext()).cancel(1001)
+                NotificationManagerCompat.from(requireContext()).cancel(Playback2025Service.NOTIFICATION_PLAYER_ID)
                 view?.gone()
                 disposeAIProduct()
             }

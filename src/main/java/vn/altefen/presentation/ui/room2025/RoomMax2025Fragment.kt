@@ -1531,7 +1531,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
             binding.controlView.stopAutoNext()
             context?.let {
                 NotificationManagerCompat.from(it)
-                    .cancel(1001)
+                    .cancel(Playback2025Service.NOTIFICATION_PLAYER_ID)
                 view?.gone()
                 disposeAIProduct()
             }
