@@ -33,6 +33,7 @@ import vn.altefen.data.response.bdp_tube.VideoShortDescription
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.model.TitleInfo
 import vn.altefen.presentation.ui.room2025.comment.CommentNavigatorType
+import vn.altefen.presentation.utils.Constants
 import vn.altefen.presentation.utils.action.Fun2Callback
 import vn.altefen.presentation.utils.spannable.LinkTouchMovementMethod
 import vn.altefen.presentation.utils.spannable.addImageSpan
@@ -721,7 +722,7 @@ fun TextView.setOnCustomSelectionActionMode(onReadText: ((String) -> Unit)? = nu
         override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
             // The same item id is matched in onActionItemClicked, so change both together. The
             // item is added to the menu that Android already fills with its own selection actions.
-            menu?.add(0, 12111992, 0, context.getString(R.string.txt_speak))
+            menu?.add(0, Constants.READ_TEXT_ID, 0, context.getString(R.string.txt_speak))
             return true
         }
 
@@ -738,7 +739,7 @@ fun TextView.setOnCustomSelectionActionMode(onReadText: ((String) -> Unit)? = nu
         // runs its own actions such as copy.
         override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
             var handled = false
-            if (item?.itemId == 12111992) {
+            if (item?.itemId == Constants.READ_TEXT_ID) {
                 try {
                     val textLength: Int = text.length
                     var min = 0
