@@ -722,7 +722,7 @@ fun TextView.setOnCustomSelectionActionMode(onReadText: ((String) -> Unit)? = nu
         override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
             // The same item id is matched in onActionItemClicked, so change both together. The
             // item is added to the menu that Android already fills with its own selection actions.
-            menu?.add(0, Constants.READ_TEXT_ID, 0, context.getString(R.string.txt_speak))
+            menu?.add(Menu.NONE, Constants.READ_TEXT_ID, Menu.NONE, context.getString(R.string.txt_speak))
             return true
         }
 
