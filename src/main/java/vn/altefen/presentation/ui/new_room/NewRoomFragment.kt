@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
+import java.net.HttpURLConnection
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import retrofit2.HttpException
@@ -1150,7 +1151,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
         // The error body can be read only once, so this is the single place it is consumed. A
         // failure that is not an HTTP error yields no message.
         val message = ((throwable as? HttpException)?.takeIf {
-            it.response()?.code() == 500
+            it.response()?.code() == HttpURLConnection.HTTP_INTERNAL_ERROR
         }?.let { "" } ?: (throwable as? HttpException)?.response()?.errorBody()
             ?.string())
         messageError = JsonHelper.getObject(

@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 import org.koin.android.ext.android.inject
 import org.schabi.newpipe.ExtractorHelper
 import org.schabi.newpipe.extractor.stream.StreamInfo
@@ -1081,7 +1082,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
      * end in the default not-found message.
      */
     private fun getMessageError(throwable: Throwable) {
-        val errorBody = if ((throwable as? HttpException)?.response()?.code() == 500) {
+        val errorBody = if ((throwable as? HttpException)?.response()?.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             ""
         } else {
             (throwable as? HttpException)?.response()?.errorBody()?.string()

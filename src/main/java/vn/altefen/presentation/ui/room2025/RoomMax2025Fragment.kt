@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 import org.koin.android.ext.android.inject
 import org.schabi.newpipe.ExtractorHelper
 import org.schabi.newpipe.extractor.stream.StreamInfo
@@ -990,7 +991,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
     internal fun getMessageError(throwable: Throwable) {
         // An HTTP 500, a non-HTTP error or a body without a message all fall back to the generic
         // "not found" text. Only other HTTP errors use the server's message.
-        val error = if (throwable is HttpException && throwable.response()?.code() == 500) "" else (throwable as? HttpException)?.response()?.errorBody()?.string()
+        val error = if (throwable is HttpException && throwable.response()?.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) "" else (throwable as? HttpException)?.response()?.errorBody()?.string()
         messageError = JsonHelper.getObject(error, AiSummaryError::class.java)?.message.orEmpty().ifBlank { getString(R.string.txt_search_ai_product_not_found) }
     }
 
