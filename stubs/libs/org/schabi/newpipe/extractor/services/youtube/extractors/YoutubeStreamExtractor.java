@@ -22,6 +22,7 @@ import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.VideoStream;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +65,7 @@ public class YoutubeStreamExtractor {
         headers.put("X-Goog-Api-Format-Version", Collections.singletonList("1"));
         Response response = downloader.execute(new Request("POST", PLAYER_URL, headers,
                 playerRequestBody().getBytes(StandardCharsets.UTF_8)));
-        if (response.responseCode() != 200) {
+        if (response.responseCode() != HttpURLConnection.HTTP_OK) {
             throw new IOException("Player data request failed: HTTP " + response.responseCode());
         }
         try {
