@@ -62,7 +62,7 @@ object PlayerLibrary {
                 if (s.sapisid.isEmpty()) null to "" else try {
                     api("account/account_menu", JSONObject(), s).let { it to thumb(it.find("accountPhoto")) }
                 } catch (e: SiteError) {
-                    if (e.code == 401) null to "" else throw e
+                    if (e.code == HttpURLConnection.HTTP_UNAUTHORIZED) null to "" else throw e
                 }
             }
             "HomeService.getDataHome" -> api("browse", cont(j("browseId" to "FEwhat_to_watch")), s).let { it to home(it, d.optString("homeLoadType", "ALL"), s) }
