@@ -238,7 +238,7 @@ class AccountAndMyPageJobsTest {
         val site = URL("https://www.youtube.com/logout").openConnection() as HttpURLConnection
         site.instanceFollowRedirects = false
         site.setRequestProperty("Cookie", CookieManager.getInstance().getCookie("https://www.youtube.com"))
-        assertEquals(302, site.responseCode)
+        assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, site.responseCode)
         site.disconnect()
     }
 
