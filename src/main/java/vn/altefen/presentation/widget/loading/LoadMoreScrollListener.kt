@@ -158,7 +158,7 @@ class LoadMoreScrollListener(
         return when (manager) {
             is StaggeredGridLayoutManager -> {
                 // This gives one position per span. The largest is the furthest shown item.
-                manager.findLastVisibleItemPositions(null).maxOrNull() ?: -1
+                manager.findLastVisibleItemPositions(null).maxOrNull() ?: RecyclerView.NO_POSITION
             }
 
             is GridLayoutManager -> {
@@ -169,7 +169,7 @@ class LoadMoreScrollListener(
                 manager.findLastVisibleItemPosition()
             }
 
-            else -> -1
+            else -> RecyclerView.NO_POSITION
         }
     }
 }

@@ -150,7 +150,7 @@ class LoadMoreScrollListener2 (
         // GridLayoutManager is a LinearLayoutManager subclass, so it is matched first.
         return when (manager) {
             is StaggeredGridLayoutManager -> {
-                manager.findLastVisibleItemPositions(null).maxOrNull() ?: -1
+                manager.findLastVisibleItemPositions(null).maxOrNull() ?: RecyclerView.NO_POSITION
             }
 
             is GridLayoutManager -> {
@@ -161,7 +161,7 @@ class LoadMoreScrollListener2 (
                 manager.findLastVisibleItemPosition()
             }
 
-            else -> -1
+            else -> RecyclerView.NO_POSITION
         }
     }
 }
