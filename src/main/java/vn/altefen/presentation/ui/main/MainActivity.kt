@@ -89,7 +89,10 @@ import vn.altefen.presentation.utils.bdp_library.BodaTube
 import vn.altefen.presentation.utils.bdp_library.BodaTubeListener
 import vn.altefen.presentation.utils.bdp_library.LoginBodaplayDialog
 import vn.altefen.presentation.utils.common.AppUtils
+import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_BOOK_MARK
 import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_NONE
+import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_SHORT
+import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_SOCIAL
 import vn.altefen.presentation.widget.bottom_tab.selectHOME
 import vn.altefen.presentation.widget.dialog.ConfirmNotificationDialog
 
@@ -692,9 +695,9 @@ class MainActivity : BottomTabsActivity() {
     override fun getNumberOfRootFragments(): Int = 4
 
     override fun getRootFragment(index: Int) = when (index) {
-        1 -> shortVideoFragment()
-        2 -> bookMarkFragment()
-        3 -> socialFragment()
+        TAB_SHORT -> shortVideoFragment()
+        TAB_BOOK_MARK -> bookMarkFragment()
+        TAB_SOCIAL -> socialFragment()
         else -> roomFragment()
     }
 
@@ -797,7 +800,7 @@ class MainActivity : BottomTabsActivity() {
             // instead. Tab 1 closes any playing video before the switch.
             setOnTabSelected { position ->
                 when (position) {
-                    2 -> {
+                    TAB_BOOK_MARK -> {
                         if (!userPreference.isLoggedIn) {
                             moveToLogIn()
                             return@setOnTabSelected false
@@ -805,7 +808,7 @@ class MainActivity : BottomTabsActivity() {
                     }
                 }
 
-                if (position == 1) {
+                if (position == TAB_SHORT) {
                     handleCloseVideo()
                 }
                 if (titleInfo.isTypeMenuTop()) {
