@@ -31,6 +31,10 @@ import vn.altefen.presentation.ui.main.xu.event_detail.EventDetailFragment
 import vn.altefen.presentation.ui.menu_top.new_search.Search2025Fragment
 import vn.altefen.presentation.ui.menu_top.notification.new_notification.NewNotificationFragment
 import vn.altefen.presentation.ui.menu_top.search.SearchFragment
+import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_BOOK_MARK
+import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_HOME
+import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_SHORT
+import vn.altefen.presentation.widget.bottom_tab.BottomTabNavigationView.Companion.TAB_SOCIAL
 import vn.altefen.presentation.widget.bottom_tab.isTabBookmark
 import vn.altefen.presentation.widget.bottom_tab.isTabHome
 import vn.altefen.presentation.widget.bottom_tab.isTabShort
@@ -221,27 +225,27 @@ abstract class BaseCachedViewFragment : BaseFragment() {
                     if (currentNavFragment is MyPlaylist2025Fragment)
                         onScrollMenuToTop()
                     else
-                        popToRoot(2)
+                        popToRoot(TAB_BOOK_MARK)
                 }
 
                 it.tabIndex.isTabHome() -> {
                     if (currentNavFragment is Home2025Fragment)
                         onScrollRoomToTop()
                     else
-                        popToRoot(0)
+                        popToRoot(TAB_HOME)
                 }
 
                 it.tabIndex.isTabSocial() -> {
                     if (currentNavFragment is SocialFragment)
                         onScrollSocialToTop()
                     else
-                        popToRoot(3)
+                        popToRoot(TAB_SOCIAL)
                 }
 
                 it.tabIndex.isTabShort() -> {
                     if (currentNavFragment is ShortVideoV2Fragment)
                         onScrollShortToTop()
-                    else popToRoot(1)
+                    else popToRoot(TAB_SHORT)
                 }
             }
         }.autodispose(compositeDisposable3)
