@@ -38,8 +38,8 @@ class NewChannelDetailPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 ->  NewChannelVideoDetailFragment.newInstance(channelId)
-            1 -> NewChannelShortDetailFragment.newInstance(channelId)
+            NewChannelDetailFragment.TAB_VIDEO ->  NewChannelVideoDetailFragment.newInstance(channelId)
+            NewChannelDetailFragment.TAB_SHORT -> NewChannelShortDetailFragment.newInstance(channelId)
             else -> NewChannelProductFragment.newInstance()
         }
     }
@@ -54,10 +54,10 @@ class NewChannelDetailPagerAdapter(
      */
     private fun handleTabTextForKOL(position: Int): CharSequence {
         val title = when (position) {
-            0 -> context?.getString(R.string.channel_detail_video_title).takeUnless {
+            NewChannelDetailFragment.TAB_VIDEO -> context?.getString(R.string.channel_detail_video_title).takeUnless {
                 it.isNullOrBlank()
             } ?: VIDEO_TITLE_DEFAULT
-            1 -> SHORTS_TITLE_DEFAULT
+            NewChannelDetailFragment.TAB_SHORT -> SHORTS_TITLE_DEFAULT
             else -> context?.getString(R.string.product_book_mark_title).takeUnless {
                 it.isNullOrBlank()
             } ?: PRODUCT_TITLE_DEFAULT
