@@ -19,7 +19,7 @@ class SuggestAdapter(layoutManager: RecyclerView.LayoutManager) :
 
     // 333: empty list, 222: suggested hashtag row
     override fun getItemViewType(position: Int) =
-        if (itemList.isEmpty()) 333 else if (itemList[position] is HashTagHomeState) 222 else super.getItemViewType(
+        if (itemList.isEmpty()) VIEW_EMPTY else if (itemList[position] is HashTagHomeState) VIEW_TYPE_NORMAL else super.getItemViewType(
             position
         )
 
@@ -51,7 +51,7 @@ class SuggestAdapter(layoutManager: RecyclerView.LayoutManager) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        if (viewType == 222) ViewHolder.create(parent)
+        if (viewType == VIEW_TYPE_NORMAL) ViewHolder.create(parent)
         else super.onCreateViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

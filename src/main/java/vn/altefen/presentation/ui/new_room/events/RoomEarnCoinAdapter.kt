@@ -209,7 +209,7 @@ class RoomEarnCoinAdapter(
     override fun getItemViewType(position: Int): Int {
         // Returned only for an empty list. No branch below handles it, so onCreateViewHolder
         // passes it to the superclass.
-        if (itemList.isEmpty()) return 333
+        if (itemList.isEmpty()) return VIEW_EMPTY
         val data = itemList[position]
         return when {
             data is InvisibleItem -> {

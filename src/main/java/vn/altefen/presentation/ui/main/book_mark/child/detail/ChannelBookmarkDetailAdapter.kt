@@ -28,12 +28,12 @@ class ChannelBookmarkDetailAdapter(layoutManager: LinearLayoutManager) :
     override fun getItemViewType(position: Int): Int {
         // 333: view type used while the list is empty
         if (itemList.isEmpty()) {
-            return 333
+            return VIEW_EMPTY
         }
         // 222 must match the case in onCreateViewHolder. Items that are not ChannelInfo keep the
         // base adapter's view type.
         return when (itemList[position]) {
-            is ChannelInfo -> 222
+            is ChannelInfo -> VIEW_TYPE_NORMAL
             else -> super.getItemViewType(position)
         }
     }
@@ -69,7 +69,7 @@ class ChannelBookmarkDetailAdapter(layoutManager: LinearLayoutManager) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            222 -> ChannelViewHolder.create(parent)
+            VIEW_TYPE_NORMAL -> ChannelViewHolder.create(parent)
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }

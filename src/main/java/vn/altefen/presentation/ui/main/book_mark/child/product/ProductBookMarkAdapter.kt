@@ -147,7 +147,7 @@ class ProductBookMarkAdapter(layoutManager: RecyclerView.LayoutManager) :
      */
     override fun getItemViewType(position: Int): Int {
         if (itemList.isEmpty()) {
-            return 333
+            return VIEW_EMPTY
         }
         return when (itemList.getOrNull(position)) {
             is FeedVideoState -> VIEW_TYPE_BOOK_MARKED

@@ -71,7 +71,7 @@ class VideoBookmarkAdapter(layoutManager: LinearLayoutManager) : LoadingAdapter(
     override fun getItemViewType(position: Int): Int {
         // 333: view type used while the list is empty
         if (itemList.isEmpty()) {
-            return 333
+            return VIEW_EMPTY
         }
         val item = itemList[position]
         return when (item) {
