@@ -343,9 +343,9 @@ class RoomMarketAdapter(
 
     override fun getItemViewType(position: Int): Int {
         if (itemList.isEmpty()) {
-            // 111, 222, 333 and 4449 have no named constant; every type except 4449 that
-            // onCreateViewHolder does not match is built by LoadingAdapter.
-            return 333
+            // Every type except LoadingAdapter.VIEW_PADDING that onCreateViewHolder does not match
+            // is built by LoadingAdapter.
+            return LoadingAdapter.VIEW_EMPTY
         }
         return when (val item = itemList[position]) {
             is PlaceHolderItem -> {
@@ -353,7 +353,7 @@ class RoomMarketAdapter(
             }
 
             is LoadingItem -> {
-                111
+                LoadingAdapter.VIEW_TYPE_LOADING
             }
 
             is HeaderItem -> {
@@ -389,11 +389,11 @@ class RoomMarketAdapter(
             }
 
             is PaddingItem -> {
-                4449
+                LoadingAdapter.VIEW_PADDING
             }
 
             else -> {
-                222
+                LoadingAdapter.VIEW_TYPE_NORMAL
             }
         }
     }
@@ -436,7 +436,7 @@ class RoomMarketAdapter(
                 HeaderVideoViewHolder.create(parent)
             }
 
-            4449 -> {
+            LoadingAdapter.VIEW_PADDING -> {
                 PaddingViewHolder.create(parent)
             }
 
