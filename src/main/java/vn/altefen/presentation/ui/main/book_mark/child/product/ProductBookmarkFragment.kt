@@ -367,8 +367,8 @@ class ProductBookmarkFragment : BaseCachedViewFragment() {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (videoBookMarkAdapter.getItemViewType(position)) {
-                    1211 -> 2
-                    1213 -> 3
+                    ProductBookMarkAdapter.VIEW_TYPE_BOOK_MARKED -> 2
+                    ProductBookMarkAdapter.VIEW_TYPE_PRODUCT_EMPTY -> 3
                     else -> 6
                 }
             }
