@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import vn.altefen.data.helper.Outcome
 import vn.altefen.data.helper.autodispose
+import vn.altefen.domain.entity.Category2022
 import vn.altefen.domain.entity.ChannelData
 import vn.altefen.domain.entity.CompletableModel
 import vn.altefen.domain.entity.Influencer
@@ -184,7 +185,7 @@ class BookmarkViewModel constructor(
 
     fun getEmptyViewData(region: String) {
         menuRepository.getTop100Video(
-            rankType = 2,
+            rankType = Category2022.TOP_100_BEST_CHANNEL_TYPE,
             region = region,
             startIndex = 0,
             length = 100

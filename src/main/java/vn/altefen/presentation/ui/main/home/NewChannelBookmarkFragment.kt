@@ -286,7 +286,7 @@ class NewChannelBookmarkFragment : BaseCachedViewFragment(), ItemHomeClickListen
         binding.recyclerChannel.visible()
         compositeDisposable3.add(
             menuRepository.getTop100Video(
-                2,
+                Category2022.TOP_100_BEST_CHANNEL_TYPE,
                 getCurrentSettingLanguage(appPreference),
                 0,
                 100

@@ -25,6 +25,7 @@ import vn.altefen.data.response.bdp_tube.Video2025Response
 import vn.altefen.data.response.bdp_tube.VideoShort2025Response
 import vn.altefen.data.response.bdp_tube.isStopLoadMore
 import vn.altefen.databinding.FragmentMyChannelSub2025Binding
+import vn.altefen.domain.entity.Category2022
 import vn.altefen.domain.entity.Top100VideoAll
 import vn.altefen.domain.entity.Top100VideoState
 import vn.altefen.domain.entity.market.Banner
@@ -254,7 +255,7 @@ class MyChannelSub2025Fragment : BaseCachedViewFragment(), Home2025Listener {
         binding.recyclerChannel.visible()
 
         compositeDisposable3.add(
-            menuRepository.getTop100Video(2, appPreference.currentSettingLanguage, 0, 100)
+            menuRepository.getTop100Video(Category2022.TOP_100_BEST_CHANNEL_TYPE, appPreference.currentSettingLanguage, 0, 100)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ top100VideoAll ->
                     addEmptyChannelBookmarkView(
