@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import vn.altefen.R
 import vn.altefen.data.helper.AppPreference
 import vn.altefen.data.helper.currentSettingLanguage
+import vn.altefen.domain.entity.Category2022
 import vn.altefen.domain.repository.AccountRepository
 import vn.altefen.domain.repository.HomeRepository
 import vn.altefen.domain.repository.MenuRepository
@@ -190,7 +191,7 @@ class ProductAndShopJobsTest {
     fun top100Ranking() {
         val main = launch()
         // the Library's empty-subscriptions suggestions (channels); a category's header pushes its top-100
-        val row = get<MenuRepository>(MenuRepository::class.java).getTop100Video(2, AppPreference(main).currentSettingLanguage, 0, 100)
+        val row = get<MenuRepository>(MenuRepository::class.java).getTop100Video(Category2022.TOP_100_BEST_CHANNEL_TYPE, AppPreference(main).currentSettingLanguage, 0, 100)
             .blockingGet().top100Video.first { it.youtubeCategoryName == "Howto and style" }
         main.top().push(Top100Fragment.newInstance(row.categoryId, row.youtubeCategoryId.toInt()))
         settle(3)
