@@ -47,6 +47,7 @@ import vn.altefen.presentation.ui.menu_top.search.adapter.SearchDetail
 import vn.altefen.presentation.ui.menu_top.search.adapter.ViewType
 import vn.altefen.presentation.utils.ToastUtil
 import vn.altefen.presentation.utils.common.collectEvent
+import vn.altefen.presentation.widget.recycler.decoration.SEARCH_SPAN_COUNT
 import vn.altefen.presentation.widget.recycler.decoration.SearchItemDecoration
 
 class SearchMarketFragment : BaseCachedViewFragment() {
@@ -210,12 +211,12 @@ class SearchMarketFragment : BaseCachedViewFragment() {
         binding.root.setHideKeyboardOnTouchOutside()
         // Two-column grid: market products take one span, so two sit in each row, and every other
         // row takes the full width.
-        val manager = GridLayoutManager(context, 2).apply {
+        val manager = GridLayoutManager(context, SEARCH_SPAN_COUNT).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int =
                     when (searchAdapter.getItemViewType(position)) {
                         ViewType.ITEM_PRODUCT_MARKET.type -> 1
-                        else -> 2
+                        else -> SEARCH_SPAN_COUNT
                     }
             }
         }
