@@ -16,9 +16,9 @@ import vn.altefen.data.helper.AppPreference
         return "00:00"
     }
     val totalSeconds: Long = this / 1000
-    val seconds = (totalSeconds % 60) as Long
-    val minutes: Long = ((totalSeconds / 60) % 60) as Long
-    val hours: Long = (totalSeconds / 3600) as Long
+    val seconds = totalSeconds % 60
+    val minutes: Long = (totalSeconds / 60) % 60
+    val hours: Long = totalSeconds / 3600
     val stringBuilder = StringBuilder()
     val mFormatter = Formatter(stringBuilder, Locale.getDefault())
     // E.g. 3,725,000 gives "1:02:05" and 65,000 gives "01:05".

@@ -187,8 +187,7 @@ abstract class BaseAdapter<T : Item> : RecyclerView.Adapter<BaseViewHolder<*>>()
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val type = toViewType(viewType)
-        // The factory's result must be a BaseViewHolder, or this cast throws.
-        return type.viewHolderFactory(parent.inflate(type.layoutRes)) as BaseViewHolder<*>
+        return type.viewHolderFactory(parent.inflate(type.layoutRes))
     }
 
     final override fun getItemViewType(position: Int): Int {
