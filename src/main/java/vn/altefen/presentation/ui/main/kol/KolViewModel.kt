@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import vn.altefen.data.helper.Outcome
-import vn.altefen.domain.entity.CompletableModel
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.entity.isSaved
 import vn.altefen.domain.entity.kol.KolModel
@@ -138,7 +137,7 @@ class KolViewModel(
             when (result) {
                 is Outcome.Success -> {
                     handleGetKolProductSuccess(
-                        result.data as KolModel,
+                        result.data,
                         page = page
                     )
                 }
@@ -179,7 +178,7 @@ class KolViewModel(
                 marketRepository.getKOLs(size = 100)
             when (result) {
                 is Outcome.Success -> {
-                    handleSuccess(result.data as List<KolModel>)
+                    handleSuccess(result.data)
                 }
 
                 is Outcome.Error -> {
@@ -239,7 +238,7 @@ class KolViewModel(
             when (result) {
                 is Outcome.Success -> {
                     handleSaveUnSaveSuccess(
-                        message = (result.data as CompletableModel).message,
+                        message = result.data.message,
                         product = product
                     )
                 }
@@ -267,7 +266,7 @@ class KolViewModel(
                 is Outcome.Success -> {
                     handleSaveUnSaveSuccess2(
                         product = product,
-                        message = (result.data as CompletableModel).message
+                        message = result.data.message
                     )
                 }
 
