@@ -118,7 +118,7 @@ class FAQDetailActivity : BaseActivity() {
             // Only the first pending event is handled per emission. Removing it changes the state,
             // which emits again and brings the next event to the front.
             uiState.events.firstOrNull()?.let { event ->
-                when (val uiEvent = event as MyPageEvent) {
+                when (val uiEvent = event) {
                     is MyPageEvent.ShowError -> {
                         myPageViewModel.resetState()
                     }

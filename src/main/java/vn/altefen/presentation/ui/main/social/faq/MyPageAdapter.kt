@@ -78,7 +78,7 @@ class MyPageAdapter : BaseAdapter<MyPageItem>() {
 
     fun getModelPlayList(isRandom: Boolean): LikedModel? {
         return if (isRandom) {
-            (items.filterIsInstance<MyPageItem.LikedVideo>().randomOrNull() as? MyPageItem.LikedVideo)?.likedModel
+            items.filterIsInstance<MyPageItem.LikedVideo>().randomOrNull()?.likedModel
         } else {
             // Non-random mode takes the first liked row, or null when there are none.
             items.filterIsInstance<MyPageItem.LikedVideo>().firstOrNull()?.likedModel

@@ -139,7 +139,7 @@ class BrandDayFragment : BaseFragment() {
             // Only the head event is handled per emission. Removing it below emits a new state,
             // which brings the next event to the head.
             uiState.events.firstOrNull()?.let { event ->
-                when (val viewEvent = event as XuViewEvent) {
+                when (val viewEvent = event) {
                     is XuViewEvent.BottomClick -> {
                         onBottomClick(viewEvent.xuEvent)
                         xuViewModel.resetState()

@@ -26,11 +26,9 @@ import vn.altefen.presentation.extension.hideKeyBoard
 import vn.altefen.presentation.extension.setHideKeyboardOnTouchOutside
 import vn.altefen.presentation.ui.base.BaseCachedViewFragment
 import vn.altefen.presentation.ui.menu_top.search.SearchEvent
-import vn.altefen.presentation.ui.menu_top.search.SearchState
 import vn.altefen.presentation.ui.menu_top.search.SearchViewModel
 import vn.altefen.presentation.ui.menu_top.search.adapter.SearchAdapter
 import vn.altefen.presentation.ui.menu_top.search.adapter.SearchDetail
-import vn.altefen.presentation.utils.common.UiEventState
 
 class SearchUserFragment : BaseCachedViewFragment() {
     private val searchViewModel: SearchViewModel by viewModel()
@@ -125,11 +123,9 @@ class SearchUserFragment : BaseCachedViewFragment() {
         // uiState is read as a MutableStateFlow so that handled events can be removed from it. Any
         // other flow type fails here with IllegalArgumentException.
         require(uiState is MutableStateFlow) { "Only support collect event for MutableStateFlow" }
-        @Suppress("UNCHECKED_CAST")
-        val flow = uiState as MutableStateFlow<UiEventState<SearchEvent, SearchState>>
         // Only the first pending event is handled per emission. Removing it by id emits a new
         // state, and the next event is handled from that emission.
-        flow.collect { state ->
+        uiState.collect { state ->
             currentCoroutineContext().ensureActive()
             state.events.firstOrNull { it is SearchEvent.ShowError || it is SearchEvent.CallApiSuccess }?.let { event ->
                 when (event) {
@@ -141,7 +137,7 @@ class SearchUserFragment : BaseCachedViewFragment() {
                     else -> return@collect
                 }
                 // Consume the handled event
-                flow.update { oldState ->
+                uiState.update { oldState ->
                     oldState.copy(events = oldState.events.filter { it.id != event.id })
                 }
             }
