@@ -118,14 +118,14 @@ class FAQDetailActivity : BaseActivity() {
             // Only the first pending event is handled per emission. Removing it changes the state,
             // which emits again and brings the next event to the front.
             uiState.events.firstOrNull()?.let { event ->
-                when (val uiEvent = event) {
+                when (event) {
                     is MyPageEvent.ShowError -> {
                         myPageViewModel.resetState()
                     }
                     is MyPageEvent.UpdateFAQDetail -> {
                         // When the screen was opened by id alone, no model came in the extras, so
                         // the title is set here from the loaded model.
-                        binding.toolBar.title.text = uiEvent.faqModel.faqCategoryName
+                        binding.toolBar.title.text = event.faqModel.faqCategoryName
                         myPageViewModel.resetState()
                     }
                     // Any other event is just removed from the pending queue

@@ -139,16 +139,16 @@ class BrandDayFragment : BaseFragment() {
             // Only the head event is handled per emission. Removing it below emits a new state,
             // which brings the next event to the head.
             uiState.events.firstOrNull()?.let { event ->
-                when (val viewEvent = event) {
+                when (event) {
                     is XuViewEvent.BottomClick -> {
-                        onBottomClick(viewEvent.xuEvent)
+                        onBottomClick(event.xuEvent)
                         xuViewModel.resetState()
                     }
                     is XuViewEvent.OpenChannel -> {
-                        openChannelDetail(viewEvent.channelId)
+                        openChannelDetail(event.channelId)
                     }
                     is XuViewEvent.OpenSearchVideo -> {
-                        openSearchScreen(viewEvent.keySearch, 0)
+                        openSearchScreen(event.keySearch, 0)
                     }
                     else -> return@collect
                 }
