@@ -206,7 +206,7 @@ class VDShort2(val context: Context) {
 
     private fun getFirstSequenceAsync(completed : (String?) -> Unit) {
 
-        val headers: MutableMap<String, String> = VodaTube.getDefaultHeaders(context) as MutableMap<String, String>
+        val headers: MutableMap<String, String> = VodaTube.getDefaultHeaders(context)
 
         headers["origin"] = "https://www.youtube.com"
         headers["cache-control"] = "max-age=0"
@@ -244,7 +244,7 @@ class VDShort2(val context: Context) {
     private fun initShortAsync(
         initCompleted: (Boolean) -> Unit
     ) {
-        val headers: MutableMap<String, String> = VodaTube.getDefaultHeaders(context) as MutableMap<String, String>
+        val headers: MutableMap<String, String> = VodaTube.getDefaultHeaders(context)
 
         headers["origin"] = "https://www.youtube.com"
         headers["cache-control"] = "max-age=0"
