@@ -37,8 +37,7 @@ class ComingSoonDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.Transparent)
         builder.setView(setupView())
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     private fun setupView(): View? {

@@ -56,8 +56,7 @@ class FilterTop100Dialog : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = LayoutFilterTop100Binding.inflate(inflater, container, false);
-        val view = binding.root
-        return view;
+        return binding.root;
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
