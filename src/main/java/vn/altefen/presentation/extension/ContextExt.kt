@@ -414,8 +414,7 @@ fun Context.loadCurrentLanguage(): Context {
     val configuration = Configuration(resources.configuration)
     configuration.fontScale = 1.0f
     configuration.setLocale(locale)
-    val context = createConfigurationContext(configuration)
-    return context
+    return createConfigurationContext(configuration)
 }
 
 

@@ -154,10 +154,9 @@ fun Long.format(locale: String): String {
     // Values below 100,000,000,000 are treated as seconds.
     val time = if (this < 100000000000) this * 1000 else this
     val localization = Locale(locale)
-    val text = DateFormat.getDateTimeInstance(
+    return DateFormat.getDateTimeInstance(
         DateFormat.MEDIUM,
         DateFormat.SHORT,
         localization
     ).format(time)
-    return text
 }

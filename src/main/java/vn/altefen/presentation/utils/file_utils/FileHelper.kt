@@ -279,8 +279,7 @@ object FileHelper {
             val nameIndex = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             // A null cursor counts as index 0 here, but name is then null, so null is still returned.
             if (nameIndex ?: 0 >= 0) {
-                val name = nameIndex?.let { cursor?.getString(it) }
-                return name
+                return nameIndex?.let { cursor?.getString(it) }
             }
             return null
         } finally {
