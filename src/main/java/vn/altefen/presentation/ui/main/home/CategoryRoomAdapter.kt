@@ -97,10 +97,9 @@ class CategoryRoomAdapter(private val items: MutableList<CategoryState> = mutabl
     }
 
     fun getListHashTagTop100Selected(): String {
-        val hashtagIds = items.filter { it.isChecked && it.categoryYoutubeData != null }.map {
+        return items.filter { it.isChecked && it.categoryYoutubeData != null }.map {
             it.categoryYoutubeData!!.id
         }.joinToString(prefix = "[", postfix = "]", separator = ",")
-        return hashtagIds
     }
 
     fun getYoutubeTagSelected(): Int {

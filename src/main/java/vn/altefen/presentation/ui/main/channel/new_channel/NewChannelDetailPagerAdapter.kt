@@ -53,7 +53,7 @@ class NewChannelDetailPagerAdapter(
      * shorts title is always the constant.
      */
     private fun handleTabTextForKOL(position: Int): CharSequence {
-        val title = when (position) {
+        return when (position) {
             NewChannelDetailFragment.TAB_VIDEO -> context?.getString(R.string.channel_detail_video_title).takeUnless {
                 it.isNullOrBlank()
             } ?: VIDEO_TITLE_DEFAULT
@@ -62,7 +62,6 @@ class NewChannelDetailPagerAdapter(
                 it.isNullOrBlank()
             } ?: PRODUCT_TITLE_DEFAULT
         }
-        return title
     }
 
     companion object {
