@@ -32,8 +32,7 @@ data class VDPlayListV2Response(
             result.addAll(temp)
         } else if (contents?.twoColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.richGridRenderer != null) {
             // tab show playlist v2
-            val temp = getVDPlayListWithTwoColumnViewModel(sharePlayListUrl)
-            result.addAll(temp)
+            result.addAll(getVDPlayListWithTwoColumnViewModel(sharePlayListUrl))
         }
 
         return result
