@@ -1,5 +1,6 @@
 package voda.controller
 
+import android.content.ComponentName
 import android.util.Log
 import android.net.Uri
 import android.widget.SeekBar
@@ -10,6 +11,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
 
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
@@ -26,6 +28,8 @@ import kotlin.math.max
 
 import org.json.JSONException
 import org.json.JSONObject
+
+import vn.altefen.presentation.service.PlaybackService
 
 import voda.meldeza.mplayer.MRequest
 import voda.meldeza.mplayer.MRequestListener
@@ -64,7 +68,9 @@ class PlayerController(
     private var listener: PlayerListener? = null
     private var controlView: PlayerControlView? = null
     private lateinit var request: MRequest
-    private lateinit var controllerFuture: ListenableFuture<MediaController>
+    private val controllerFuture: ListenableFuture<MediaController> = MediaController.Builder(
+        activity, SessionToken(activity, ComponentName(activity, PlaybackService::class.java))
+    ).buildAsync()
     private var mtThumbnail: MThumbnail? = null
     private var uriSubtitle: Uri? = null
     private var isPause = false

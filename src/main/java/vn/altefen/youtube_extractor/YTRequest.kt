@@ -30,9 +30,10 @@ class YTRequest(val deviceId: String = "") {
          */
         val patYoutubeResponse: Pattern = Pattern.compile("var ytInitialData\\s*=\\s*(\\{.+?\\})\\s*;")
         /**
-         * The lazy group ends at the first closing brace after the opening one.
+         * The greedy group ends at the last closing brace on the line, so nested objects stay whole;
+         * the reader parses the first complete object and ignores the rest.
          */
-        val patClientResponse: Pattern = Pattern.compile("\"INNERTUBE_CONTEXT\"\\s*:\\s*(\\{.+?\\})")
+        val patClientResponse: Pattern = Pattern.compile("\"INNERTUBE_CONTEXT\"\\s*:\\s*(\\{.+\\})")
         /**
          * The captured group keeps the surrounding quotes of the key value.
          */

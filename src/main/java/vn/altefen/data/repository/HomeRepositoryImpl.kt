@@ -108,16 +108,16 @@ class HomeRepositoryImpl(
         }.flatMap { homeResponse ->
             val homeVideo = if (homeResponse.data.list.size < 10) {
                 // A first page with fewer than 10 items triggers one more request using the token
-                // it returned. The second response replaces the first rather than being merged:
-                // with 6 items on page one, only page two's items reach newHomeVideoMapper. Page
-                // two is not size-checked, so at most one extra request is made.
+                // it returned. Page one's items are kept ahead of page two's, and page two's token
+                // is the one passed on. Page two is not size-checked, so at most one extra request
+                // is made.
                 homeService.getHomeVideo(
                     HomeRequest(
                         homeResponse.data.tokenPage,
                         hashtagIds,
                         eventId = eventId
                     )
-                )
+                ).map { it.copy(data = it.data.copy(list = homeResponse.data.list + it.data.list)) }
             } else {
                 // Wraps the response already received so both branches give flatMap a Single.
                 Single.fromCallable {

@@ -86,8 +86,8 @@ fun View.showPopupActionMenu(isSavedFeedId: Boolean, listener: (RoomMenu) -> Uni
     // that menu changes which icon is replaced, and a menu with fewer than two items throws here.
     val itemBookmark = popupMenu.menu.getItem(1)
     if (isSavedFeedId) itemBookmark.setIcon(R.drawable.ic_bookmark_pink)
-    // show() sits inside the try, so if any reflective step throws, the stack trace is printed and
-    // the menu is not shown at all.
+    // show() comes after the try, so if any reflective step throws, the stack trace is printed and
+    // the menu is still shown, without forced icons.
     try {
         // Force the popup helper to show icons via reflection
         val fieldPopup = popupMenu::class.java.declaredFields
@@ -103,10 +103,10 @@ fun View.showPopupActionMenu(isSavedFeedId: Boolean, listener: (RoomMenu) -> Uni
                 break
             }
         }
-        popupMenu.show()
     }catch (e: java.lang.Exception){
         e.printStackTrace()
     }
+    popupMenu.show()
 }
 
 fun Fragment.showPopupMenuHidePlayList(anchorView: View, title:String, listener: () -> Unit) {
@@ -391,8 +391,8 @@ fun showPopupMenu(view: View, action: (MenuTop) -> Unit){
             }
             true
         }
-        // As in showPopupActionMenu, show() runs only if the reflective icon forcing throws
-        // nothing; on an exception the trace is printed and no menu appears.
+        // As in showPopupActionMenu, show() runs whether or not the reflective icon forcing
+        // throws; on an exception the trace is printed and the menu appears without icons.
         try {
             // Force the popup helper to show icons via reflection
             val fieldPopup = this::class.java.declaredFields
@@ -406,9 +406,9 @@ fun showPopupMenu(view: View, action: (MenuTop) -> Unit){
                     break
                 }
             }
-            show()
         }catch (e: java.lang.Exception){
             e.printStackTrace()
         }
+        show()
     }
 }

@@ -170,8 +170,8 @@ class VDTHelper(val context: Context) {
     }
 
     /**
-     * The context pattern stops at the first closing brace, so the captured text is closed here
-     * with the braces it still lacks before it is parsed.
+     * The context pattern runs to the last closing brace on the line; JSONObject reads the first
+     * complete object from it. Braces still lacking are closed here before it is parsed.
      */
     private fun saveContext(matcher: Matcher, prefKey: String) {
         if (!matcher.find()) return

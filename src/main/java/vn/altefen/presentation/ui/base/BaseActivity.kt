@@ -313,9 +313,8 @@ open class BaseActivity : AppCompatActivity() {
         when {
             isLoading() -> {
                 // The full-screen loading view is used only when no pull-to-refresh is in
-                // progress.
+                // progress; a running spinner keeps turning until the result arrives.
                 if (!swipeRefreshLayout.isRefreshing) containerState.showLoading()
-                else swipeRefreshLayout.isRefreshing = false
             }
 
             isSuccess() -> {

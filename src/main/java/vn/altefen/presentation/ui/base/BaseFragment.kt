@@ -531,7 +531,7 @@ open class BaseFragment : Fragment() {
     }
 
     /**
-     * While a pull-to-refresh is active, loading stops the spinner and keeps the current content
+     * While a pull-to-refresh is active, loading keeps the spinner turning and the current content
      * instead of the home loading layout. An error during refresh likewise keeps the content and
      * only stops the spinner. onError is called in both error cases.
      */
@@ -548,7 +548,7 @@ open class BaseFragment : Fragment() {
                     containerState.showLoading(R.layout.layout_loading_home)
                 }
                 else -> {
-                    swipeRefreshLayout.isRefreshing = false
+                    // The spinner keeps turning until the result arrives.
                 }
             }
             return
@@ -584,7 +584,7 @@ open class BaseFragment : Fragment() {
                     containerState.showLoading()
                 }
                 else -> {
-                    swipeRefreshLayout.isRefreshing = false
+                    // The spinner keeps turning until the result arrives.
                 }
             }
             return
@@ -622,7 +622,7 @@ open class BaseFragment : Fragment() {
                     containerState.showLoading()
                 }
                 else -> {
-                    swipeRefreshLayout.isRefreshing = false
+                    // The spinner keeps turning until the result arrives.
                 }
             }
             return

@@ -296,6 +296,7 @@ class NewRoomFragment : BaseCachedViewFragment() {
             // automatic advance is held for onStateEnded. A repeat of the same video is ignored.
             if (videoId != videoIdCurrent && videoId.isNotEmpty() && !isShowAutoNext) {
                 videoIdCurrent = videoId
+                aiListProduct.clear()
                 getVideoInfo(videoId)
                 // Check new product
                 fetchDataByVideoId(videoId)

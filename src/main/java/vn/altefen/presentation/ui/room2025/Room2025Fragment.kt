@@ -500,6 +500,7 @@ class Room2025Fragment : BaseCachedViewFragment() {
                             // because getProductSearched reads videoIdCurrent. parserM3U8 and
                             // getVideoInfo get mediaId passed in directly.
                             videoIdCurrent = mediaId
+                            aiListProduct.clear()
                             getVideoInfo(
                                 videoId = mediaId,
                                 playlistId = playlistId,
@@ -585,8 +586,8 @@ class Room2025Fragment : BaseCachedViewFragment() {
         val mediaController = getController() ?: return
         val current = mediaController.currentMediaItem ?: return
         val newMediaItem = current.rebuild(uri) ?: return
-        // Replaces the item at index 0 and restarts playback from position 0.
-        mediaController.replaceMediaItem(0, newMediaItem)
+        // Replaces the current item and restarts playback from position 0.
+        mediaController.replaceMediaItem(mediaController.currentMediaItemIndex, newMediaItem)
         mediaController.seekTo(0)
     }
 

@@ -608,6 +608,7 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                                 parserM3U8(hlsManifestUrl, videoId)
                                 Timber.e("AAAAAA hlsManifestUrl = $hlsManifestUrl")
                                 videoIdCurrent = videoId
+                                aiListProduct.clear()
 
                                 getVideoInfo(
                                     videoId = videoIdCurrent,
@@ -1246,8 +1247,8 @@ class RoomMax2025Fragment : BaseCachedViewFragment() {
                 val uri = context?.convertToUriM3U8(defaultAuto) ?: return
                 val newItem =
                     controller?.currentMediaItem?.rebuild(uri) ?: return
-                // Item 0 is replaced and playback restarts from position 0.
-                controller?.replaceMediaItem(0, newItem)
+                // The current item is replaced and playback restarts from position 0.
+                controller?.replaceMediaItem(controller?.currentMediaItemIndex ?: 0, newItem)
                 controller?.seekTo(0)
             }
         }

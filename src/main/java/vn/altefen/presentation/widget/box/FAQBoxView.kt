@@ -103,8 +103,15 @@ class FAQBoxView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A view attached again binds its layout again.
+        if (_binding == null) _binding = LayoutFaqBoxViewBinding.bind(getChildAt(0))
+    }
+
     override fun onDetachedFromWindow() {
-        // After detach, updateTopic and getBoxInfo throw through the non-null binding getter.
+        // Until the next attach, updateTopic and getBoxInfo throw through the non-null binding
+        // getter.
         _binding = null
         super.onDetachedFromWindow()
     }

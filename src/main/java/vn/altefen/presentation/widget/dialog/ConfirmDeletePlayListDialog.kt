@@ -55,6 +55,7 @@ class ConfirmDeletePlayListDialog : BaseDialogFragment() {
         val title = activity.getString(R.string.txt_confirm_delete_playlist)
         val buttonOk = activity.getString(R.string.txt_delete)
         binding.btnOK.text = buttonOk
+        binding.title.text = title
         binding.btnCancel.click {
             onCancel?.invoke()
             dialog?.dismiss()

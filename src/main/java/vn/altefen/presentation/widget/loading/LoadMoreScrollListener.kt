@@ -110,9 +110,9 @@ class LoadMoreScrollListener(
     }
 
     fun setModeLoadMore(isEnable: Boolean) {
-        // Disabling does not last. On the next scroll, MODE_SHOW_RESULT goes back to
-        // MODE_CAN_LOAD_MORE through onLoadFinished.
-        currentMode = if (isEnable) MODE_CAN_LOAD_MORE else MODE_SHOW_RESULT
+        // Disabling holds while scrolling, as SHOW_LOADING ignores it, until onHideLoading, a
+        // shrinking list or enabling again.
+        currentMode = if (isEnable) MODE_CAN_LOAD_MORE else MODE_SHOW_LOADING
     }
 
     private var isStopLoadMore = false

@@ -101,9 +101,9 @@ class LoadMoreScrollListener2 (
     }
 
     fun setModeLoadMore(isEnable: Boolean) {
-        // Disabling lasts only until the next scroll, which moves SHOW_RESULT back to
-        // CAN_LOAD_MORE.
-        currentMode = if (isEnable) MODE_CAN_LOAD_MORE else MODE_SHOW_RESULT
+        // Disabling holds while scrolling, as SHOW_LOADING ignores it, until onHideLoading, a
+        // shrinking list or enabling again.
+        currentMode = if (isEnable) MODE_CAN_LOAD_MORE else MODE_SHOW_LOADING
     }
 
     private var isStopLoadMore = false

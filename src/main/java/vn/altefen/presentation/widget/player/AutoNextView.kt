@@ -200,16 +200,25 @@ class AutoNextView @JvmOverloads constructor(
     }
 
     /**
-     * The binding is cleared on detach. Timer and click callbacks check this first so the !! in
+     * The binding is cleared on detach until the next attach. Timer and click callbacks check this first so the !! in
      * binding cannot throw.
      */
     private fun isValidate(): Boolean {
         return isAttachedToWindow && _binding != null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A view attached again binds its layout and subscribes to its buttons again.
+        if (_binding == null) {
+            _binding = ViewAutoNextBinding.bind(getChildAt(0))
+            setupListener()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Subscriptions and the timer are stopped before the binding is cleared, so no callback
-        // runs against a null binding.
+        // runs against a null binding. onAttachedToWindow sets both up again.
         compositeDisposable.clear()
         countDownTimer?.cancel()
         countDownTimer = null

@@ -20,6 +20,7 @@ import vn.altefen.domain.entity.ItemHomeVideo
 import vn.altefen.domain.entity.ItemHomeVideoState
 import vn.altefen.domain.entity.Product
 import vn.altefen.domain.entity.Top100VideoAll
+import vn.altefen.domain.entity.isSaved
 import vn.altefen.domain.entity.home.HomeVideoPickData
 import vn.altefen.domain.entity.market.MarketItem
 import vn.altefen.domain.entity.market.VideosByProductId
@@ -252,7 +253,7 @@ class BookmarkViewModel constructor(
             },
             onSaveUnSaveProduct = { product ->
                 if (_uiState.value.state.isLoading) return@MarketDetailConverter
-                saveProduct(product.productId)
+                if (product.isSaved()) unSaveProduct("[${product.productId}]") else saveProduct(product.productId)
             },
             onBuyNowClick = {
                 _uiState.addEvent(MarketEvent.BuyNowClick(product = it))

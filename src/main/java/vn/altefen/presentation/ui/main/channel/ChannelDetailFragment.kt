@@ -71,9 +71,9 @@ class ChannelDetailFragment : BaseCachedViewFragment() {
     private fun handleEventBus() {
         eventBusDisposable?.dispose()
         eventBusDisposable = RxBus.receive(UpdateChannelSub::class.java) {
-            // Only the first UpdateChannelSub is applied until postDelay resets the flag, so a
-            // burst of events rebinds the button once.
-            if (!delayCallApi1) {
+            // Only the first UpdateChannelSub for this channel is applied until postDelay resets
+            // the flag, so a burst of events rebinds the button once.
+            if (!delayCallApi1 && it.channelId == channelDetail?.channelId) {
                 delayCallApi1 = true
                 channelDetail?.apply {
                     ytIsSubscribed = it.isSubScribe

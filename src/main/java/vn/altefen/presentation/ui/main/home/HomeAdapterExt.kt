@@ -132,7 +132,7 @@ fun NewHomeAdapter.addBannerDetail(banner: Banner, bannerClick: Fun1Callback<Ban
     // Replaces the whole list, so afterwards the adapter holds exactly one row.
     items.clear()
     items.add(ItemBannerDetailType(banner = banner, bannerClick = bannerClick))
-    notifyItemInserted(0)
+    notifyDataSetChanged()
 }
 
 fun NewHomeAdapter.updateExpandItem(

@@ -256,6 +256,7 @@ class XuAttendedFragment : BaseCachedViewFragment() {
                 is XuViewEvent.ListQuestionChange -> bindQuestionJoinedData()
                 is XuViewEvent.ListQuestionLoadMoreChange -> bindQuestionJoinedDataLoadMore()
                 is XuViewEvent.ShowError -> showError(it.error)
+                is XuViewEvent.SendTokenPage -> currentTokenPage = it.tokenPage
                 else -> Unit
             }
         }

@@ -345,6 +345,7 @@ class XuHunterFragment : BaseCachedViewFragment() {
                 is XuViewEvent.ShowProductDetail -> showProductDetailDialog(event.product, event.data)
                 is XuViewEvent.OpenEventDetail -> openEventDetail(event.xuEvent)
                 is XuViewEvent.ShowError -> showError(event.error)
+                is XuViewEvent.SendTokenPage -> currentTokenPage = event.tokenPage
                 else -> Unit
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,12 +24,20 @@ import vn.altefen.presentation.ui.new_room.events.rule_pick.RulePickAdapter
 
 /**
  * Both arguments may be null. When event is present, its points and description take priority over
- * question.
+ * question. They are kept in the fragment arguments, so a recreated dialog shows the same rule.
  */
 class EarnCoinRuleDialog constructor(
-    val event: XuEvent? = null,
-    val question: Question? = null
+    event: XuEvent? = null,
+    question: Question? = null
 ) : BaseBottomSheetDialogFragment() {
+
+    init {
+        arguments = bundleOf(EXTRA_EVENT to event, EXTRA_QUESTION_POINT to question?.point)
+    }
+
+    val event: XuEvent? get() = arguments?.getParcelable(EXTRA_EVENT)
+
+    private val questionPoint: String? get() = arguments?.getString(EXTRA_QUESTION_POINT)
 
     private var _binding: DialogEarnCoinRuleNewBinding? = null
 
@@ -98,7 +107,7 @@ class EarnCoinRuleDialog constructor(
         // Back press and outside taps cannot dismiss the sheet, so the close buttons are the only
         // way out.
         this.isCancelable = false
-        loadRule(event, question)
+        loadRule(event, questionPoint)
     }
 
     private fun initAction() {
@@ -114,9 +123,9 @@ class EarnCoinRuleDialog constructor(
         )
     }
 
-    private fun loadRule(event: XuEvent?, question: Question?) {
+    private fun loadRule(event: XuEvent?, questionPoint: String?) {
         // If both event and question are null, orEmpty below passes an empty rule.
-        val rule = event?.point ?: question?.point
+        val rule = event?.point ?: questionPoint
         // When event is null, the app-wide shortDescription is used, or an empty string if that is
         // null too.
         val content = event?.description ?: AltefenApplication.shortDescription.orEmpty()
@@ -125,6 +134,8 @@ class EarnCoinRuleDialog constructor(
 
     companion object {
         const val TAG = "EarnCoinRuleDialog"
+        private const val EXTRA_EVENT = "EXTRA_EVENT"
+        private const val EXTRA_QUESTION_POINT = "EXTRA_QUESTION_POINT"
         private const val DEFAULT_ENCODING = "UTF-8"
         private const val DEFAULT_MIME_TYPE = "text/html; charset=utf-8"
     }

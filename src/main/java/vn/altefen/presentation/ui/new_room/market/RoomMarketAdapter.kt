@@ -230,8 +230,9 @@ class RoomMarketAdapter(
                 itemList.add(pos, loadingProduct)
                 if (itemList.getOrNull(pos + 1) is ButtonLoadMore) {
                     itemList.removeAt(pos + 1)
+                    notifyItemRemoved(pos + 1)
                 }
-                notifyItemChanged(pos, pos + 1)
+                notifyItemChanged(pos)
             }
         }
     }
@@ -297,12 +298,12 @@ class RoomMarketAdapter(
             // The placeholder is already gone; with nothing to show, its header is removed as
             // well.
             if (productsRelated.isEmpty()) {
+                notifyItemRemoved(pos)
                 val posHeader = itemList.indexOf(headerRelatedProduct)
                 if (posHeader > 0) {
                     itemList.removeAt(posHeader)
-                    notifyItemChanged(posHeader)
+                    notifyItemRemoved(posHeader)
                 }
-                notifyItemChanged(pos)
             } else {
                 val p = ProductRelatedItem(channelId, productsRelated, true)
                 itemList.add(pos, p)

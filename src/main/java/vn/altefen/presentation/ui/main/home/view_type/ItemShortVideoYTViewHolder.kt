@@ -11,13 +11,14 @@ import vn.altefen.presentation.ui.main.home.HomeViewType
  */
 class ItemShortVideoYTViewHolder(itemView: View) : BaseViewHolder<HomeViewType.ItemShortVideoType>(itemView) {
     private val binding by lazy { LayoutItemShortVideoBinding.bind(itemView) }
+    private var shownId: String? = null
 
     override fun onBind(data: HomeViewType.ItemShortVideoType, position: Int) {
         super.onBind(data)
         val itemShortVideoList = data.itemShortVideoList
-        // Rows are built only on the first bind of this item. Later binds leave the existing
-        // children of llShortVideo unchanged.
-        if (data.isLoadFirst) {
+        // Rows are built on the first bind of this item, or when the holder last showed another
+        // item. Later binds of the same item leave the existing children of llShortVideo unchanged.
+        if (data.isLoadFirst || shownId != data.id) {
             itemShortVideoList.showItemShortVideo(
                 binding.llShortVideo,
                 { video, p ->
@@ -30,6 +31,7 @@ class ItemShortVideoYTViewHolder(itemView: View) : BaseViewHolder<HomeViewType.I
             // Stored on the data item rather than the holder, so a new item object builds the
             // strip again.
             data.isLoadFirst = false
+            shownId = data.id
         }
     }
 }

@@ -17,6 +17,7 @@ class BannerHotDealMarketV3ViewHolder(itemView: View) :
      * this holder.
      */
     private val bannerAdapter by lazy { BannerHotDealAdapter() }
+    private var shownData: MarketV3Type.BannerHotDealType? = null
 
     init {
         binding.customSliderView.apply {
@@ -28,9 +29,9 @@ class BannerHotDealMarketV3ViewHolder(itemView: View) :
 
     override fun onBind(data: MarketV3Type.BannerHotDealType) {
         super.onBind(data)
-        // Items are added only on the first bind of a given data object, so rebinding the same row
-        // does not append the banners again.
-        if (data.isFirstBindView)
+        // Items are set on the first bind of a given data object, or when this holder showed other
+        // data, so rebinding the same row does not reset the banners.
+        if (data.isFirstBindView || shownData !== data)
             bannerAdapter.addItems(data.listBannerHotDeal.map {
                 // Every banner takes the redirect link of its own hot deal. For example, with
                 // three deals whose links are A, B and C, the banners get A, B and C. An empty list
@@ -53,5 +54,6 @@ class BannerHotDealMarketV3ViewHolder(itemView: View) :
         // Cleared only after adding and starting the slider, so later binds of this data skip the
         // addItems step.
         data.isFirstBindView = false
+        shownData = data
     }
 }

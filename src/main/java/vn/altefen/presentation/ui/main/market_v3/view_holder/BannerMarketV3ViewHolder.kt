@@ -12,6 +12,7 @@ class BannerMarketV3ViewHolder(itemView: View) : BaseViewHolder<MarketV3Type.Ban
         ItemBannerViewholderBinding.bind(itemView)
     }
     private val bannerAdapter by lazy { BannerHotStoreAdapter() }
+    private var shownData: MarketV3Type.BannerType? = null
 
     init {
         binding.customSliderView.apply {
@@ -25,9 +26,9 @@ class BannerMarketV3ViewHolder(itemView: View) : BaseViewHolder<MarketV3Type.Ban
     override fun onBind(data: MarketV3Type.BannerType) {
         super.onBind(data)
         val markerListener = data.markerListener
-        // The flag is stored on the data object, not on the holder, so a recycled holder bound to
-        // new data still adds that data's banners.
-        if (data.isFirstBindView)
+        // The flag is stored on the data object, so the holder also sets the banners when it last
+        // showed other data.
+        if (data.isFirstBindView || shownData !== data)
             bannerAdapter.addItems(data.list)
         // Set again on each bind, so clicks go to the listener captured from the current data.
         bannerAdapter.onClickBanner = {
@@ -41,5 +42,6 @@ class BannerMarketV3ViewHolder(itemView: View) : BaseViewHolder<MarketV3Type.Ban
             startAutoCycle()
         }
         data.isFirstBindView = false
+        shownData = data
     }
 }

@@ -417,7 +417,7 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
         val videoShortInfo = videoShortInfo ?: return
         openSafeLogin {
             val isAdded = videoShortInfo.isLiked
-            // The icon and the model flip at once; an error here is only logged.
+            // The icon and the model flip at once and are set back if the request fails.
             updateUILikeWhenClick(!isAdded)
             videoShortInfo.updateIsLiked()
             val disposable = shortRepository.likeOrUnLikeShortVideo(
@@ -431,6 +431,8 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
                 .subscribe({
                     Timber.d("Like state changed")
                 }, {
+                    videoShortInfo.updateIsLiked()
+                    updateUILikeWhenClick(isAdded)
                     Timber.e(it)
                 })
             compositeDisposable3.add(disposable)
@@ -442,9 +444,10 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
         val videoShortInfo = videoShortInfo ?: return
         openSafeLogin {
             val isRegister = videoShortInfo.subscribed()
-            // The button shows the new state first and is set back to isRegister if the request
-            // fails.
+            // The button and the model show the new state first and are set back to isRegister if
+            // the request fails.
             updateUISubscribeUIWhenClick(!isRegister)
+            videoShortInfo.updateSubscribed()
             ToastUtil.showToast(context, getString(if (isRegister) R.string.msg_remove_channel else R.string.msg_added_channel))
             val disposable = shortRepository.subscribeOrUnSubscribeShortVideo(
                 isRegister,
@@ -458,6 +461,7 @@ class ShortPlayerFragment : BaseCachedViewFragment() {
                     Timber.d("Subscribe state changed")
                 }, {
                     updateUISubscribeUIWhenClick(isRegister)
+                    videoShortInfo.updateSubscribed()
                     Timber.e(it)
                 })
             compositeDisposable3.add(disposable)

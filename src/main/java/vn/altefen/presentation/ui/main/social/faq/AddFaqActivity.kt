@@ -113,7 +113,7 @@ class AddFaqActivity : BaseActivity() {
                 }
 
                 // When not opened from the FAQ list, the main screen is started on the my-menu tab
-                // with the FAQ page open. Either way this screen finishes.
+                // with the FAQ page open. Either way this screen finishes with an OK result.
                 is MyPageEvent.OpenListMyFAQ -> {
                     if (openFromMyFaq.not()) {
                         MainActivity.startMainActivity(
@@ -122,6 +122,7 @@ class AddFaqActivity : BaseActivity() {
                             openFaqPage = true
                         )
                     }
+                    setResult(RESULT_OK)
                     finish()
                 }
 
