@@ -1,14 +1,43 @@
 package vn.altefen.youtube_extractor
 
+import android.content.Context
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import standin.webview.ShadowPlayerWebView
+import vn.altefen.app
+import vn.altefen.await
+import vn.altefen.launch
+import vn.altefen.startStandIns
 import vn.altefen.youtube_extractor.helper.JsonHelper
 import vn.altefen.youtube_extractor.home.HomeDataResponse
+import vn.altefen.youtube_extractor.vodatube.VDTHelper
 
 /**
- * The home feed answer of the browse API, read the way HomeYTService reads it.
+ * The home feed answer of the browse API, read the way HomeYTService reads it; and the client
+ * context the app keeps from the video site's page it reads at its start (stand-ins,
+ * stubs/start.sh).
  */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowPlayerWebView::class])
 class ExtractorParseTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = startStandIns()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
 
     private val answer = """
         {"responseContext": {"visitorData": "Cgt2aXNpdG9yMQ"},
@@ -44,5 +73,18 @@ class ExtractorParseTest {
         assertEquals("4qmFsgNext", response.loadMoreContinuation)
         assertEquals("CBQQ7zsYAA", response.loadMoreTrackingParams)
         assertEquals("Cgt2aXNpdG9yMQ", response.responseContext?.visitorData)
+    }
+
+    // The first start reads the site's page and keeps its INNERTUBE_CONTEXT whole: the client and
+    // the nested user and request objects after it (the page's context object holds all three).
+    @Test
+    fun startKeepsThePageClientContextWhole() {
+        launch()
+        val context = await { VDTHelper(app).client?.takeIf { it.has("client") } }
+        assertEquals("WEB", context.getJSONObject("client").getString("clientName"))
+        assertEquals(false, context.getJSONObject("user").getBoolean("lockedSafetyMode"))
+        assertEquals(true, context.getJSONObject("request").getBoolean("useSsl"))
+        val category = JSONObject(app.getSharedPreferences("vdt_helper", Context.MODE_PRIVATE).getString("client_category", null)!!)
+        assertEquals(listOf("client", "request", "user"), category.keys().asSequence().sorted().toList())
     }
 }
