@@ -102,28 +102,23 @@ class SettingsAndNoticesJobsTest {
     }
 
     // The FAQ lists the public questions; a question is asked, and the main screen it goes
-    // back to opens My FAQ, which lists it; a row of either list opens its answer, and a question
-    // opened by its id (as from a notification) shows it.
+    // back to opens My FAQ, which lists it; a row of either list opens its answer; a question
+    // asked from My FAQ shows in its list once the ask screen closes; and a question opened by
+    // its id (as from a notification) shows it.
     @Test
     fun faqListAskAndDetail() {
         val main = signIn()
         val faq = open<FragmentActivity>(main.myPage(), R.id.btnFAQ)
         await { faq.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.adapter!!.itemCount >= 4 } }
         openRow(faq, "How do I change the video quality?").let { a -> await { a.answer()?.takeIf { "Open the player settings and choose Quality." in it } } }
-        val ask = open<FragmentActivity>(faq, R.id.btnOpenChat)
-        val topic = ask.findViewById<View>(R.id.edtTopic).findViewById<View>(R.id.btnDropDown)
-        touch(topic)
-        settle(2)
-        touch(topic)
-        touch(ask.dialog("FaqCategoryDialog").list(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
-        ask.findViewById<View>(R.id.edtTitle).findViewById<View>(R.id.edtTopic).type("Why does a video not play on wifi?")
-        ask.findViewById<View>(R.id.edtAnswerContent).findViewById<View>(R.id.edtTopic).type("It stops after a minute.")
-        ask.tap(R.id.btnAskQuestion)
-        await { ask.takeIf { it.isFinishing } }
+        val ask = ask(faq, "Why does a video not play on wifi?", "It stops after a minute.")
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, ask.next())
         val mine = main.next().let { Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get() }
         await { mine.texts().firstOrNull { it.contains("Why does a video not play on wifi?") } }
         openRow(mine, "Why does a video not play on wifi?").let { a -> await { a.answer()?.takeIf { "Check your connection" in it } } }
+        // asked from My FAQ, the ask screen closes back to the list, which then lists the question
+        ask(mine, "Can I download a video for later?", "I want to watch it on the plane.")
+        await { mine.texts().firstOrNull { it.contains("Can I download a video for later?") } }
         val byId = Robolectric.buildActivity(
             Class.forName("vn.altefen.presentation.ui.main.social.faq.FAQDetailActivity").asSubclass(Activity::class.java),
             Intent().putExtra("EXTRA_FAQ_ID", 2)
@@ -234,13 +229,6 @@ class SettingsAndNoticesJobsTest {
             .also { settle(2) } as A
     }
 
-    private inline fun <reified A : Activity> open(from: Activity, id: Int): A {
-        from.tap(id)
-        val next = from.next()
-        return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
-            .also { settle(2) } as A
-    }
-
     /** Taps the row of [from]'s list that shows [text] and sets up the screen it opens. */
     private fun openRow(from: Activity, text: String): Activity {
         val list = from.findViewById<RecyclerView>(R.id.recyclerView).also { texts(it) }
@@ -248,6 +236,29 @@ class SettingsAndNoticesJobsTest {
         val next = from.next()
         return Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
             .also { settle(2) }
+    }
+
+    /**
+     * Taps [from]'s ask button, picks the second topic, fills in [title] and [details], taps Ask
+     * and waits for the ask screen to close; the result it closed with goes back to [from], as
+     * a device hands it back. Returns the ask screen.
+     */
+    private fun ask(from: Activity, title: String, details: String): FragmentActivity {
+        from.tap(R.id.btnOpenChat)
+        val started = from.next()
+        val ask = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+            .also { settle(2) } as FragmentActivity
+        val topic = ask.findViewById<View>(R.id.edtTopic).findViewById<View>(R.id.btnDropDown)
+        touch(topic)
+        settle(2)
+        touch(topic)
+        touch(ask.dialog("FaqCategoryDialog").list(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
+        ask.findViewById<View>(R.id.edtTitle).findViewById<View>(R.id.edtTopic).type(title)
+        ask.findViewById<View>(R.id.edtAnswerContent).findViewById<View>(R.id.edtTopic).type(details)
+        ask.tap(R.id.btnAskQuestion)
+        await { ask.takeIf { it.isFinishing } }
+        shadowOf(from).receiveResult(started, shadowOf(ask).resultCode, shadowOf(ask).resultIntent)
+        return ask
     }
 
     private fun FragmentActivity.dialog(tag: String): DialogFragment = await { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
