@@ -5,8 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -18,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -300,6 +304,96 @@ class ShellAndVideoJobsTest {
         touch(channel.view!!.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         val shorts = await { channel.childFragmentManager.fragments.firstOrNull { it is ChannelVideo2025Fragment && it.arguments?.getInt("EXTRA_POSITION") == 1 && it.view != null } }
         await { shorts.items(R.id.recyclerView).filterIsInstance<Home2025ViewType.ItemHomeVideoShort2025Type>().takeIf { it.isNotEmpty() } }
+    }
+
+    // With no channel subscribed, the Library suggests the top videos by category; a category's
+    // See more opens its top 100. A pull-to-refresh that fails keeps the list on screen (no error
+    // view) and stops the spinner.
+    @Test
+    fun top100KeepsItsListWhenARefreshFails() {
+        standIn("stop"); startStandIns() // a fresh stand-in: the account subscribes to no channel
+        val main = signIn()
+        val library = main.library()
+        val subs = await { library.childFragmentManager.fragments.firstOrNull { it is MyChannelSub2025Fragment && it.view != null } }
+        val header = await { subs.items(R.id.recyclerChannel).indexOfFirst { it is Home2025ViewType.ItemBookmarkHeaderChannelEmpty2025Type }.takeIf { it >= 0 } }
+        subs.list(R.id.recyclerChannel).scrollToPosition(header)
+        settle(1)
+        touch(await { subs.list(R.id.recyclerChannel).findViewHolderForAdapterPosition(header)?.itemView?.findViewById<View>(R.id.seeMore) })
+        val top = await { (main.currentNavFragment as? Fragment)?.takeIf { it.javaClass.simpleName == "Top100Fragment" && it.view != null } }
+        val ranking = top.list(R.id.recyclerRanking)
+        val rows = await { ranking.adapter?.itemCount?.takeIf { it > 0 } }
+        val refresh = top.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshTop100)
+        standIn("stop") // the refresh's request fails
+        try {
+            pull(refresh)
+            assertTrue("the spinner turns while the refresh runs", refresh.isRefreshing)
+            top.watch { refresh.takeIf { !it.isRefreshing } }
+            settle(2)
+            assertEquals("no error view over the list", null, find(top.requireView()) { it.id == R.id.containerError && it.isShown })
+            assertEquals(rows, ranking.adapter?.itemCount)
+        } finally {
+            startStandIns()
+        }
+    }
+
+    // A channel's short opens in the short player; Subscribe subscribes to its channel, and a
+    // second tap unsubscribes. A Like whose request fails turns the heart back.
+    @Test
+    fun channelShortSubscribesThenUnsubscribes() {
+        standIn("stop"); startStandIns() // a fresh stand-in: the account subscribes to no channel
+        val main = signIn()
+        val home = main.currentNavFragment as Home2025Fragment
+        val slider = await { home.list(R.id.recyclerProduct).scrollToPosition(0); home.view?.findViewById<SliderView>(R.id.customSliderView)?.takeIf { it.sliderPager.childCount > 0 } }
+        slider.stopAutoCycle()
+        val shown = home.items().filterIsInstance<Home2025ViewType.ItemBannerHome2025Type>().single().listBanner.filter { it.showBanner() }
+        slider.currentPagePosition = shown.indexOfFirst { it.type == BannerDirection.CHANNEL_DETAIL.type }
+        touch(slider)
+        val channel = await { (main.currentNavFragment as? NewChannelDetailFragment)?.takeIf { it.view != null } }
+        touch(channel.view!!.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        val shorts = await { channel.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "NewChannelShortDetailFragment" && it.view != null } }
+        val grid = shorts.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        touch(await { (0 until (grid.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { grid.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.thumbnailVideo)?.takeIf { v -> v.isShown } } })
+        val player = await { (main.currentNavFragment as? Fragment)?.childFragmentManager?.fragments?.firstOrNull { it.javaClass.simpleName == "ShortPlayerFragment" && it.isResumed } }
+        val register = await { player.view?.findViewById<TextView>(R.id.btnRegister)?.takeIf { it.isShown } }
+        touch(register)
+        assertEquals(main.getString(R.string.msg_added_channel), ShadowToast.getTextOfLatestToast())
+        settle(2)
+        touch(register)
+        assertEquals(main.getString(R.string.msg_remove_channel), ShadowToast.getTextOfLatestToast())
+        val heart = { player.requireView().findViewById<ImageView>(R.id.imgLike).drawable.constantState }
+        val notLiked = main.getDrawable(R.drawable.ic_like_short)!!.constantState
+        assertEquals(notLiked, heart())
+        standIn("stop") // the like's request fails
+        try {
+            player.tap(R.id.btnLike)
+            settle(2)
+            assertEquals("the heart turned back", notLiked, heart())
+        } finally {
+            startStandIns()
+        }
+    }
+
+    private fun standIn(command: String) {
+        assertEquals(0, ProcessBuilder("bash", "stubs/start.sh", command).redirectErrorStream(true).start().waitFor())
+    }
+
+    /** A finger pulling [refresh] down from near its top, as far as a pull-to-refresh needs. */
+    private fun pull(refresh: SwipeRefreshLayout) {
+        settle(1)
+        val at = IntArray(2).also(refresh::getLocationInWindow)
+        val x = at[0] + refresh.width / 2f
+        val y = at[1] + refresh.height / 8f
+        val t = SystemClock.uptimeMillis()
+        val send = { action: Int, dy: Float, time: Long ->
+            MotionEvent.obtain(t, time, action, x, y + dy, 0).also { refresh.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0f, t)
+        for (n in 1..10) send(MotionEvent.ACTION_MOVE, n * 80f, t + n * 16L)
+        send(MotionEvent.ACTION_UP, 800f, t + 200)
+        settle(1)
+        // the spinner's move to its place ends on a drawn frame, which tells the listener; Robolectric draws none
+        val moved = SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").also { it.isAccessible = true }
+        (moved.get(refresh) as Animation.AnimationListener).onAnimationEnd(null)
     }
 
     /** The channel page of the first Home video's channel, opened from its avatar. */
