@@ -25,6 +25,7 @@ import org.robolectric.annotation.LooperMode
 import standin.webview.ShadowPlayerWebView
 import vn.altefen.R
 import vn.altefen.app
+import vn.altefen.data.helper.AppPreference
 import vn.altefen.await
 import vn.altefen.data.helper.OpenVideoRoomEvent
 import vn.altefen.data.helper.RxBus
@@ -61,6 +62,7 @@ class PlayerJobsTest {
         const val VIDEO = "rk7Bq2Lm9Xa"
         const val OTHER = "ps2Fg6Kc8Wb"
         const val LIVE = "th6Qe3Ws7Ua"
+        const val STREET = "th8Uc2Zn6Ki" // its autoplay video, which the room queues after it, is LIVE
     }
 
     @After
@@ -191,6 +193,33 @@ class PlayerJobsTest {
         audio.tap(R.id.lblApply)
         await { room.player()!!.currentMediaItem?.localConfiguration?.uri?.path?.takeIf { it.endsWith("/quality/1280x720.m3u8") } }
     }
+
+    // With Korean chosen, the room queues the autoplay video after the one playing; Next plays
+    // it, and as it has a Korean audio track it plays in Korean: that item is switched to the
+    // Korean stream, the first one stays as it was. The same on a tablet.
+    @Test
+    fun koreanAudioOnTheNextVideoOfTheQueue() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val main = vn.altefen.launch { AppPreference(app).currentAppLanguage = "ko" }
+        RxBus.send(OpenVideoRoomEvent(STREET))
+        val room = room(main)
+        val player = room.watch { room.player()?.takeIf { it.mediaItemCount == 2 && it.currentMediaItem?.mediaId == STREET } }
+        val first = player.getMediaItemAt(0).localConfiguration!!.uri
+        room.showControls()
+        room.tap(R.id.btnNext)
+        room.watch { player.takeIf { it.currentMediaItem?.mediaId == LIVE } }
+        // the Korean stream is in the queue once the manifest is read
+        room.watch { player.takeIf { p -> (0 until p.mediaItemCount).any { p.getMediaItemAt(it).localConfiguration?.uri?.path.orEmpty().contains("/quality/") } } }
+        assertEquals(1, player.currentMediaItemIndex)
+        assertEquals(STREET, player.getMediaItemAt(0).mediaId)
+        assertEquals(first, player.getMediaItemAt(0).localConfiguration!!.uri)
+        val korean = player.currentMediaItem!!.localConfiguration!!.uri.path.orEmpty()
+        assertTrue(korean, korean.contains("/quality/") && java.io.File(korean).readText().contains("YT-EXT-AUDIO-CONTENT-ID=\"ko.")) // the Korean variant
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w800dp-h1280dp-xhdpi")
+    fun koreanAudioOnTheNextVideoOfTheQueueOnATablet() = koreanAudioOnTheNextVideoOfTheQueue()
 
     // ---- helpers ----
 
