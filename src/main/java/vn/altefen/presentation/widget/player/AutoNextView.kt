@@ -200,8 +200,8 @@ class AutoNextView @JvmOverloads constructor(
     }
 
     /**
-     * The binding is cleared on detach until the next attach. Timer and click callbacks check this first so the !! in
-     * binding cannot throw.
+     * The binding is cleared on detach until the next attach. Timer and click callbacks check this
+     * first so the !! in binding cannot throw.
      */
     private fun isValidate(): Boolean {
         return isAttachedToWindow && _binding != null
