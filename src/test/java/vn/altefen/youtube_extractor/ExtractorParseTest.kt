@@ -18,12 +18,13 @@ import vn.altefen.launch
 import vn.altefen.startStandIns
 import vn.altefen.youtube_extractor.helper.JsonHelper
 import vn.altefen.youtube_extractor.home.HomeDataResponse
+import vn.altefen.youtube_extractor.new_short.VideoShortInfoResponse
 import vn.altefen.youtube_extractor.vodatube.VDTHelper
 
 /**
- * The home feed answer of the browse API, read the way HomeYTService reads it; and the client
- * context the app keeps from the video site's page it reads at its start (stand-ins,
- * stubs/start.sh).
+ * The home feed answer of the browse API, read the way HomeYTService reads it; a short's answer
+ * of the reel API, read the way YoutubeShort reads it; and the client context the app keeps from
+ * the video site's page it reads at its start (stand-ins, stubs/start.sh).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -73,6 +74,24 @@ class ExtractorParseTest {
         assertEquals("4qmFsgNext", response.loadMoreContinuation)
         assertEquals("CBQQ7zsYAA", response.loadMoreTrackingParams)
         assertEquals("Cgt2aXNpdG9yMQ", response.responseContext?.visitorData)
+    }
+
+    // A short in the site's newer layout keeps its channel's subscribed state in the metapanel's
+    // subscribe button; a Subscribe tap (updateSubscribed) turns it over.
+    @Test
+    fun newLayoutShortReadsAndTurnsItsSubscribedState() {
+        fun short(button: String) = JsonHelper.getObject("""
+            {"overlay": {"reelPlayerOverlayRenderer": {"metapanel": {"reelMetapanelViewModel": {"metadataItems": [
+              {"reelChannelBarViewModel": {$button}}]}}}}}
+        """, VideoShortInfoResponse::class.java)!!
+        for (subscribed in listOf(true, false)) {
+            val info = short(""""subscribeButtonViewModel": {"subscribeButtonViewModel": {"channelId": "UCbepnha",
+                "subscribeButtonContent": {"buttonText": "Subscribe", "subscribeState": {"subscribed": $subscribed}}}}""")
+            assertEquals("subscribed: $subscribed", subscribed, info.subscribed())
+            info.updateSubscribed()
+            assertEquals("after a tap, subscribed: $subscribed", !subscribed, info.subscribed())
+        }
+        assertEquals("no subscribe button", false, short("").subscribed())
     }
 
     // The first start reads the site's page and keeps its INNERTUBE_CONTEXT whole: the client and

@@ -164,12 +164,16 @@ data class VideoShortInfoResponse(
         if (subscribed != null) return subscribed
         val secondResult = overlay?.reelPlayerOverlayRenderer?.metapanel?.reelMetapanelViewModel?.metadataItems?.firstOrNull {
             it.reelChannelBarViewModel != null
-        }?.reelChannelBarViewModel?.subscribeButtonViewModel
-        return secondResult == null
+        }?.reelChannelBarViewModel?.subscribeButtonViewModel?.subscribeButtonViewModel?.subscribeButtonContent?.subscribeState?.subscribed
+        return secondResult == true
     }
 
     fun updateSubscribed() {
-        overlay?.reelPlayerOverlayRenderer?.subscribeButtonRenderer?.subscribeButtonRenderer?.subscribed = !this.subscribed()
+        val subscribed = !this.subscribed()
+        overlay?.reelPlayerOverlayRenderer?.subscribeButtonRenderer?.subscribeButtonRenderer?.subscribed = subscribed
+        overlay?.reelPlayerOverlayRenderer?.metapanel?.reelMetapanelViewModel?.metadataItems?.firstOrNull {
+            it.reelChannelBarViewModel != null
+        }?.reelChannelBarViewModel?.subscribeButtonViewModel?.subscribeButtonViewModel?.subscribeButtonContent?.subscribeState?.subscribed = subscribed
     }
 
     val numberCountComment: String get() {
