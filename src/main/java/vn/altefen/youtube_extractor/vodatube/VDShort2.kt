@@ -279,11 +279,15 @@ class VDShort2(val context: Context) {
                 clickLoadMoreParams = result.trackingParams
                 loadMoreEnable = true
                 val video = Video.toVideoModel(videoData, "")
-                listShort.add(video)
-                oldListVideoId.add(video.videoId)
-                // The default isFirst keeps the first video in listShort, so the first callback
-                // holds it plus the next page.
-                loadMoreAsync()
+                // The lists are only touched on the main thread, where the callbacks read and
+                // clear them.
+                AndroidSchedulers.mainThread().scheduleDirect {
+                    listShort.add(video)
+                    oldListVideoId.add(video.videoId)
+                    // The default isFirst keeps the first video in listShort, so the first
+                    // callback holds it plus the next page.
+                    loadMoreAsync()
+                }
                 initCompleted.invoke(true)
             } else {
                 initCompleted.invoke(false)
@@ -320,7 +324,7 @@ class VDShort2(val context: Context) {
             val item = Video.toVideoModel(it, )
             // The id comes from the argument, not from the renderer.
             item.videoId = videoId
-            listShort.add(0, item)
+            AndroidSchedulers.mainThread().scheduleDirect { listShort.add(0, item) }
             initShortAsync { result ->
                 initCompleted(result)
             }
