@@ -308,7 +308,8 @@ class ShellAndVideoJobsTest {
 
     // With no channel subscribed, the Library suggests the top videos by category; a category's
     // See more opens its top 100. A pull-to-refresh that fails keeps the list on screen (no error
-    // view) and stops the spinner.
+    // view) and stops the spinner. A region tapped in the filter, closed and opened again, is
+    // selected there, and the closed filter's items follow it no more.
     @Test
     fun top100KeepsItsListWhenARefreshFails() {
         standIn("stop"); startStandIns() // a fresh stand-in: the account subscribes to no channel
@@ -334,6 +335,19 @@ class ShellAndVideoJobsTest {
         } finally {
             startStandIns()
         }
+        val dialog = { top.childFragmentManager.findFragmentByTag("FilterTop100Dialog") as? DialogFragment }
+        val regions = { await { dialog()?.dialog?.findViewById<ViewGroup>(R.id.flexBoxArea)?.takeIf { it.isShown } } }
+        val item = { group: ViewGroup, at: Int -> group.getChildAt(at).findViewById<View>(R.id.nameCategory) }
+        top.tap(R.id.filterCountry)
+        val closed = regions()
+        touch(closed.rootView.findViewById(R.id.btnClose))
+        await { (dialog() == null).takeIf { it } }
+        top.tap(R.id.filterCountry)
+        val open = regions()
+        val pick = (0 until open.childCount).first { !item(open, it).isSelected }
+        touch(item(open, pick))
+        assertTrue("the tapped region is selected", item(open, pick).isSelected)
+        assertEquals("the closed filter's region stays as it was", false, item(closed, pick).isSelected)
     }
 
     // A channel's short opens in the short player; Subscribe subscribes to its channel, and a

@@ -185,11 +185,13 @@ class FilterTop100Dialog : BaseBottomSheetDialogFragment() {
             RxBus.send(UpdateStateItemFilterTop100(type, index))
         }
         // Keeps a single selected item per group (category or region) in sync across all items
-        RxBus.receive(UpdateStateItemFilterTop100::class.java) {
-            if (type == it.type) {
-                binding.nameCategory.isSelected = index == it.selectedPos;
+        compositeDisposable.add(
+            RxBus.receive(UpdateStateItemFilterTop100::class.java) {
+                if (type == it.type) {
+                    binding.nameCategory.isSelected = index == it.selectedPos;
+                }
             }
-        }
+        )
         return binding.root
     }
 

@@ -218,8 +218,10 @@ class AutoNextView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         // Subscriptions and the timer are stopped before the binding is cleared, so no callback
-        // runs against a null binding. onAttachedToWindow sets both up again.
+        // runs against a null binding. onAttachedToWindow binds and subscribes again; a countdown
+        // stopped here does not start again.
         compositeDisposable.clear()
+        isTimerRunning = false
         countDownTimer?.cancel()
         countDownTimer = null
         _binding = null
