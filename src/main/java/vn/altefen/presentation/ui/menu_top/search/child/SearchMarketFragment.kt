@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,6 +24,7 @@ import vn.altefen.data.helper.TrackingEvent
 import vn.altefen.data.helper.TrackingScreen
 import vn.altefen.data.helper.TrackingType
 import vn.altefen.data.helper.UpdateStateProductAllApp
+import vn.altefen.data.helper.autodispose
 import vn.altefen.data.helper.receive
 import vn.altefen.databinding.FragmentSearchVideoBinding
 import vn.altefen.domain.entity.Product
@@ -97,9 +99,15 @@ class SearchMarketFragment : BaseCachedViewFragment() {
         searchViewModel.setUp(TabType.MARKET)
     }
 
+    private val busDisposables = CompositeDisposable()
     override fun onStart() {
         super.onStart()
         handleEventBus()
+    }
+
+    override fun onStop() {
+        busDisposables.clear()
+        super.onStop()
     }
     private fun handleEventBus() {
         // Each handler ignores repeated events for one second
@@ -122,7 +130,7 @@ class SearchMarketFragment : BaseCachedViewFragment() {
                     delayCallApi1 = false
                 }
             }
-        })
+        }).autodispose(busDisposables)
         RxBus.receive(SendSearchEvent::class.java, {
             if (!delayCallApi5) {
                 delayCallApi5 = true
@@ -144,7 +152,7 @@ class SearchMarketFragment : BaseCachedViewFragment() {
                 }
 
             }
-        })
+        }).autodispose(busDisposables)
         RxBus.receive(UpdateStateProductAllApp::class.java, {
             if (!delayCallApi3) {
                 delayCallApi3 = true
@@ -153,7 +161,7 @@ class SearchMarketFragment : BaseCachedViewFragment() {
                     delayCallApi3 = false
                 }
             }
-        })
+        }).autodispose(busDisposables)
     }
 
     private var tracking: Boolean = false

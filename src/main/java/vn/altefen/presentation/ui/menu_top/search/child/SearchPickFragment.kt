@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -16,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.SendDataHistoryEvent
 import vn.altefen.data.helper.SendSearchEvent
+import vn.altefen.data.helper.autodispose
 import vn.altefen.data.helper.receive
 import vn.altefen.databinding.FragmentSearchVideoBinding
 import vn.altefen.domain.entity.history.TabType
@@ -62,9 +64,15 @@ class SearchPickFragment : BaseCachedViewFragment() {
     }
 
     private var isLoadMore = false
+    private val busDisposables = CompositeDisposable()
     override fun onStart() {
         super.onStart()
         handleEventBus()
+    }
+
+    override fun onStop() {
+        busDisposables.clear()
+        super.onStop()
     }
 
     private var searchPickFragmentVisible = false
@@ -102,7 +110,7 @@ class SearchPickFragment : BaseCachedViewFragment() {
                     }
                 }
             }
-        }
+        }.autodispose(busDisposables)
 
         RxBus.receive(SendSearchEvent::class.java) {
             // Only events tagged VIDEO are handled, but the search itself runs for the PICK tab.
@@ -123,7 +131,7 @@ class SearchPickFragment : BaseCachedViewFragment() {
                     }
                 }
             }
-        }
+        }.autodispose(busDisposables)
     }
 
     internal val searchAdapter by lazy { SearchAdapter() }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -16,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.SendDataHistoryEvent
 import vn.altefen.data.helper.SendSearchEvent
+import vn.altefen.data.helper.autodispose
 import vn.altefen.data.helper.receive
 import vn.altefen.databinding.FragmentSearchVideoBinding
 import vn.altefen.domain.entity.history.TabType
@@ -42,24 +44,31 @@ class SearchSocialFragment : BaseCachedViewFragment() {
      */
     private val binding get() = _binding!!
     private val searchViewModel by viewModel<SearchViewModel>()
+    private val busDisposables = CompositeDisposable()
 
     override fun onStart() {
         super.onStart()
         handleEventBus()
     }
 
+    override fun onStop() {
+        busDisposables.clear()
+        super.onStop()
+    }
+
     private fun handleEventBus() {
-        // Handlers are registered on every onStart; events for other tabs are ignored.
+        // Handlers are registered on every onStart and released in onStop; events for other tabs
+        // are ignored.
         RxBus.receive(SendDataHistoryEvent::class.java) {
             if (it.tabType == TabType.SOCIAL) {
                 searchAdapter.addFirstItem(it.listHistory.orEmpty())
             }
-        }
+        }.autodispose(busDisposables)
         RxBus.receive(SendSearchEvent::class.java) {
             val checkTypeValue = it.tabType
             if (checkTypeValue == TabType.SOCIAL) {
             }
-        }
+        }.autodispose(busDisposables)
     }
 
     override fun onInitializeView(

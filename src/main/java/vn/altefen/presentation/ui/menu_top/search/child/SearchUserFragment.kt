@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.SendDataHistoryEvent
 import vn.altefen.data.helper.SendSearchEvent
+import vn.altefen.data.helper.autodispose
 import vn.altefen.data.helper.receive
 import vn.altefen.databinding.FragmentSearchVideoBinding
 import vn.altefen.domain.entity.history.TabType
@@ -47,9 +49,16 @@ class SearchUserFragment : BaseCachedViewFragment() {
         return binding.root
     }
 
+    private val busDisposables = CompositeDisposable()
+
     override fun onStart() {
         super.onStart()
         handleEventBus()
+    }
+
+    override fun onStop() {
+        busDisposables.clear()
+        super.onStop()
     }
 
     private fun handleEventBus() {
@@ -58,13 +67,13 @@ class SearchUserFragment : BaseCachedViewFragment() {
             if (it.tabType == TabType.USER) {
                 searchAdapter.addFirstItem(it.listHistory.orEmpty())
             }
-        }
+        }.autodispose(busDisposables)
 
         RxBus.receive<SendSearchEvent> {
             if (it.tabType == TabType.USER) {
                 // Search requests for the user tab are not acted on here
             }
-        }
+        }.autodispose(busDisposables)
     }
 
     override fun onViewInitialized(view: View, savedInstanceState: Bundle?, isViewCreated: Boolean) {

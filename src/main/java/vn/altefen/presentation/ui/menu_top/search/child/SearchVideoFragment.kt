@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -25,6 +27,7 @@ import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.SaveFeedEvent
 import vn.altefen.data.helper.SendDataHistoryEvent
 import vn.altefen.data.helper.SendSearchEvent
+import vn.altefen.data.helper.autodispose
 import vn.altefen.data.helper.receive
 import vn.altefen.databinding.FragmentSearchVideoBinding
 import vn.altefen.domain.entity.ItemHomeVideoState
@@ -61,6 +64,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
     private var delayRxEvent1 = false
     private var itemHomeVideoStateUpdate: SaveFeedEvent? = null
     private var callSearchVideo = false
+    private val busDisposables = CompositeDisposable()
     override fun onInitializeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentSearchVideoBinding.inflate(inflater, container, false)
         return binding.root
@@ -107,7 +111,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
                 keySearch = ""
                 updateData(it.listHistory.orEmpty())
             }
-        }
+        }.autodispose(busDisposables)
         RxBus.receive(SaveFeedEvent::class.java) {
             // Same guard as for search events: while the flag is set, further SaveFeedEvents are
             // ignored until postDelay clears it.
@@ -123,7 +127,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
             }
             postDelay { delayRxEvent = false }
 
-        }
+        }.autodispose(busDisposables)
         RxBus.receive(SendSearchEvent::class.java) {
             if (it.tabType == TabType.VIDEO && it.keySearch.isNotEmpty()) {
                 // Repeat search events are dropped until the delayed reset below clears this flag,
@@ -142,7 +146,7 @@ class SearchVideoFragment : BaseCachedViewFragment() {
                 }
                 postDelay { delayRxEvent1 = false }
             }
-        }
+        }.autodispose(busDisposables)
     }
     /**
      * update data
@@ -279,6 +283,12 @@ class SearchVideoFragment : BaseCachedViewFragment() {
 
     override fun getInitialTitle(): TitleInfo {
         return TitleInfo()
+    }
+
+    override fun onDestroyView() {
+        // The bus handlers are added again when the view is next delivered.
+        busDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
