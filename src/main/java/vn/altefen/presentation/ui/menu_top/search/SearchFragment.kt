@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,6 +24,7 @@ import vn.altefen.data.helper.RxBus
 import vn.altefen.data.helper.SendDataHistoryEvent
 import vn.altefen.data.helper.SendEventLoadHistory
 import vn.altefen.data.helper.SendSearchEvent
+import vn.altefen.data.helper.autodispose
 import vn.altefen.data.helper.receive
 import vn.altefen.databinding.FragmentSearchBinding
 import vn.altefen.domain.entity.history.TabType
@@ -91,6 +93,7 @@ class SearchFragment : BaseCachedViewFragment() {
     private var hideSuggestView = false
     private var notShowSuggest = false
     private val searchViewModel by viewModel<SearchViewModel>()
+    private val busDisposables = CompositeDisposable()
 
     override fun onStart() {
         super.onStart()
@@ -103,7 +106,7 @@ class SearchFragment : BaseCachedViewFragment() {
                 handleLoadHistory()
                 postDelay { delayCallApi1 = false }
             }
-        }
+        }.autodispose(busDisposables)
         RxBus.receive(SendSearchEvent::class.java) {
             if (!delayCallApi2) {
                 Timber.e("BBBBB  vo day 2")
@@ -115,7 +118,12 @@ class SearchFragment : BaseCachedViewFragment() {
                 setTextToSearch(it.keySearch)
                 postDelay { delayCallApi2 = false }
             }
-        }
+        }.autodispose(busDisposables)
+    }
+
+    override fun onStop() {
+        busDisposables.clear()
+        super.onStop()
     }
 
     override fun onInitializeView(

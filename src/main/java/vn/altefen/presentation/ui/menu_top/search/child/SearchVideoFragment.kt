@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlinx.coroutines.flow.MutableStateFlow
